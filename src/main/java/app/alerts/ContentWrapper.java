@@ -1,0 +1,91 @@
+package app.alerts;
+
+import A5.Unit;
+
+import L.v2_2;
+
+import P.Composer;
+
+import N5.Function2;
+
+import app.auth.SessionRepository;
+
+import app.ui.screens.AppColors;
+import app.ui.screens.SearchComposables;
+
+public final class ContentWrapper implements Function2 {
+    public final int kind;
+
+    public final String text;
+    public final Object value;
+    public final boolean visible;
+    public final Object content;
+
+    /**
+     * Kind 0 wrapper. The value field holds the navigator and the content field holds the session
+     * repository. The branch in invoke casts these back, so the two constructors must keep their
+     * field roles in step with it.
+     */
+    public ContentWrapper(boolean visible, String text, T2.C_2 navigator, SessionRepository host) {
+   this.kind = 0;
+       this.visible = visible;
+          this.text = text;
+          this.value = navigator;
+          this.content = host;
+       
+    }
+
+    /**
+     * Kind 1 wrapper for a search option. The final int only selects this overload and is not
+     * stored.
+     */
+    public ContentWrapper(String text, String value, boolean visible, N5.c_2 callback, int dummy) {
+   this.kind = 1;
+       this.text = text;
+          this.value = value;
+          this.visible = visible;
+          this.content = callback;
+       
+    }
+
+ @Override public final Object invoke( final Object composer,  final Object changedFlags) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer $composer = (Composer) composer;
+                    int $changed = (Integer) changedFlags;
+                    // Rendering is skipped when the change flags show that nothing changed and the
+                    // composer allows skipping. In that case the rest of the group is skipped
+                    // instead.
+                    boolean shouldRender = $composer.O($changed & 1, ($changed & 3) != 2);
+                    if (shouldRender) {
+                        if (visible) {
+                            // Both branches open a group with a distinct key and close it below.
+                            // The composer therefore sees matching group structure whichever
+                            // branch runs.
+                            $composer.W(1059711687);
+                            v2_2.a(null, AppColors.whiteColor, 0L, 0.0F, null, X.i_2.d(-2098198546, new ScreenContentLambda(text, (T2.C_2) value, (SessionRepository) content, 0), $composer), $composer, 196608);
+                        } else {
+                            $composer.W(1050998486);
+                        }
+                        $composer.p(false);
+                    } else {
+                        $composer.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer $composer = (Composer) composer;
+                    ((Integer) changedFlags).intValue();
+                    // The incoming change flags are ignored. The option is recomposed with flags
+                    // computed from a fixed value.
+                    int $changed = P.b_2.z(3127);
+                    SearchComposables.SearchOption(text, (String) value, visible, (N5.c_2) content, $composer, $changed);
+                    return Unit.INSTANCE;
+                }
+        }
+       
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.alerts;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.MutableState;
+
+import app.nav.BookingClickHandler;
+import app.nav.NavBackStackEntry;
+import navigation.NavHostController;
+import app.nav.TaskDispatcher;
+
+import android.content.Context;
+
+import app.auth.SessionRepository;
+
+import app.ui.screens.AccountScreens;
+
+import animation.NavContentScope;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+/**
+ * Sign-in screen body for a composable destination; each callback is remembered against exactly
+ * the inputs it captures.
+ */
+public final class NavScreenBody implements Function4 {
+    public final SessionRepository authState;
+    public final Context context;
+    public final NavHostController navController;
+    public final MutableState titleState;
+
+    public NavScreenBody(SessionRepository sessionRepository, NavHostController navHostController, Context context, MutableState mutableState) {
+        this.authState = sessionRepository;
+        this.navController = navHostController;
+        this.context = context;
+        this.titleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        NavContentScope composable = (NavContentScope) p1;
+        NavBackStackEntry it = (NavBackStackEntry) p2;
+        Composer composer = (Composer) p3;
+        ((Integer) p4).getClass();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        SessionRepository sessionRepository = this.authState;
+        NavHostController navHostController = this.navController;
+        // Non-short-circuit | makes sure both changedInstance calls run, because each call takes
+        // up a slot in the composer.
+        boolean changed = composer.changedInstance(sessionRepository) | composer.changedInstance(navHostController);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            rememberedValue = new TaskDispatcher(4, sessionRepository, navHostController);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function0 actionLambda = (Function0) rememberedValue;
+        boolean navigatorChanged = composer.changedInstance(navHostController);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (navigatorChanged || rememberedValue2 == ComposerConstants.EMPTY) {
+            rememberedValue2 = new OpenWebRef(navHostController, 3);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Function2 function2 = (Function2) ((FunctionReferenceImpl) rememberedValue2);
+        // titleState is read on every call rather than remembered, so title changes show without
+        // rebuilding any callback.
+        boolean contextChanged = composer.changedInstance(this.context) | composer.changedInstance(sessionRepository);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (contextChanged || rememberedValue3 == ComposerConstants.EMPTY) {
+            rememberedValue3 = new BookingClickHandler(5, this.context, sessionRepository);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        AccountScreens.SignInScreen(sessionRepository, actionLambda, function2, (Function1) rememberedValue3, (String) this.titleState.getValue(), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

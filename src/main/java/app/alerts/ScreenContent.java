@@ -1,0 +1,104 @@
+package app.alerts;
+
+import text.UrlBuilder;
+
+import kotlin.Unit;
+
+import navigation.NavAction;
+import app.nav.NavBackStackEntry;
+import navigation.NavHostController;
+
+import android.os.BaseBundle;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.solderio.nesta.data.PropertyImage;
+
+import java.util.List;
+
+import animation.NavContentScope;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+
+import routing.EntryArguments;
+
+import app.ui.screens.AccountScreens;
+import app.ui.screens.ComposeScreens;
+
+import pager.PagerScope;
+
+import functions.Function0;
+import functions.Function4;
+
+import internal.Intrinsics;
+
+/**
+ * Four-argument lambdas chosen by kind; captured holds the nav controller for kind 0 and the image
+ * list otherwise.
+ */
+public final class ScreenContent implements Function4 {
+    public final int kind;
+    public final Object captured;
+
+    public ScreenContent(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.kind) {
+            case 0:
+                NavHostController navController = (NavHostController) this.captured;
+                NavContentScope navContentScope = (NavContentScope) p1;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) p4).getClass();
+                Intrinsics.checkNotNullParameter(navContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
+                EntryArguments entryArguments = navBackStackEntry.arguments;
+                BaseBundle bundle = entryArguments.toBundle();
+                // A missing bundle or key falls back to the same "Wayfarer" default that the route
+                // declares.
+                String string = bundle != null ? bundle.getString("title") : null;
+                if (string == null) {
+                    string = "Wayfarer";
+                }
+                BaseBundle bundle2 = entryArguments.toBundle();
+                String string2 = bundle2 != null ? bundle2.getString("url") : null;
+                if (string2 == null) {
+                    string2 = "";
+                }
+                // The dismiss action is rebuilt only when the controller instance changes, so it
+                // stays stable across recompositions.
+                boolean changedInstance = composer.changedInstance(navController);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ComposerConstants.EMPTY) {
+                    rememberedValue = new NavAction(navController, 6);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                AccountScreens.MessageDialog(string, string2, (Function0) rememberedValue, composer, 0);
+                break;
+            default:
+                List images = (List) this.captured;
+                PagerScope pagerScope = (PagerScope) p1;
+                int intValue = ((Integer) p2).intValue();
+                Composer composer2 = (Composer) p3;
+                ((Integer) p4).getClass();
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                // intValue is the pager page and must be below images.size(), or get throws.
+                String str = ((PropertyImage) images.get(intValue)).url;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
+                String str2 = ((PropertyImage) images.get(intValue)).caption;
+                if (str2 == null) {
+                    // Captions are 1-based for display: page 0 is labelled "Photo 1".
+                    str2 = UrlBuilder.format("Photo ", intValue + 1);
+                }
+                ComposeScreens.ImageWithPlaceholder(48, 0, composer2, fillElement, str, str2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.alerts
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.auth.SessionRepository
+import java.util.concurrent.CancellationException
+
+class SignInResultHandler internal constructor(
+    private val pendingUri: MutableState<Uri?>,
+    private val authManager: SessionRepository,
+    private val handler: NavHostController,
+    private val errorMessage: MutableState<String?>
+) {
+    /**
+     * Does nothing when no URI is pending; the URI is always cleared afterwards, success or not.
+     */
+    suspend fun handle() {
+        val result = pendingUri.value ?: return
+        errorMessage.value = null
+
+        try {
+            authManager.completeBrowserSignIn(result)
+            // Leave the sign-in screen once the session is in place
+            val currentRoute = handler.currentBackStackEntry?.destination?.route
+            if (currentRoute == "signin") {
+                handler.popBackStack()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Falls back to a generic message when the exception has none.
+            errorMessage.value = e.message ?: "Sign-in didn't finish. Please try again."
+            // Return to the sign-in screen if not already there
+            val currentRoute = handler.currentBackStackEntry?.destination?.route
+            if (currentRoute != "signin") {
+                // Checking the route first avoids stacking a second sign-in screen.
+                handler.navigate("signin")
+            }
+        } finally {
+            pendingUri.value = null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.nav;
+
+import backpress.BackPressCallback;
+
+import functions.OneArgCallback;
+
+import internal.LambdaBase;
+
+/**
+ * kind 0 navigates up and starts disabled; kind 1 hands itself to a callback and starts enabled.
+ */
+public final class BackCallback extends BackPressCallback {
+    public final int kind;
+    public final Object onBack;
+
+    public BackCallback(AppNavigator appNavigator) {
+        super(false);
+        this.kind = 0;
+        this.onBack = appNavigator;
+    }
+
+    @Override
+    public final void handleBack() {
+        switch (this.kind) {
+            case 0:
+                ((AppNavigator) this.onBack).navigateUp();
+                return;
+            default:
+                ((OneArgCallback) this.onBack).invoke(this);
+                return;
+        }
+    }
+
+    /**
+     * The callback must be a LambdaBase, otherwise the cast throws in the constructor.
+     */
+    public BackCallback(OneArgCallback callback) {
+        super(true);
+        this.kind = 1;
+        this.onBack = (LambdaBase) callback;
+    }
+}

@@ -1,0 +1,34 @@
+package app.nav2;
+
+import app.nav.DestinationInfo;
+
+import kotlin.jvm.functions.Function1;
+
+/** True for destinations whose id is not a key of the owner's back stack map. */
+public final class UnregisteredDestinationFilter implements Function1 {
+    public final int kind;
+    public final NavStateHolder owner;
+
+    public UnregisteredDestinationFilter(NavStateHolder owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean containsKey;
+        // Both kinds run the same lookup. The result is negated, so true means details.id has no
+        // key in backStackMap.
+        switch (this.kind) {
+            case 0:
+                DestinationInfo destinationInfo = (DestinationInfo) obj;
+                containsKey = this.owner.backStackMap.containsKey(destinationInfo.details.id);
+                break;
+            default:
+                DestinationInfo destinationInfo2 = (DestinationInfo) obj;
+                containsKey = this.owner.backStackMap.containsKey(destinationInfo2.details.id);
+                break;
+        }
+        return Boolean.valueOf(!containsKey);
+    }
+}

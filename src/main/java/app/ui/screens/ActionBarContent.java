@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.auth.SessionRepository;
+
+/**
+ * Hosts a screen as composable content: variant 0 shows the detail screen and any other variant
+ * shows the overview screen. The constructor's changed argument is ignored; the call always passes
+ * a freshly computed mask.
+ */
+public final class ActionBarContent implements Function2 {
+    public final int variant;
+    public final SessionRepository session;
+    public final String id;
+    public final ScreenActions actions;
+
+    public ActionBarContent(SessionRepository session, String id, ScreenActions actions, int changed, int variant) {
+        this.variant = variant;
+        this.session = session;
+        this.id = id;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        P.o_2 composer = (P.o_2) composerArg;
+        switch (variant) {
+            case 0:
+                {
+                    // z(1) forces the child to recompose rather than reuse a skipped result.
+                    int changed = P.b_2.z(1);
+                    Screens.DetailScreen(session, id, actions, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = P.b_2.z(1);
+                    Screens.OverviewScreen(session, id, actions, composer, changed);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui.screens;
+
+import com.solderio.nesta.data.BlockedRange;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.auth.SessionRepository;
+
+/**
+ * One click handler class for several listing actions. kind picks the coroutine launched on scope,
+ * and target holds a state holder for kinds 0 to 4 or a BlockedRange for kind 5.
+ */
+public final class ActionCallback implements Function0 {
+    public final Z5.v_2 scope;
+    public final P.Y_2 loadingState;
+    public final SessionRepository session;
+    public final P.Y_2 errorState;
+    public final Object target;
+    public final String hostKey;
+    public final int kind;
+
+    public ActionCallback(Z5.v_2 scope, P.Y_2 loadingState, SessionRepository session, String listingId, P.Y_2 errorState, P.Y_2 dateRangeState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.session = session;
+        this.hostKey = listingId;
+        this.errorState = errorState;
+        this.target = dateRangeState;
+    }
+
+    /**
+     * This overload fixes kind to 0. The other constructors set kind 4 or 5, or take it as an
+     * argument for 1 to 3.
+     */
+    public ActionCallback(SessionRepository session, Z5.v_2 scope, P.Y_2 loadingState, P.Y_2 errorState, String hostKey, P.Y_2 dateRangeState) {
+        this.kind = 0;
+        this.session = session;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.hostKey = hostKey;
+        this.target = dateRangeState;
+    }
+
+    public ActionCallback(Z5.v_2 scope, SessionRepository session, String listingId, P.Y_2 blockLoading, P.Y_2 blockError, P.Y_2 blockRange) {
+        this.kind = 4;
+        this.scope = scope;
+        this.session = session;
+        this.hostKey = listingId;
+        this.loadingState = blockLoading;
+        this.errorState = blockError;
+        this.target = blockRange;
+    }
+
+    public ActionCallback(Z5.v_2 scope, SessionRepository session, String listingId, BlockedRange range, P.Y_2 blockLoading, P.Y_2 blockError) {
+        this.kind = 5;
+        this.scope = scope;
+        this.session = session;
+        this.hostKey = listingId;
+        this.target = range;
+        this.loadingState = blockLoading;
+        this.errorState = blockError;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                P.Y_2 states = (P.Y_2) this.target;
+                // A user who is not signed in only gets the session's loading flag set, and no
+                // request is launched. This check exists only for kind 0.
+                if (!this.session.isSignedIn()) {
+                    this.session.setLoading(true);
+                } else {
+                    Boolean trueVal = Boolean.TRUE;
+                    P.Y_2 loading = this.loadingState;
+                    // Loading is set and the error is cleared before the launch, so the UI shows
+                    // progress and no stale error while the job runs.
+                    loading.setValue(trueVal);
+                    P.Y_2 error = this.errorState;
+                    error.setValue(null);
+                    LoadReviewSummaryAction loadChain3 = new LoadReviewSummaryAction(this.session, this.hostKey, states, error, loading, null);
+                    Z5.x_2.s(this.scope, null, null, loadChain3, 3);
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                P.Y_2 state = (P.Y_2) this.target;
+                Boolean falseVal = Boolean.FALSE;
+                // Kinds 1 to 3 set loadingState to false before launching their job. They do not
+                // check sign-in.
+                this.loadingState.setValue(falseVal);
+                RefreshListingJob loadChain2 = new RefreshListingJob(this.session, this.hostKey, this.errorState, state, null);
+                Z5.x_2.s(this.scope, null, null, loadChain2, 3);
+                break;
+
+            case 2:
+                P.Y_2 state2 = (P.Y_2) this.target;
+                Boolean falseVal2 = Boolean.FALSE;
+                this.loadingState.setValue(falseVal2);
+                ReloadListingJob reloadJob = new ReloadListingJob(this.session, this.hostKey, this.errorState, state2, null);
+                Z5.x_2.s(this.scope, null, null, reloadJob, 3);
+                break;
+
+            case 3:
+                P.Y_2 state3 = (P.Y_2) this.target;
+                Boolean falseVal3 = Boolean.FALSE;
+                this.loadingState.setValue(falseVal3);
+                BookingActionLauncher launcher = new BookingActionLauncher(this.session, this.hostKey, this.errorState, state3, null);
+                Z5.x_2.s(this.scope, null, null, launcher, 3);
+                break;
+
+            case 4:
+                P.Y_2 state4 = (P.Y_2) this.target;
+                // false is passed as the block flag. Kind 5 saves a new BlockedRange through a
+                // separate continuation.
+                ChangeBlockState chain1 = new ChangeBlockState(this.session, false, this.hostKey, this.loadingState, this.errorState, state4, null);
+                Z5.x_2.s(this.scope, null, null, chain1, 3);
+                break;
+
+            default:
+                BlockedRange range = (BlockedRange) this.target;
+                SaveBlockedDatesContinuation chain2 = new SaveBlockedDatesContinuation(this.session, this.hostKey, range, this.loadingState, this.errorState, null);
+                Z5.x_2.s(this.scope, null, null, chain2, 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.screens;
+
+import core.Unit;
+import functions.TwoArgLambda;
+import functions.ValueCallback;
+import ranges.ValueRange;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Composable content with three shapes chosen by constructor: 0 LabeledValue, 1 LabeledDetail, 2
+ * CountSelector. detail and target hold different types per variant, so the casts below depend on
+ * that pairing.
+ */
+public final class ActionRunner implements TwoArgLambda {
+    public final int variant;
+    public final Object detail;
+    public final int flags;
+    public final String title;
+    public final Object target;
+    public final int number;
+
+    public ActionRunner(String str, int number, ValueRange range, ValueCallback onChange, int flags) {
+        this.variant = 2;
+        this.title = str;
+        this.number = number;
+        this.detail = range;
+        this.target = onChange;
+        this.flags = flags;
+    }
+
+    public ActionRunner(String str, Modifier modifier, String str2, int number, int flags) {
+        this.variant = 1;
+        this.title = str;
+        this.target = modifier;
+        this.detail = str2;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    public ActionRunner(String str, String str2, Modifier modifier, int number, int flags) {
+        this.variant = 0;
+        this.title = str;
+        this.detail = str2;
+        this.target = modifier;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // For variants 0 and 1 number carries the changed bits and is forced with bit 0,
+                // while flags is passed as the default-argument mask.
+                ComposableSingletons.LabeledValue(ComposeUpdater.updateFlags(this.number | 1), this.flags, composer, (Modifier) this.target, this.title, (String) this.detail);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ComposableSingletons.LabeledDetail(ComposeUpdater.updateFlags(this.number | 1), this.flags, composer2, (Modifier) this.target, this.title, (String) this.detail);
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                // For CountSelector number is the displayed value and flags the changed bits.
+                ComposableSingletons.CountSelector(this.title, this.number, (ValueRange) this.detail, (ValueCallback) this.target, composer3, ComposeUpdater.updateFlags(this.flags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.screens
+
+import app.auth.UploadService
+import com.solderio.nesta.data.CancelResult
+
+/**
+ * The booking id is placed directly into the path and the request has no body.
+ */
+private suspend fun UploadService.cancelBooking(bookingId: String): CancelResult {
+    return fetchAndSend(
+        "bookings/${bookingId}/cancel",
+        "POST",
+        emptyMap(),
+        body = null,
+        serializer = CancelResult.serializer(),
+    )
+}

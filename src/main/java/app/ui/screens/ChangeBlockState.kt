@@ -1,0 +1,44 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import app.auth.SessionRepository
+import com.solderio.nesta.data.Empty
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Blocks or unblocks the guest of a booking, then reloads the booking
+ * detail.
+ */
+private suspend fun CoroutineScope.ChangeBlockState(
+    client: SessionRepository,
+    blocked: Boolean,
+    bookingId: String,
+    errorState: MutableState<String?>,
+    doneState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
+) {
+    runCatching {
+        client.withAuthRetry {
+            // Blocking posts the booking id to the shared blocks path, while unblocking uses a
+            // booking-scoped path with no body.
+            if(blocked) {
+                fetchAndSend(
+                    path = "blocks",
+                    method = "POST",
+                    body = mapOf("bookingId" to bookingId),
+                    kser = Empty.serializer(),
+                )
+            }
+            else {
+                fetchAndSend(
+                    path = "bookings/$bookingId/unblock",
+                    method = "POST",
+                    kser = Empty.serializer(),
+                )
+            }
+        }
+    }.onFailure { errorState.value = it.message }
+    // Reloading happens whether or not the change succeeded, so the detail always shows the
+    // server's current block state; an earlier error message stays set.
+    fetchBookingDetail(client, bookingId, doneState, loadingState)
+}

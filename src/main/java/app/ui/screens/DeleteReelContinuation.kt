@@ -1,0 +1,8 @@
+package app.ui.screens
+
+import app.auth.UploadService
+import com.solderio.nesta.data.Empty
+import com.solderio.nesta.data.HostReel
+
+private suspend fun deleteReel(service: UploadService, reel: HostReel): Empty =
+    service.send("host/reels/${reel.reelId}", "DELETE", emptyMap(), null, Empty.serializer())

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import app.auth.UploadService
+import com.solderio.nesta.data.BookingSummary
+import com.solderio.nesta.data.ListResponse
+
+/**
+ * A plain GET with no extra headers or body, decoding a ListResponse of BookingSummary items.
+ */
+internal suspend fun UploadService.FetchBookings() = fetchAndSend(
+    "bookings",
+    "GET",
+    emptyMap(),
+    null,
+    deserializationStrategy = ListResponse.serializer(BookingSummary.serializer()),
+)

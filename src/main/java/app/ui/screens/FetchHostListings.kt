@@ -1,0 +1,17 @@
+package app.ui.screens
+
+import app.auth.UploadService
+import com.solderio.nesta.data.HostListing
+import com.solderio.nesta.data.ListResponse
+
+/**
+ * Fetches host listings with no query parameters, decoding a list response of HostListing.
+ */
+suspend fun fetchHostListings(client: UploadService): ListResponse<HostListing> {
+    return client.fetchAndSend(
+        path = "host/listings",
+        params = emptyMap(),
+        body = null,
+        deserializer = ListResponse.serializer(HostListing.serializer()),
+    )
+}

@@ -1,0 +1,118 @@
+package app.ui.screens;
+
+import com.solderio.nesta.ui.SearchFilter;
+
+import java.util.List;
+
+/**
+ * One-argument state setter. The variant picks how the argument is cast and stored, so a caller
+ * must pair each variant with the argument type that branch expects, or the cast throws
+ * ClassCastException.
+ */
+public final class FilterFieldUpdater implements N5.Function1 {
+    public final int variant;
+    public final P.MutableState target;
+
+    public FilterFieldUpdater(P.MutableState target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (variant) {
+            // Variant 19 stores the text as the result of StringsKt.x0 with 40, and variant 21
+            // does the same with 500.
+            case 19: {
+                String s = (String) arg;
+                O5.Intrinsics.e(s, "it");
+                P.MutableState state = target;
+                state.setValue(W5.StringsKt.x0(s, 40));
+                break;
+            }
+            case 21: {
+                String s = (String) arg;
+                O5.Intrinsics.e(s, "it");
+                P.MutableState state = target;
+                state.setValue(W5.StringsKt.x0(s, 500));
+                break;
+            }
+            case 5: {
+                String s = (String) arg;
+                P.MutableState state = target;
+                // Replaces only the string slot of the current SearchFilter. The mask 262079 tells
+                // copyWithDefaults which arguments to ignore, so it must change together with the
+                // argument position.
+                state.setValue(SearchFilter.copyWithDefaults((SearchFilter) state.getValue(), null, null, null, null, null, null, s, null, null, 0, null, null, 0, 0, null, false, false, null, 262079));
+                break;
+            }
+            case 8: {
+                int i = ((Integer) arg).intValue();
+                P.MutableState state = target;
+                // Same pattern for the int slot, with mask 261631. The literal zeros and nulls are
+                // placeholders covered by the mask.
+                state.setValue(SearchFilter.copyWithDefaults((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, i, null, null, 0, 0, null, false, false, null, 261631));
+                break;
+            }
+            case 9: {
+                List collection = (List) arg;
+                O5.Intrinsics.e(collection, "uris");
+                // An empty list is ignored, so the previous selection stays rather than being
+                // cleared.
+                if (!collection.isEmpty()) {
+                    target.setValue(collection);
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                Boolean b = (Boolean) arg;
+                // getClass() here acts as a null check: a null Boolean throws before the state is
+                // written.
+                b.getClass();
+                P.MutableState state = target;
+                state.setValue(Boolean.valueOf(b));
+                break;
+            }
+            case 11: {
+                Boolean b = (Boolean) arg;
+                b.getClass();
+                P.MutableState state = target;
+                state.setValue(Boolean.valueOf(b));
+                break;
+            }
+            // Every listed and unlisted variant, for example 0 or 28, stores the raw string
+            // unchanged, with no length limit.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+            case 7:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 20:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            default: {
+                String s = (String) arg;
+                O5.Intrinsics.e(s, "it");
+                P.MutableState state = target;
+                state.setValue(s);
+                break;
+            }
+        }
+        return A5.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.screens;
+
+import com.solderio.nesta.ui.SearchFilter;
+
+// Each mode is a separate callback that updates the same state holder.
+public final class FlagSetter implements N5.a_2 {
+    public final int mode;
+    public final P.Y_2 flag;
+
+    /**
+     * The mode decides what kind of value the state must hold. Boolean modes and mode 17 need a
+     * holder whose type matches, or the cast fails.
+     */
+    public FlagSetter(P.Y_2 mutableState, int i) {
+        this.mode = i;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 6:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 7:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 8:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 9:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 10:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 11:
+                // Mode 11 casts the current value to Boolean, so a null or non-boolean value
+                // throws.
+                P.Y_2 state = this.flag;
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                break;
+            case 12:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 13:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 14:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                ComposeScreens.resetFilter(this.flag);
+                break;
+            case 16:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                P.Y_2 state2 = this.flag;
+                // All fields are passed as empty or zero, and the final bit mask decides which of
+                // them replace the current filter's values. The others are kept.
+                state2.setValue(SearchFilter.copy((SearchFilter) state2.getValue(), null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 261759));
+                break;
+            case 18:
+                this.flag.setValue(B5.v_2.g);
+                break;
+            case 19:
+                this.flag.setValue(null);
+                break;
+            case 20:
+                this.flag.setValue(B5.v_2.g);
+                break;
+            case 21:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 22:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 23:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 24:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            case 25:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 26:
+                this.flag.setValue(null);
+                break;
+            case 27:
+                this.flag.setValue(null);
+                break;
+            case 28:
+                this.flag.setValue(null);
+                break;
+            // Any mode above 27, and also 26 to 28, clears the state to null.
+            default:
+                this.flag.setValue(null);
+                break;
+        }
+        return A5.A_2.a;
+    }
+}

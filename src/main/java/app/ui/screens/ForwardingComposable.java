@@ -1,0 +1,31 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition wrapper that calls StarRatingBar again with the captured arguments.
+ */
+public final class ForwardingComposable implements Function2 {
+    public final int stars;
+    public final long color;
+    public final Function1 content;
+    public final int flags;
+
+    public ForwardingComposable(int i, long j, Function1 content, int i2) {
+        this.stars = i;
+        this.color = j;
+        this.content = content;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.o_2 composer = (P.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is ORed into the stored flags so the callee recomposes.
+        ReviewScreens.StarRatingBar(this.stars, this.color, this.content, composer, P.b_2.z(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the received int to the callback; every index value, including unknown ones, leads to the
+ * same call.
+ */
+public final class IntCallbackAdapter implements Function1 {
+
+    public final int index;
+    public final P.d0_2 callback;
+
+    /**
+     * index picks a branch, but all branches behave alike, so it does not change the result.
+     */
+    public IntCallbackAdapter(int i, P.d0_2 callback) {
+        this.index = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        int intValue = (Integer) obj;
+        switch (i) {
+            case 0: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 1: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 2: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 3: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 4: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 5: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 6: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            case 7: {
+                this.callback.g(intValue);
+                break;
+            }
+
+            default: {
+                this.callback.g(intValue);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

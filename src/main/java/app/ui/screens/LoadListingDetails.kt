@@ -1,0 +1,18 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import app.auth.SessionRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delegates to fetchPropertyDetail, which is given both the listing and loading states for this
+ * id.
+ */
+internal suspend fun CoroutineScope.LoadListingDetails(
+    repository: SessionRepository,
+    listingId: String,
+    listing: MutableState<Listing?>,
+    loading: MutableState<Boolean>,
+) {
+    fetchPropertyDetail(repository, listingId, listing, loading)
+}

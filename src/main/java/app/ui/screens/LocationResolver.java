@@ -1,0 +1,38 @@
+package app.ui.screens;
+
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.solderio.nesta.data.Coordinate;
+
+import functions.DisposableEffectFactory;
+
+public final class LocationResolver {
+    public final LocationManager locationManager;
+    public final String provider;
+    public final DisposableEffectFactory onLocation;
+    public final DisposableEffectFactory onError;
+
+    public LocationResolver(LocationManager locationManager, String provider, DisposableEffectFactory disposableEffectFactory, DisposableEffectFactory disposableEffectFactory2) {
+        this.locationManager = locationManager;
+        this.provider = provider;
+        this.onLocation = disposableEffectFactory;
+        this.onError = disposableEffectFactory2;
+    }
+
+    /**
+     * Falls back to the provider's last known fix when no location is delivered; if both are null,
+     * the error callback gets a user-facing message.
+     */
+    public final void onResult(Object obj) {
+        Location location = (Location) obj;
+        if (location == null) {
+            location = this.locationManager.getLastKnownLocation(this.provider);
+        }
+        if (location != null) {
+            onLocation.invoke(new Coordinate(location.getLatitude(), location.getLongitude()));
+        } else {
+            onError.invoke("Couldn't find your location. Please try again.");
+        }
+    }
+}

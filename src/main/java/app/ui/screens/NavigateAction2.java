@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+import com.solderio.nesta.ui.SearchFilter;
+
+/**
+ * Plain navigation action; kinds 0 to 5 push fixed route strings, any other value pushes a
+ * SearchFilter.
+ */
+public final class NavigateAction2 implements N5.a_2 {
+    public final int kind;
+    public final N5.c_2 navigator;
+
+    public NavigateAction2(N5.c_2 navigator, int i2) {
+        this.kind = i2;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.navigator.b("google");
+                break;
+            case 1:
+                this.navigator.b("signup");
+                break;
+            case 2:
+                this.navigator.b("host");
+                break;
+            case 3:
+                this.navigator.b("host/bookings");
+                break;
+            case 4:
+                this.navigator.b("host/listings");
+                break;
+            case 5:
+                this.navigator.b("host/payouts");
+                break;
+            default:
+                // Passes an all-default SearchFilter; 262143 is the bit mask that marks every
+                // optional argument as defaulted.
+                this.navigator.b(new SearchFilter(null, null, null, null, null, null, null, null, null, 0, null, false, false, 262143));
+                break;
+        }
+        return A5.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that opens one of three host pages. Page 0 opens verification, 1 opens compliance,
+ * and any other value opens payouts.
+ */
+public final class NavigateToHostPage implements Function0 {
+    public final int page;
+    public final ReportDependencies owner;
+
+    public NavigateToHostPage(ReportDependencies owner, int i) {
+        this.page = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.page) {
+            case 0:
+                this.owner.sessionStore.navigate("Verification", "/host/verification");
+                return Unit.INSTANCE;
+            case 1:
+                this.owner.sessionStore.navigate("Compliance", "/host/compliance");
+                return Unit.INSTANCE;
+            default:
+                this.owner.sessionStore.navigate("Payouts", "/host/payouts");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.auth.SessionRepository;
+import exoplayer.ExoPlayerHolder;
+import player.PlayerCommands;
+
+import java.util.List;
+
+/**
+ * Ties the player to the lifecycle: it prepares and records plays on start, and releases only on
+ * destroy.
+ */
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+
+    public final ExoPlayer player;
+    public final List mediaItems;
+    public final SessionRepository session;
+
+    public PlayerLifecycleObserver(ExoPlayer player, List mediaItems, SessionRepository session) {
+        this.player = player;
+        this.mediaItems = mediaItems;
+        this.session = session;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        ExoPlayer player = this.player;
+        switch (event) {
+            case ON_START:
+                ((ExoPlayerHolder) ((PlayerCommands) player)).prepare();
+                ((ExoPlayerHolder) ((PlayerCommands) player)).setPlaybackState(1, false);
+                // Plays are sent on every ON_START, so returning to the screen sends them again.
+                ComposeScreens.sendPlays(this.mediaItems, this.session);
+                break;
+            case ON_DESTROY:
+                ((PlayerCommands) player).release();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.screens;
+
+import functions.ActionLambda;
+import runtime.CounterState;
+
+public final class ProgressFraction implements ActionLambda {
+    public final int kind;
+    public final CounterState progress;
+
+    public ProgressFraction(int kind, CounterState progress) {
+        this.kind = kind;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 maps a 0–100 counter to a fraction, for example 40 gives 0.4.
+                float current = (float) this.progress.getIntValue();
+                float total = 100.0F;
+
+                return current / total;
+            }
+            default: {
+                // Other kinds treat the counter as a zero-based step out of three. For example,
+                // step 0 gives about 0.33 and step 2 gives 1.0, so the first step never shows as
+                // empty.
+                float current = (float) (this.progress.getIntValue() + 1);
+                float total = 3.0F;
+
+                return current / total;
+            }
+        }
+    }
+}

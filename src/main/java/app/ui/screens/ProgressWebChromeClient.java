@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Reports the page's loading progress, as given by the WebView, into the listener.
+ */
+public final class ProgressWebChromeClient extends WebChromeClient {
+
+    public final P.d0_2 progressListener;
+
+    public ProgressWebChromeClient(P.d0_2 progressListener) {
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int i) {
+        this.progressListener.g(i);
+    }
+}

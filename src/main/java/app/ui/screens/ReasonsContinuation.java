@@ -1,0 +1,23 @@
+package app.ui.screens;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReasonsContinuation extends ContinuationImpl {
+    public P.Y_2 notesState;
+    public P.Y_2 reasonsState;
+    public Object result;
+    public int label;
+
+    public ReasonsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Resumes the reasons fetch; the high bit of label marks the resumption for fetchInto.
+        this.label |= 0x80000000;
+        return ReportUi.fetchInto(null, null, null, this);
+    }
+}

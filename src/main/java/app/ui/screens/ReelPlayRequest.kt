@@ -1,0 +1,13 @@
+package app.ui.screens
+
+import app.auth.SessionRepository
+import com.solderio.nesta.data.Empty
+import kotlinx.coroutines.CoroutineScope
+
+// Records a reel play; failures are ignored.
+private suspend fun CoroutineScope.postReelPlay(client: SessionRepository, body: Map<String, Any>) {
+    // Any exception is swallowed, so a failed play record never reaches the caller.
+    runCatching {
+        client.api.fetchAndSend("reels/plays", "POST", emptyMap(), body = body, serializer = Empty.serializer())
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.screens
+
+import com.solderio.nesta.data.PaidState
+import app.auth.UploadService
+
+class RefreshPaymentAction(val bookingId: String) :
+    suspend (UploadService) -> PaidState {
+  /**
+   * Sends no body; the booking id in the path selects the payment to recheck.
+   */
+  public override suspend operator fun invoke(api: UploadService): PaidState {
+    return api.fetchAndSend(url = "bookings/$bookingId/payment/refresh", method =
+        "POST", params = emptyMap(), body = null, serializer = PaidState.serializer())
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui.screens
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.auth.ReelProcessor
+import app.auth.SessionRepository
+import com.solderio.nesta.data.HostReel
+import java.io.File
+
+// Transcodes the trimmed clip, uploads it as a draft reel and then reloads the host's reels.
+private suspend fun saveDraft(
+    context: Context,
+    uri: Uri,
+    repository: SessionRepository,
+    listingId: String,
+    draftFile: File,
+    exportProgress: MutableState<Float?>,
+    trim: MutableState<ClosedFloatingPointRange<Float>>,
+    error: MutableState<String?>,
+    message: MutableState<String?>,
+    hostReels: MutableState<List<HostReel>>,
+    hostReelsEmpty: MutableState<Boolean>,
+) {
+    exportProgress.value = 0f
+    try {
+        val config = trim.value
+        val transcoded = ReelProcessor.transcode(
+            context, uri, (config.start * 1000).toLong(), (config.endInclusive * 1000).toLong(),
+            onProgress = { exportProgress.value = it },
+        )
+        exportProgress.value = 1f
+        ReelProcessor.upload(repository, listingId, transcoded)
+        error.value = null
+        draftFile.delete()
+        message.value = "Saved as a draft. Send it for review when you're happy with it."
+        fetchHostReels(
+            repository,
+            listingId,
+            hostReels,
+            hostReelsEmpty,
+        )
+    } finally {
+        exportProgress.value = null
+    }
+}

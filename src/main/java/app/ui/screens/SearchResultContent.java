@@ -1,0 +1,63 @@
+package app.ui.screens;
+
+import com.solderio.nesta.data.PropertyCard;
+import com.solderio.nesta.ui.SearchFilter;
+import core.Unit;
+import functions.ActionLambda;
+import functions.TwoArgLambda;
+import functions.ValueCallback;
+import app.auth.SessionRepository;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Composable content with two shapes: variant 0 draws a property card, variant 1 the search filter
+ * dialog. content and extra are cast back to the types the matching constructor stored, so they
+ * must stay paired with variant.
+ */
+public final class SearchResultContent implements TwoArgLambda {
+    public final int variant;
+    public final SessionRepository repository;
+    public final Object content;
+    public final ActionLambda onClick;
+    public final Object extra;
+    public final int flags;
+
+    public SearchResultContent(SessionRepository listingStore, PropertyCard property, ActionLambda onClick, Modifier modifier, int changed, int flags) {
+        this.variant = 0;
+        this.repository = listingStore;
+        this.content = property;
+        this.onClick = onClick;
+        this.extra = modifier;
+        this.flags = flags;
+    }
+
+    public SearchResultContent(SessionRepository listingStore, SearchFilter searchFilter, ActionLambda onClick, ValueCallback onChange, int flags) {
+        this.variant = 1;
+        this.repository = listingStore;
+        this.content = searchFilter;
+        this.onClick = onClick;
+        this.extra = onChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The card passes flags separately as default-argument bits and forces
+                // recomposition with updateFlags(1).
+                ComposableSingletons.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, ComposeUpdater.updateFlags(1), this.flags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                // The dialog merges flags into the changed bits, with bit 0 set to force
+                // recomposition.
+                ComposableSingletons.SearchFilterDialog(this.repository, (SearchFilter) this.content, this.onClick, (ValueCallback) this.extra, composer2, ComposeUpdater.updateFlags(this.flags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

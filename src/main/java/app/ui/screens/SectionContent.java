@@ -1,0 +1,51 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition wrapper that calls PropertyDetailContent again with the arguments it captured.
+ */
+public final class SectionContent implements Function2 {
+    public final int mode;
+    public final app.auth.SessionRepository network;
+    public final String title;
+    public final Function0 action;
+    public final Function1 content;
+    public final Function2 header;
+    public final Function2 footer;
+
+    /**
+     * The int before mode is accepted but never stored.
+     */
+    public SectionContent(app.auth.SessionRepository sessionRepository, String str, Function0 action, Function1 content, Function2 header, Function2 footer, int i, int mode) {
+        this.mode = mode;
+        this.network = sessionRepository;
+        this.title = str;
+        this.action = action;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so mode does not change behaviour.
+        switch (mode) {
+            case 0:
+                P.o_2 composer = (P.o_2) obj;
+                ((Integer) obj2).getClass();
+                // z(1) forces the low changed bit so the callee recomposes instead of skipping.
+                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, P.b_2.z(1));
+                break;
+            default:
+                P.o_2 composer2 = (P.o_2) obj;
+                ((Integer) obj2).getClass();
+                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, P.b_2.z(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

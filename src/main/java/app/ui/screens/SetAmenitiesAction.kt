@@ -1,0 +1,19 @@
+package app.ui.screens
+
+import com.solderio.nesta.data.Empty
+import com.solderio.nesta.data.HostListing
+import app.auth.UploadService
+import androidx.compose.runtime.MutableState
+
+class SetAmenitiesAction(
+    val listing: HostListing,
+    val amenityIdsState: MutableState<Set<String>>,
+) : suspend (UploadService) -> Empty {
+  public override suspend operator fun invoke(api: UploadService): Empty {
+    // PUT replaces the whole amenity set with the current selection; an empty set clears every
+    // amenity.
+    return api.fetchAndSend(url = "host/listings/${listing.id}/amenities",
+        method = "PUT", params = emptyMap(), body = mapOf("amenityIds" to
+        amenityIdsState.value.toList()), serializer = Empty.serializer())
+  }
+}

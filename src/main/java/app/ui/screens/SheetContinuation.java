@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SheetContinuation extends ContinuationImpl {
+    public Z.s_2 sheetState;
+    public Object result;
+    public int label;
+
+    public SheetContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return AccountScreens.reloadListings(null, null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.screens;
+
+import checks.Intrinsics;
+import com.solderio.nesta.ui.SearchFilter;
+import core.Unit;
+import lambdas.DisposableEffectFactory;
+import ranges.ValueRange;
+import runtime.MutableState;
+
+/**
+ * Setter lambda that writes a callback value into one MutableState; caseIndex determines the
+ * expected value type, and a mismatched type throws on the cast.
+ */
+public final class StateValueSetter implements DisposableEffectFactory {
+    public final int caseIndex;
+    public final MutableState state;
+
+    public StateValueSetter(MutableState mutableState, int i) {
+        this.caseIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object updateState(Object obj) {
+        // Indices 2 to 5 and the default all store a non-null String; they stay separate only
+        // because each caller is bound to its own index.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    ValueRange range = (ValueRange) obj;
+                    Intrinsics.checkNotNullParameter(range, "it");
+                    this.state.setValue(range);
+                    break;
+                }
+            case 1:
+                {
+                    Float value = (Float) obj;
+                    // Unboxing throws on a null Float, so a null never reaches the state.
+                    value.floatValue();
+                    this.state.setValue(value);
+                    break;
+                }
+            case 2:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    this.state.setValue(str);
+                    break;
+                }
+            case 3:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    this.state.setValue(str);
+                    break;
+                }
+            case 4:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    this.state.setValue(str);
+                    break;
+                }
+            case 5:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    this.state.setValue(str);
+                    break;
+                }
+            case 6:
+                {
+                    // Each SearchFilter case replaces one field via copy$default; the final mask
+                    // marks every other field as default, so they keep the current filter's
+                    // values. Updating a different field needs both the argument position and the
+                    // mask bit changed together.
+                    int value = (Integer) obj;
+                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                            null, null, null, null, null, null, null, 0, null, null, value, 0, null, false, false, null,
+                            258047));
+                    break;
+                }
+            case 7:
+                {
+                    int value = (Integer) obj;
+                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                            null, null, null, null, null, null, null, 0, null, null, 0, value, null, false, false, null,
+                            253951));
+                    break;
+                }
+            case 8:
+                {
+                    boolean value = (Boolean) obj;
+                    // The two boolean cases clear different mask bits, 229375 and 196607, so each
+                    // toggles only its own flag.
+                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                            null, null, null, null, null, null, null, 0, null, null, 0, 0, null, value, false, null,
+                            229375));
+                    break;
+                }
+            case 9:
+                {
+                    boolean value = (Boolean) obj;
+                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                            null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, value, null,
+                            196607));
+                    break;
+                }
+            default:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    this.state.setValue(str);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

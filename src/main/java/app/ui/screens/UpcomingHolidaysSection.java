@@ -1,0 +1,36 @@
+package app.ui.screens;
+
+import com.solderio.nesta.data.UpcomingHolidays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition wrapper around holidaysSection; both mode branches are identical.
+ */
+public final class UpcomingHolidaysSection implements Function2 {
+    public final int mode;
+    public final UpcomingHolidays holidays;
+
+    public UpcomingHolidaysSection(UpcomingHolidays upcomingHolidays, int i, int mode) {
+        this.mode = mode;
+        this.holidays = upcomingHolidays;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        P.o_2 composer = (P.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // z(9) gives the callee fixed changed bits on each call.
+                ForecastComposables.holidaysSection(this.holidays, composer, P.b_2.z(9));
+                break;
+            default:
+                ForecastComposables.holidaysSection(this.holidays, composer, P.b_2.z(9));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

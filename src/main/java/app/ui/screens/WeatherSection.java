@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import com.solderio.nesta.data.Weather;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition wrapper around weatherSection; both mode branches are identical.
+ */
+public final class WeatherSection implements Function2 {
+    public final int mode;
+    public final String location;
+    public final Weather weather;
+
+    /**
+     * The int before mode is accepted but not kept.
+     */
+    public WeatherSection(String str, Weather weather, int i, int mode) {
+        this.mode = mode;
+        this.location = str;
+        this.weather = weather;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        P.o_2 composer = (P.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // z(71) passes fixed changed bits to the callee each time it runs.
+                ForecastComposables.weatherSection(this.location, this.weather, composer, P.b_2.z(71));
+                break;
+            default:
+                ForecastComposables.weatherSection(this.location, this.weather, composer, P.b_2.z(71));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

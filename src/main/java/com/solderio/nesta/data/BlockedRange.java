@@ -1,0 +1,226 @@
+package com.solderio.nesta.data;
+
+import util.UrlBuilder;
+
+import B5.C_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.ComposerUtils;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import n6.N_2;
+
+import p6.n_2;
+
+/**
+ * A blocked date range. The dates are stored as the strings that were decoded; nothing here parses
+ * them or compares startDate with endDate. reason and calendarName may be null.
+ */
+public final class BlockedRange {
+
+    public static final Companion Companion = new Companion();
+
+    public final String id;
+
+    public final String startDate;
+
+    public final String endDate;
+
+    public final String reason;
+
+    public final String calendarName;
+
+    /**
+     * The mask 7 requires id, startDate and endDate. reason (bit 8) and calendarName (bit 16)
+     * default to null. For example, seen0 = 7 leaves both null, and seen0 = 6 lacks id and fails.
+     */
+    public BlockedRange(int seen0, String id, String startDate, String endDate, String reason, String calendarName) {
+        if (7 != (seen0 & 7)) {
+            N_2.e(seen0, 7, BlockedRange.$serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throw null raises a NullPointerException, so a range
+            // missing a required element is never built.
+            throw null;
+        }
+        this.id = id;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        if ((seen0 & 8) == 0) {
+            this.reason = null;
+        } else {
+            this.reason = reason;
+        }
+        if ((seen0 & 16) == 0) this.calendarName = null; else this.calendarName = calendarName;
+    }
+
+    @java.lang.Override
+    public final boolean equals(java.lang.Object p0) {
+        if (this == p0) {
+            return true;
+        } else if (!(p0 instanceof BlockedRange)) {
+            return false;
+        } else {
+            BlockedRange other = (BlockedRange) p0;
+            if (!Intrinsics.areEqual(id, other.id)) {
+                return false;
+            } else if (!Intrinsics.areEqual(startDate, other.startDate)) {
+                return false;
+            } else if (!Intrinsics.areEqual(endDate, other.endDate)) {
+                return false;
+            } else if (!Intrinsics.areEqual(reason, other.reason)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(calendarName, other.calendarName);
+            }
+        }
+    }
+
+    @java.lang.Override
+    public final int hashCode() {
+        // The hash covers the same five fields as equals. The three required strings are hashed
+        // without null checks, and reason and calendarName add 0 when null.
+        int result = UrlBuilder.combineHash(UrlBuilder.combineHash(id.hashCode() * 31, 31, startDate), 31, endDate);
+        String value = reason;
+        int reasonHash;
+        if (value == null) reasonHash = 0; else reasonHash = value.hashCode();
+        int partial = (result + reasonHash) * 31;
+        value = calendarName;
+        int calendarHash;
+        if (value == null) calendarHash = 0; else calendarHash = value.hashCode();
+        return partial + calendarHash;
+    }
+
+    @java.lang.Override
+    public final java.lang.String toString() {
+        StringBuilder builder = UrlBuilder.beginString("BlockedRange(id=", id, ", startDate=", startDate, ", endDate=");
+        ComposerUtils.appendFields(builder, endDate, ", reason=", reason, ", calendarName=");
+        builder.append(calendarName);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return BlockedRange.$serializer.INSTANCE;
+        }
+    }
+    @A5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final BlockedRange.$serializer INSTANCE = new BlockedRange.$serializer();
+        private  static final SerialDescriptor descriptor;
+
+        @java.lang.Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableReason = C_2.t(stringSerializer);
+            KSerializer nullableCalendarName = C_2.t(stringSerializer);
+            // The array order must match the element indices, with nullable serializers at
+            // positions 3 and 4 only.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableReason, nullableCalendarName};
+        }
+
+        @Override
+        public BlockedRange deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = this.getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int seen = 0;
+            String id = null;
+            String startDate = null;
+            String endDate = null;
+            String reason = null;
+            String calendarName = null;
+
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                // -1 ends the loop. Any index above 4 raises UnknownFieldException.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) throw new UnknownFieldException(index); else {
+                                        calendarName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, calendarName);
+                                        seen |= 16;
+                                    }
+                                } else {
+                                    reason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
+                                    seen |= 8;
+                                }
+                            } else {
+                                endDate = composite.decodeStringElement(serialDescriptor, 2);
+                                seen |= 4;
+                            }
+                        } else {
+                            startDate = composite.decodeStringElement(serialDescriptor, 1);
+                            seen |= 2;
+                        }
+                    } else {
+                        id = composite.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            composite.endStructure(serialDescriptor);
+            return new BlockedRange(seen, id, startDate, endDate, reason, calendarName);
+        }
+        public final void serialize(Encoder encoder, BlockedRange value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = this.getDescriptor();
+            n_2 output = encoder.a(serialDescriptor);
+            String id = value.id;
+            String calendarName = value.calendarName;
+            String reason = value.reason;
+            output.w(serialDescriptor, 0, id);
+            output.w(serialDescriptor, 1, value.startDate);
+            output.w(serialDescriptor, 2, value.endDate);
+            // A null reason or calendarName is left out unless y(descriptor) is true; decoding
+            // then restores null from the missing bit.
+            if (output.y(serialDescriptor) || reason != null) output.u(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
+            if (output.y(serialDescriptor) || calendarName != null) output.u(serialDescriptor, 4, StringSerializer.INSTANCE, calendarName);
+            output.x(serialDescriptor);
+        }
+        @java.lang.Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BlockedRange) value);
+        }
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+        private $serializer() {
+        }
+        public static final int $stable = 8;
+        static {
+            // The optional flags on reason and calendarName match the null defaults for bits 8 and
+            // 16 in the constructor.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.BlockedRange", INSTANCE, 5);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("startDate", false);
+            serialDescriptor.addElement("endDate", false);
+            serialDescriptor.addElement("reason", true);
+            serialDescriptor.addElement("calendarName", true);
+            descriptor = (SerialDescriptor) serialDescriptor;
+        }
+    }
+}

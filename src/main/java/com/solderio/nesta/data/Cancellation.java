@@ -1,0 +1,165 @@
+package com.solderio.nesta.data;
+
+import O5.j_2;
+
+import j6.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.a_2;
+
+import n6.C_2;
+import n6.N_2;
+import n6.P_2;
+import n6.f_2;
+import n6.w_2;
+
+import p6.n_2;
+
+/**
+ * Two-field value type read and written through the nested $serializer. equals and hashCode both
+ * cover canCancel and the refund.
+ */
+public final class Cancellation {
+    public static final Companion Companion = new Companion();
+
+    public final boolean canCancel;
+
+    /**
+     * Stored exactly as decoded or passed in. This class applies no range to it.
+     */
+    public final int refundPercentIfCancelledNow;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Cancellation)) {
+            return false;
+        }
+        Cancellation cancellation = (Cancellation) other;
+        if (this.canCancel != cancellation.canCancel) {
+            return false;
+        }
+        return this.refundPercentIfCancelledNow == cancellation.refundPercentIfCancelledNow;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: canCancel true (Boolean hash 1231) and refund 50 give 1231 * 31 + 50 = 38211.
+        return Integer.hashCode(this.refundPercentIfCancelledNow) + (Boolean.hashCode(this.canCancel) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Cancellation(canCancel=" + this.canCancel + ", refundPercentIfCancelledNow=" + this.refundPercentIfCancelledNow + ")";
+    }
+
+    @A5.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The order of names here must match index 0 (canCancel) and index 1 (refund) in
+            // deserialize and serialize. Reordering them changes what each index means.
+            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Cancellation", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.l("canCancel", false);
+            pluginGeneratedSerialDescriptor.l("refundPercentIfCancelledNow", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{f_2.a, C_2.a};
+        }
+
+        @Override
+        public final Cancellation deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = input(decoder, serialDescriptor);
+            boolean canCancel = false;
+            boolean reading = true;
+            int refundPercent = 0;
+            int seen = 0;
+            // A repeated field overwrites the earlier value and leaves its bit set, so the last
+            // occurrence wins.
+            while (reading) {
+                int index = input.j(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    canCancel = input.d(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new d_2(index);
+                    }
+                    refundPercent = input.u(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            input.l(serialDescriptor);
+            // Arguments follow the constructor order (seen, refund, canCancel), not the serial
+            // order.
+            return new Cancellation(seen, refundPercent, canCancel);
+        }
+
+        private static a_2 input(Decoder decoder, SerialDescriptor serialDescriptor) {
+            return decoder.a(serialDescriptor);
+        }
+
+        public final void serialize(Encoder encoder, Cancellation value) {
+            j_2.e(encoder, "encoder");
+            j_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 output = encoder.a(serialDescriptor);
+            // Both fields are always written, because decoding throws without either one.
+            output.p(serialDescriptor, 0, value.canCancel);
+            output.t(1, value.refundPercentIfCancelledNow, serialDescriptor);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Cancellation) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // seen: bit mask of the fields present in the decoded input
+    public Cancellation(int seen, int refundPercentIfCancelledNow, boolean canCancel) {
+        // Bit 1 is canCancel and bit 2 is the refund, and both must be set. For example, seen 1
+        // fails. The throw means no field is assigned for partial input.
+        if (3 != (seen & 3)) {
+            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.canCancel = canCancel;
+        this.refundPercentIfCancelledNow = refundPercentIfCancelledNow;
+    }
+}

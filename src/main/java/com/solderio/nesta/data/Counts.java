@@ -1,0 +1,224 @@
+package com.solderio.nesta.data;
+
+import O5.j_2;
+
+import j6.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.a_2;
+
+import n6.C_2;
+import n6.N_2;
+import n6.P_2;
+import n6.w_2;
+
+import p6.n_2;
+
+/**
+ * Four counters, all optional on the wire. Any counter missing from the input becomes 0.
+ */
+public final class Counts {
+    public static final Companion Companion = new Companion();
+
+    public final int unreadNotifications;
+
+    public final int favorites;
+
+    public final int trips;
+
+    public final int unreadMessages;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Counts)) {
+            return false;
+        }
+        Counts counts = (Counts) other;
+        if (this.unreadNotifications != counts.unreadNotifications) {
+            return false;
+        }
+        if (this.favorites != counts.favorites) {
+            return false;
+        }
+        if (this.trips != counts.trips) {
+            return false;
+        }
+        return this.unreadMessages == counts.unreadMessages;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: counters 1, 2, 3, 4 give ((1 * 31 + 2) * 31 + 3) * 31 + 4 = 31810.
+        return Integer.hashCode(this.unreadMessages) + ((Integer.hashCode(this.trips) + ((Integer.hashCode(this.favorites) + (Integer.hashCode(this.unreadNotifications) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Counts(unreadNotifications=");
+        sb.append(this.unreadNotifications);
+        sb.append(", favorites=");
+        sb.append(this.favorites);
+        sb.append(", trips=");
+        sb.append(this.trips);
+        sb.append(", unreadMessages=");
+        sb.append(this.unreadMessages);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @A5.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The order here fixes indices 0 to 3, which map to bits 1, 2, 4 and 8 in deserialize
+            // and the constructor.
+            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Counts", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.l("unreadNotifications", true);
+            pluginGeneratedSerialDescriptor.l("favorites", true);
+            pluginGeneratedSerialDescriptor.l("trips", true);
+            pluginGeneratedSerialDescriptor.l("unreadMessages", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            C_2 intSerializer = C_2.a;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
+        }
+
+        @Override
+        public final Counts deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = decoder.a(serialDescriptor);
+            boolean reading = true;
+            int seen = 0;
+            int unreadNotifications = 0;
+            int favorites = 0;
+            int trips = 0;
+            int unreadMessages = 0;
+            // A repeated key overwrites the earlier value, so the last occurrence wins. Any index
+            // above 3 throws.
+            while (reading) {
+                int index = input.j(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    unreadNotifications = input.u(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    favorites = input.u(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    trips = input.u(serialDescriptor, 2);
+                    seen |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new d_2(index);
+                    }
+                    unreadMessages = input.u(serialDescriptor, 3);
+                    seen |= 8;
+                }
+            }
+            input.l(serialDescriptor);
+            return new Counts(seen, unreadNotifications, favorites, trips, unreadMessages);
+        }
+
+        public final void serialize(Encoder encoder, Counts value) {
+            j_2.e(encoder, "encoder");
+            j_2.e(value, "value");
+            int unreadMessages = value.unreadMessages;
+            int trips = value.trips;
+            int favorites = value.favorites;
+            int unreadNotifications = value.unreadNotifications;
+            SerialDescriptor serialDescriptor = descriptor;
+            // Leaving out zero counters still round-trips, because the decoding constructor turns
+            // every absent field back into 0.
+            n_2 output = encoder.a(serialDescriptor);
+            // Zero values are written only when defaults must be encoded
+            if (output.y(serialDescriptor) || unreadNotifications != 0) {
+                output.t(0, unreadNotifications, serialDescriptor);
+            }
+            if (output.y(serialDescriptor) || favorites != 0) {
+                output.t(1, favorites, serialDescriptor);
+            }
+            if (output.y(serialDescriptor) || trips != 0) {
+                output.t(2, trips, serialDescriptor);
+            }
+            if (output.y(serialDescriptor) || unreadMessages != 0) {
+                output.t(3, unreadMessages, serialDescriptor);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Counts) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Equal to the result of decoding an empty object, where seen stays 0.
+     */
+    public Counts() {
+        this.unreadNotifications = 0;
+        this.favorites = 0;
+        this.trips = 0;
+        this.unreadMessages = 0;
+    }
+
+    // seen: bit mask of the fields present in the decoded input; missing ones default to 0
+    public Counts(int seen, int unreadNotifications, int favorites, int trips, int unreadMessages) {
+        // Unlike the other classes, no bit is required, so missing fields never cause a throw.
+        // Example: seen 12 keeps trips and unreadMessages and zeroes the other two.
+        if ((seen & 1) == 0) {
+            this.unreadNotifications = 0;
+        } else {
+            this.unreadNotifications = unreadNotifications;
+        }
+        if ((seen & 2) == 0) {
+            this.favorites = 0;
+        } else {
+            this.favorites = favorites;
+        }
+        if ((seen & 4) == 0) {
+            this.trips = 0;
+        } else {
+            this.trips = trips;
+        }
+        if ((seen & 8) == 0) {
+            this.unreadMessages = 0;
+        } else {
+            this.unreadMessages = unreadMessages;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.solderio.nesta.data;
+
+import O5.Intrinsics;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.CompositeDecoder;
+
+import n6.N_2;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.GeneratedSerializer;
+
+import p6.n_2;
+
+/**
+ * Wraps a single required value of type T under the element "data". Decoding fails when "data" is
+ * absent.
+ */
+public final /* data */ class Envelope<T> {
+    public static final Companion Companion = new Companion();
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    /**
+     * Typed as Object, so T is not checked here. Whatever typeSerial0 decodes is stored as it is.
+     */
+    public final Object data;
+
+    @A5.c_2
+    public static final class $serializer<T> implements GeneratedSerializer {
+
+        public static final int $stable = 8;
+
+        private final SerialDescriptor descriptor;
+        private KSerializer typeSerial0;
+
+        /**
+         * Leaves typeSerial0 null. This constructor is called only from the public constructor
+         * below, which sets typeSerial0 right after.
+         */
+        private $serializer() {
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Envelope", this, 1);
+            serialDescriptor.addElement("data", false);
+            this.descriptor = serialDescriptor;
+        }
+
+        private final KSerializer getTypeSerial0() {
+            return this.typeSerial0;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{this.typeSerial0};
+        }
+
+        @Override
+        public final Envelope<T> deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = this.descriptor;
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            // Bit set of the fields read from the input
+            int seen = 0;
+            Object data = null;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.j(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Only index 0 exists. Any other index except -1 throws UnknownFieldException,
+                    // and -1 ends the loop.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    data = composite.s(serialDescriptor, 0, (KSerializer) this.typeSerial0, data);
+                    seen = 1;
+                }
+            }
+            composite.l(serialDescriptor);
+            // seen is 1 when "data" was read and 0 otherwise, so an input without "data" reaches
+            // the constructor with 0 and fails.
+            return new Envelope<>(seen, data);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[]{this.typeSerial0};
+        }
+
+        public final void serialize(Encoder encoder, Envelope<T> value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor serialDescriptor = this.descriptor;
+            n_2 composite = encoder.a(serialDescriptor);
+            KSerializer kSerializer = this.typeSerial0;
+            Companion companion = Envelope.Companion;
+            // data is always written, even when it is null, because decoding requires the element.
+            composite.v(serialDescriptor, 0, (KSerializer)kSerializer, value.data);
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Envelope) o);
+        }
+
+        public $serializer(KSerializer typeSerial0) {
+            this();
+            Intrinsics.e(typeSerial0, "typeSerial0");
+            this.typeSerial0 = typeSerial0;
+        }
+
+    }
+
+    static {
+        // The constructor checks missing fields against this static descriptor, not against the
+        // one each $serializer builds.
+        PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Envelope", null, 1);
+        serialDescriptor.addElement("data", false);
+        descriptor = serialDescriptor;
+    }
+
+    public Envelope(int seen, Object data) {
+        // Each bit of seen marks a field that was present in the input
+        if (1 != (seen & 1)) {
+            // If the call returns, throw null raises a NullPointerException, so no Envelope is
+            // ever built without data.
+            N_2.e(seen, 1, descriptor);
+            throw null;
+        }
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Envelope)) {
+            return false;
+        }
+        // Type arguments are erased, so envelopes with different T but equal data compare equal.
+        return Intrinsics.areEqual(this.data, ((Envelope) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object data = this.data;
+        // Null data hashes to 0, which stays consistent with equals treating two null payloads as
+        // equal.
+        if (data == null) {
+            return 0;
+        }
+        return data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Envelope(data=" + this.data + ")";
+    }
+
+    public static final class Companion {
+        public final <T> KSerializer serializer(KSerializer typeSerial0) {
+            Intrinsics.e(typeSerial0, "typeSerial0");
+            // Each call builds a new serializer bound to the given element serializer. Nothing is
+            // cached.
+            return new $serializer<>(typeSerial0);
+        }
+    }
+
+}

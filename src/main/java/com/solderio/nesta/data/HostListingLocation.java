@@ -1,0 +1,256 @@
+package com.solderio.nesta.data;
+
+import B5.C_2;
+
+import O5.Intrinsics;
+
+import helpers.UrlBuilder;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.CompositeDecoder;
+
+import n6.GeneratedSerializer;
+import n6.N_2;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.StringSerializer;
+
+import p6.n_2;
+
+/**
+ * Location record for a host listing; every field is optional, with country defaulting to "" and
+ * the other four to null.
+ */
+public final class HostListingLocation {
+    public static final Companion Companion = new Companion();
+    public final String addressLine1;
+    public final String area;
+    public final String city;
+    public final String country;
+    public final String region;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return HostListingLocation.$serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of i marks a field that was present in the decoded input.
+    public HostListingLocation(int i, String country, String region, String city, String area, String addressLine1) {
+        // Bit 1 is country; when absent the default "" is used, so country is never null after
+        // construction and hashCode can call it directly.
+        if ((i & 1) == 0) {
+            country = "";
+        }
+        this.country = country;
+        // Bits 2, 4, 8 and 16 map to region, city, area and addressLine1 in descriptor order; an
+        // absent field is forced to null whatever was passed in.
+        if ((i & 2) == 0) {
+            region = null;
+        }
+        this.region = region;
+        if ((i & 4) == 0) {
+            city = null;
+        }
+        this.city = city;
+        if ((i & 8) == 0) {
+            area = null;
+        }
+        this.area = area;
+        if ((i & 16) == 0) {
+            addressLine1 = null;
+        }
+        this.addressLine1 = addressLine1;
+    }
+
+    /**
+     * Builds the all-defaults value; it equals an instance decoded from an empty object, so the
+     * mask constructor with i = 0 gives an equal result.
+     */
+    public HostListingLocation() {
+        this.country = "";
+        this.region = null;
+        this.city = null;
+        this.area = null;
+        this.addressLine1 = null;
+    }
+
+    public final String getAddressLine1() {
+        return this.addressLine1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HostListingLocation)) {
+            return false;
+        }
+        HostListingLocation hostListingLocation = (HostListingLocation) obj;
+        if (!Intrinsics.areEqual(this.country, hostListingLocation.country)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.region, hostListingLocation.region)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.city, hostListingLocation.city)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.area, hostListingLocation.area)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.addressLine1, hostListingLocation.addressLine1);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash over the five fields in declaration order, with null mapped
+        // to 0; reordering these terms changes hash values but must stay consistent with equals.
+        int result = ((this.country.hashCode() * 31) + (this.region == null ? 0 : this.region.hashCode())) * 31;
+        result = (result + (this.city == null ? 0 : this.city.hashCode())) * 31;
+        result = (result + (this.area == null ? 0 : this.area.hashCode())) * 31;
+        return result + (this.addressLine1 == null ? 0 : this.addressLine1.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String country = this.country;
+        String region = this.region;
+        String city = this.city;
+        String area = this.area;
+        return UrlBuilder.builderOf("HostListingLocation(country=", country, ", region=", region, ", city=") + city + ", area=" + area + ", addressLine1=" + this.addressLine1 + ")";
+    }
+
+    @A5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final HostListingLocation.$serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order here fixes the indices 0 to 4 used by deserialize, serialize and the
+            // mask bits; adding or moving an element means updating all three.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.HostListingLocation", INSTANCE, 5);
+            // The true flag marks each element optional, so input missing any of them still
+            // decodes.
+            pluginGeneratedSerialDescriptor.addElement("country", true);
+            pluginGeneratedSerialDescriptor.addElement("region", true);
+            pluginGeneratedSerialDescriptor.addElement("city", true);
+            pluginGeneratedSerialDescriptor.addElement("area", true);
+            pluginGeneratedSerialDescriptor.addElement("addressLine1", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final HostListingLocation deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            String country = null;
+            // Loop flag; it drops to 0 when decodeElementIndex returns -1, meaning no elements
+            // remain.
+            int i = 1;
+            String addressLine1 = null;
+            String area = null;
+            String city = null;
+            String region = null;
+            int mask = 0;
+            while (i != 0) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // Country is decoded as a non-null string, so an explicit null for it
+                        // fails decoding, while the other four accept null.
+                        country = composite.decodeStringElement(serialDescriptor, 0);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        // Passing the previous value lets a repeated key overwrite the earlier
+                        // one; the mask bit is simply set again.
+                        region = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, region);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        city = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, city);
+                        mask |= 4;
+                    } else if (index == 3) {
+                        area = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, area);
+                        mask |= 8;
+                    } else if (index == 4) {
+                        addressLine1 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, addressLine1);
+                        mask |= 16;
+                    } else {
+                        // Any index outside 0 to 4 is rejected rather than skipped.
+                        throw new UnknownFieldException(index);
+                    }
+                } else {
+                    i = 0;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            // The collected mask tells the constructor which fields to keep and which to replace
+            // with defaults.
+            return new HostListingLocation(mask, country, region, city, area, addressLine1);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Order must match the descriptor: one plain string serializer for country, then four
+            // nullable wrappers.
+            return new KSerializer[]{stringSerializer, C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer)};
+        }
+
+        public final void serialize(Encoder encoder, HostListingLocation hostListingLocation) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hostListingLocation, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 composite = encoder.beginStructure(serialDescriptor);
+            String addressLine1 = hostListingLocation.addressLine1;
+            String area = hostListingLocation.area;
+            String city = hostListingLocation.city;
+            String region = hostListingLocation.region;
+            String country = hostListingLocation.country;
+            // Fields equal to their defaults are written only when the encoder asks for them.
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(country, "")) {
+                composite.w(serialDescriptor, 0, country);
+            }
+            if (composite.y(serialDescriptor) || region != null) {
+                composite.u(serialDescriptor, 1, StringSerializer.INSTANCE, region);
+            }
+            if (composite.y(serialDescriptor) || city != null) {
+                composite.u(serialDescriptor, 2, StringSerializer.INSTANCE, city);
+            }
+            if (composite.y(serialDescriptor) || area != null) {
+                composite.u(serialDescriptor, 3, StringSerializer.INSTANCE, area);
+            }
+            if (composite.y(serialDescriptor) || addressLine1 != null) {
+                composite.u(serialDescriptor, 4, StringSerializer.INSTANCE, addressLine1);
+            }
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (HostListingLocation) obj);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.solderio.nesta.data;
+
+import A5.Lazy;
+import A5.LazyThreadSafetyMode;
+
+import B5.v_2;
+
+import O5.Intrinsics;
+
+import common.ComposerUtils;
+
+import j6.UnknownFieldException;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import lambdas.IndexedLambda;
+
+import m6.CompositeDecoder;
+
+import n6.GeneratedSerializer;
+import n6.IntSerializer;
+import n6.N_2;
+import n6.PluginGeneratedSerialDescriptor;
+
+import p6.n_2;
+
+/**
+ * Payout list wrapper holding setup info, the release delay in hours, and the results; every field
+ * is optional.
+ */
+public final class HostPayouts {
+    public static final Lazy[] $childSerializers;
+    public static final Companion Companion = new Companion();
+    public final int releaseDelayHours;
+    public final List results;
+    public final PayoutSetupInfo setup;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return HostPayouts.$serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of i marks a field that was present in the decoded input.
+    public HostPayouts(int i, PayoutSetupInfo setup, int releaseDelayHours, List results) {
+        // Bit 1 is setup; when absent a fresh default PayoutSetupInfo is built. serialize compares
+        // against that same default to decide whether to omit it.
+        this.setup = (i & 1) == 0 ? new PayoutSetupInfo() : setup;
+        if ((i & 2) == 0) {
+            // With bit 2 absent the delay defaults to 24 hours. An explicit 0 from the input is
+            // kept, because only the mask decides.
+            this.releaseDelayHours = 24;
+        } else {
+            this.releaseDelayHours = releaseDelayHours;
+        }
+        if ((i & 4) == 0) {
+            // With bit 4 absent results falls back to the shared v_2.g value, which serialize also
+            // uses as its omit-when-equal default.
+            this.results = v_2.g;
+        } else {
+            this.results = results;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HostPayouts)) {
+            return false;
+        }
+        HostPayouts hostPayouts = (HostPayouts) obj;
+        if (!Intrinsics.areEqual(this.setup, hostPayouts.setup)) {
+            return false;
+        }
+        if (this.releaseDelayHours != hostPayouts.releaseDelayHours) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.results, hostPayouts.results);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.results.hashCode() + ComposerUtils.mixIntHash(this.releaseDelayHours, this.setup.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HostPayouts(setup=" + this.setup + ", releaseDelayHours=" + this.releaseDelayHours + ", results=" + this.results + ")";
+    }
+
+    static {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        // Only results needs a serializer built lazily; indices 0 and 1 are null because their
+        // serializers are referenced directly. PUBLICATION mode may run the initializer more than
+        // once under contention but publishes a single value.
+        $childSerializers = new Lazy[]{null, null, A5.a_2.c(lazyThreadSafetyMode, new IndexedLambda(26))};
+    }
+
+    @A5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final HostPayouts.$serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.HostPayouts", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("setup", true);
+            pluginGeneratedSerialDescriptor.addElement("releaseDelayHours", true);
+            pluginGeneratedSerialDescriptor.addElement("results", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final HostPayouts deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = HostPayouts.$childSerializers;
+            PayoutSetupInfo payoutSetupInfo = null;
+            int i = 1;
+            int mask = 0;
+            int releaseDelayHours = 0;
+            List list = null;
+            while (i != 0) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
+                            }
+                            // The list serializer is fetched from the lazy slot at index 2, the
+                            // same one childSerializers and serialize use.
+                            list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
+                            mask |= 4;
+                        } else {
+                            releaseDelayHours = composite.decodeIntElement(serialDescriptor, 1);
+                            mask |= 2;
+                        }
+                    } else {
+                        payoutSetupInfo = (PayoutSetupInfo) composite.decodeSerializableElement(serialDescriptor, 0, PayoutSetupInfo.$serializer.INSTANCE, payoutSetupInfo);
+                        mask |= 1;
+                    }
+                } else {
+                    i = 0;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new HostPayouts(mask, payoutSetupInfo, releaseDelayHours, list);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazySerializers = HostPayouts.$childSerializers;
+            return new KSerializer[]{PayoutSetupInfo.$serializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
+        }
+
+        public final void serialize(Encoder encoder, HostPayouts hostPayouts) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hostPayouts, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 composite = encoder.beginStructure(serialDescriptor);
+            PayoutSetupInfo setup = hostPayouts.setup;
+            int releaseDelayHours = hostPayouts.releaseDelayHours;
+            List results = hostPayouts.results;
+            Lazy[] lazySerializers = HostPayouts.$childSerializers;
+            // Fields equal to their defaults are written only when the encoder asks for them.
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(setup, new PayoutSetupInfo())) {
+                composite.v(serialDescriptor, 0, PayoutSetupInfo.$serializer.INSTANCE, setup);
+            }
+            // 24 must match the constructor default, or a value omitted here would decode
+            // differently.
+            if (composite.y(serialDescriptor) || releaseDelayHours != 24) {
+                composite.t(1, releaseDelayHours, serialDescriptor);
+            }
+            // An empty or default results value is omitted unless the encoder asks for defaults;
+            // on decode it comes back as v_2.g.
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(results, v_2.g)) {
+                composite.v(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), results);
+            }
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (HostPayouts) obj);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.solderio.nesta.data;
+
+import B5.C_2;
+
+import O5.Intrinsics;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n6.N_2;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.StringSerializer;
+import n6.GeneratedSerializer;
+
+import p6.CompositeEncoder;
+
+import m6.CompositeDecoder;
+
+/**
+ * This holds the city and destination label taken from interpreting a search. Both are optional
+ * and nullable. A missing key and an explicit null both end up as null.
+ */
+public final class Interpreted {
+    public static final Companion Companion = new Companion();
+    public final String city;
+    public final String destinationLabel;
+
+    public Interpreted(int seenMask, String city, String destinationLabel) {
+        // When a bit is clear the property is set to null no matter what argument was passed. Bit
+        // 1 stands for city and bit 2 for destinationLabel.
+        if ((seenMask & 1) == 0) {
+            this.city = null;
+        } else {
+            this.city = city;
+        }
+        if ((seenMask & 2) == 0) {
+            this.destinationLabel = null;
+        } else {
+            this.destinationLabel = destinationLabel;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Interpreted)) return false;
+        Interpreted interpreted = (Interpreted) other;
+        return Intrinsics.areEqual(this.city, interpreted.city) && Intrinsics.areEqual(this.destinationLabel, interpreted.destinationLabel);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.city;
+        // Null properties add 0 to the hash, which matches equals treating two nulls as equal.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.destinationLabel;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Interpreted(city=" + this.city + ", destinationLabel=" + this.destinationLabel + ')';
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @A5.Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // There are two optional elements. Their indexes 0 and 1 must match the decode
+            // branches and the encode calls below.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Interpreted", serializer, 2);
+            serialDescriptor.addElement("city", true);
+            serialDescriptor.addElement("destinationLabel", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{C_2.getNullable(stringSerializer), C_2.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public final Interpreted deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            String city = null;
+            boolean reading = true;
+            int seenMask = 0;
+            String destinationLabel = null;
+            while (reading) {
+                // Keys may come in any order. A value of -1 ends the loop, and any index other
+                // than 0 or 1 throws.
+                int index = composite.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The current value is passed in, so if city appears more than once, the last
+                    // occurrence is kept.
+                    city = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, city);
+                    seenMask |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    destinationLabel = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, destinationLabel);
+                    seenMask |= 2;
+                }
+            }
+            composite.endStructure(descriptor2);
+            return new Interpreted(seenMask, city, destinationLabel);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Interpreted value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            // Null properties are skipped unless the output asks for defaults.
+            if (output.y(descriptor2) || value.city != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.city);
+            }
+            if (output.y(descriptor2) || value.destinationLabel != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.destinationLabel);
+            }
+            output.endStructure(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Interpreted) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

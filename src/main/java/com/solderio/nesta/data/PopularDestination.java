@@ -1,0 +1,234 @@
+package com.solderio.nesta.data;
+
+import util.UrlBuilder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import common.ComposerUtils;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import format.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import annotations.SerializableAnnotation;
+
+/**
+ * Destination listing. city, countryCode, countryName and propertyCount are required, while
+ * imageUrl is optional and null when absent.
+ */
+public final class PopularDestination {
+    public static final Companion Companion = new Companion();
+    public final String city;
+    public final String countryCode;
+    public final String countryName;
+    public final String imageUrl;
+    public final int propertyCount;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PopularDestination)) {
+            return false;
+        }
+        PopularDestination popularDestination = (PopularDestination) other;
+        if (!Intrinsics.areEqual(this.city, popularDestination.city)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.countryCode, popularDestination.countryCode)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.countryName, popularDestination.countryName)) {
+            return false;
+        }
+        if (this.propertyCount != popularDestination.propertyCount) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.imageUrl, popularDestination.imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same five fields that equals compares. A null imageUrl adds 0, so
+        // destinations without an image still hash consistently.
+        int iMixInt = ComposerUtils.mixInt(this.propertyCount, UrlBuilder.mixHash(UrlBuilder.mixHash(this.city.hashCode() * 31, 31, this.countryCode), 31, this.countryName), 31);
+        String str = this.imageUrl;
+        return iMixInt + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbStartBuilder = UrlBuilder.startBuilder("PopularDestination(city=", this.city, ", countryCode=", this.countryCode, ", countryName=");
+        sbStartBuilder.append(this.countryName);
+        sbStartBuilder.append(", propertyCount=");
+        sbStartBuilder.append(this.propertyCount);
+        sbStartBuilder.append(", imageUrl=");
+        return ComposerUtils.finishString(sbStartBuilder, this.imageUrl, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Mask bits are 0 city, 1 countryCode, 2 countryName, 3 propertyCount and 4 imageUrl. Bits 0–3
+     * must all be set (15), while bit 4 is optional. For example, mask 15 leaves imageUrl null
+     * even if str4 is given, and mask 31 keeps it. Mask 7, with no propertyCount, throws. i9
+     * carries propertyCount, ahead of the strings.
+     */
+    public PopularDestination(int i8, int i9, String str, String str2, String str3, String str4) {
+        if (15 != (i8 & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(i8, 15, $serializer.INSTANCE.getDescriptor());
+            // Never reached, because the call above always throws. It lets this branch end without
+            // assigning the final fields.
+            throw null;
+        }
+        this.city = str;
+        this.countryCode = str2;
+        this.countryName = str3;
+        this.propertyCount = i9;
+        if ((i8 & 16) == 0) {
+            this.imageUrl = null;
+        } else {
+            this.imageUrl = str4;
+        }
+    }
+
+    @SerializableAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $stable = 8;
+            PopularDestination.$serializer popularDestination$serializer = new PopularDestination.$serializer();
+            INSTANCE = popularDestination$serializer;
+            // The element order fixes indices 0–4 used by serialize and deserialize. Only imageUrl
+            // is marked optional (true).
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.PopularDestination", popularDestination$serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("city", false);
+            pluginGeneratedSerialDescriptor.addElement("countryCode", false);
+            pluginGeneratedSerialDescriptor.addElement("countryName", false);
+            pluginGeneratedSerialDescriptor.addElement("propertyCount", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, PopularDestination value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            String city = value.city;
+            String imageUrl = value.imageUrl;
+            structureEncoder.encodeStringElement(serialDescriptor, 0, city);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, value.countryCode);
+            structureEncoder.encodeStringElement(serialDescriptor, 2, value.countryName);
+            // This call takes the index first, then the value, then the descriptor, unlike the
+            // string element calls above.
+            structureEncoder.encodeIntElement(3, value.propertyCount, serialDescriptor);
+            // The optional image URL is only written when set or when the format asks for defaults
+            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || imageUrl != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
+            }
+            structureEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PopularDestination) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries follow descriptor order. The last is nullable so an explicit null imageUrl
+            // decodes.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final PopularDestination deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            String strDecodeStringElement4 = null;
+            String strDecodeStringElement5 = null;
+            String strDecodeStringElement6 = null;
+            String strDecodeStringElement7 = null;
+            // The count starts at 0 locally, but bit 3 stays clear if the count never arrives. The
+            // constructor then throws rather than accepting 0 as a count.
+            int iDecodeIntElement2 = 0;
+            int i9 = 0;
+            boolean z5 = true;
+            while (z5) {
+                int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (iDecodeElementIndex2 == -1) {
+                    z5 = false;
+                } else if (iDecodeElementIndex2 == 0) {
+                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    i9 |= 1;
+                } else if (iDecodeElementIndex2 == 1) {
+                    strDecodeStringElement6 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    i9 |= 2;
+                } else if (iDecodeElementIndex2 == 2) {
+                    // countryName is stored in strDecodeStringElement5 and countryCode in
+                    // strDecodeStringElement6, so the local names do not follow index order.
+                    strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    i9 |= 4;
+                } else if (iDecodeElementIndex2 == 3) {
+                    iDecodeIntElement2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 3);
+                    i9 |= 8;
+                } else {
+                    if (iDecodeElementIndex2 != 4) {
+                        // An index outside 0–4 means the descriptor and this switch disagree.
+                        throw new UnknownFieldException(iDecodeElementIndex2);
+                    }
+                    strDecodeStringElement7 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, strDecodeStringElement7);
+                    i9 |= 16;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
+            // The strings go in as city (index 0), countryCode (1), countryName (2) and imageUrl
+            // (4), and propertyCount is the second argument. Reordering them would swap fields
+            // without any error.
+            return new PopularDestination(i9, iDecodeIntElement2, strDecodeStringElement4, strDecodeStringElement6, strDecodeStringElement5, strDecodeStringElement7);
+        }
+    }
+}

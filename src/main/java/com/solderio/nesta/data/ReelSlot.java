@@ -1,0 +1,170 @@
+package com.solderio.nesta.data;
+
+import A0.UrlBuilder;
+
+import B5.MapsKt;
+
+import O5.Intrinsics;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n6.PluginGeneratedSerialHelper;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.StringSerializer;
+import n6.GeneratedSerializer;
+
+import p6.CompositeEncoder;
+
+/**
+ * Slot with a required storageKey and an optional uploadUrl. Input without uploadUrl gives null.
+ */
+public final class ReelSlot {
+    public static final Companion Companion = new Companion();
+    public final String storageKey;
+    public final String uploadUrl;
+
+    // Each bit of seen0 marks a field read from the input; storageKey is required.
+    public ReelSlot(int seen0, String storageKey, String uploadUrl) {
+        // Only bit 0 is required. A seen0 of 1 or 3 passes, while 0 or 2 (uploadUrl alone) fails.
+        if(1 != (seen0 & 1)) {
+            PluginGeneratedSerialHelper.e(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.storageKey = storageKey;
+        if((seen0 & 2) == 0) {
+            this.uploadUrl = null;
+            return;
+        }
+        this.uploadUrl = uploadUrl;
+    }
+
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof ReelSlot)) {
+            return false;
+        }
+        if(!Intrinsics.a(this.storageKey, ((ReelSlot)other).storageKey)) {
+            return false;
+        }
+        return Intrinsics.a(this.uploadUrl, ((ReelSlot)other).uploadUrl);
+    }
+
+    public final int hashCode() {
+        int result = this.storageKey.hashCode() * 0x1F;
+        String url = this.uploadUrl;
+        // Hash is storageKey.hashCode() * 31 plus the uploadUrl hash, and a null uploadUrl adds 0.
+        // Two slots with the same key and no URL therefore hash equal.
+        return (url == null ? 0 : url.hashCode()) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return UrlBuilder.h("ReelSlot(storageKey=", this.storageKey, ", uploadUrl=", this.uploadUrl, ")");
+    }
+
+    @A5.SerializableAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.ReelSlot", INSTANCE, 2);
+            // Registration order fixes storageKey at 0 (bit 1) and uploadUrl at 1 (bit 2). The
+            // constructor's mask 1 depends on storageKey staying first.
+            pluginDescriptor.l("storageKey", false);
+            pluginDescriptor.l("uploadUrl", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final ReelSlot deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            m6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            String storageKey = null;
+            boolean running = true;
+            int seen = 0;
+            String uploadUrl = null;
+            // Index -1 ends the loop, and 0 and 1 set bits 1 and 2. Any other index throws
+            // UnknownFieldException.
+            while(running) {
+                int index = compositeDecoder.j(serialDescriptor);
+                switch(index) {
+                    case -1: {
+                        running = false;
+                        break;
+                    }
+                    case 0: {
+                        storageKey = compositeDecoder.g(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    }
+                    case 1: {
+                        uploadUrl = (String) compositeDecoder.o(serialDescriptor, 1, StringSerializer.a, uploadUrl);
+                        seen |= 2;
+                        break;
+                    }
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            compositeDecoder.l(serialDescriptor);
+            return new ReelSlot(seen, storageKey, uploadUrl);
+        }
+
+        public final void serialize(Encoder encoder, ReelSlot value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            String storageKey = value.storageKey;
+            String uploadUrl = value.uploadUrl;
+            // storageKey is written without a default check, since decoding fails without bit 0.
+            compositeEncoder.w(serialDescriptor, 0, storageKey);
+            // A null upload URL is skipped unless the format asks for defaults.
+            if (compositeEncoder.y(serialDescriptor) || uploadUrl != null) {
+                compositeEncoder.u(serialDescriptor, 1, StringSerializer.a, uploadUrl);
+            }
+            compositeEncoder.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            serialize(encoder, (ReelSlot) object);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, MapsKt.t(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginGeneratedSerialHelper.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.solderio.nesta.data;
+
+import strings.UrlBuilder;
+
+import kotlinbase.Deprecated;
+
+import intrinsics.Intrinsics;
+
+import serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import encoding.CompositeDecoder;
+
+import serialinternal.GeneratedSerializer;
+import serialinternal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialHelper;
+import serialinternal.StringSerializer;
+
+import encoders.CompositeEncoder;
+
+/**
+ * Holds a single required status string.
+ */
+public final class StatusValue {
+    public static final Companion Companion = new Companion();
+    public final String status;
+
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.StatusValue", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final StatusValue deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            int seenMask = 0;
+            String status = null;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    // Any index other than 0 or -1 fails the decode.
+                    throw new UnknownFieldException(index);
+                } else {
+                    status = composite.decodeStringElement(serialDescriptor, 0);
+                    // Plain assignment, not OR, is enough because there is only one field; a
+                    // repeated status key keeps the last value.
+                    seenMask = 1;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            // Argument order differs from the other models here: the value comes first and the
+            // seen mask last.
+            return new StatusValue(status, seenMask);
+        }
+
+        public final void serialize(Encoder encoder, StatusValue statusValue) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(statusValue, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            // Always written, since the field is required and has no default to skip.
+            composite.encodeStringElement(serialDescriptor, 0, statusValue.status);
+            composite.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (StatusValue) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit 1 of the seen mask marks status as seen; without it construction throws, so status is
+     * never left null by a decode.
+     */
+    public StatusValue(String status, int seenMask) {
+        // The status field is required.
+        if (1 != (seenMask & 1)) {
+            PluginGeneratedSerialHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StatusValue)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.status, ((StatusValue) obj).status)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Relies on status being non-null, which the constructor check ensures for decoded
+        // instances.
+        return this.status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UrlBuilder.concatThree("StatusValue(status=", this.status, ")");
+    }
+}

@@ -1,0 +1,189 @@
+package com.solderio.nesta.data;
+
+import strings.UrlBuilder;
+
+import kotlinbase.Deprecated;
+
+import builtins.BuiltinSerializersKt;
+
+import intrinsics.Intrinsics;
+
+import serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import encoding.CompositeDecoder;
+
+import serialinternal.GeneratedSerializer;
+import serialinternal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialHelper;
+import serialinternal.StringSerializer;
+
+import encoders.CompositeEncoder;
+
+/**
+ * Contact details where both values may be missing or null.
+ */
+public final class TripContact {
+    public static final Companion Companion = new Companion();
+    public final String phone;
+    public final String whatsAppUrl;
+
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripContact", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("phone", true);
+            pluginGeneratedSerialDescriptor.addElement("whatsAppUrl", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final TripContact deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int seenMask = 0;
+            Object phone = null;
+            Object whatsAppUrl = null;
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index == 1) {
+                        // Index 1 is handled inside the not-zero branch; any other index fails the
+                        // decode.
+                        whatsAppUrl = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, whatsAppUrl);
+                        seenMask |= 2;
+                    } else {
+                        throw new UnknownFieldException(index);
+                    }
+                } else {
+                    phone = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, phone);
+                    seenMask |= 1;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            // A clear bit stores null even if a value was read; with both bits set the decoded
+            // strings are kept.
+            return new TripContact(seenMask, (String) phone, (String) whatsAppUrl);
+        }
+
+        public final void serialize(Encoder encoder, TripContact tripContact) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tripContact, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            // Each field is written when set or when the format asks for defaults.
+            if (composite.y(serialDescriptor) || tripContact.phone != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tripContact.phone);
+            }
+            if (composite.y(serialDescriptor) || tripContact.whatsAppUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tripContact.whatsAppUrl);
+            }
+            composite.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TripContact) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Equal to the result of decoding an empty object.
+     */
+    public TripContact() {
+        this.phone = null;
+        this.whatsAppUrl = null;
+    }
+
+    public TripContact(int seenMask, String phone, String whatsAppUrl) {
+        if ((seenMask & 1) == 0) {
+            this.phone = null;
+        } else {
+            this.phone = phone;
+        }
+        if ((seenMask & 2) == 0) {
+            this.whatsAppUrl = null;
+        } else {
+            this.whatsAppUrl = whatsAppUrl;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TripContact)) {
+            return false;
+        }
+        TripContact tripContact = (TripContact) obj;
+        if (!Intrinsics.areEqual(this.phone, tripContact.phone)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.whatsAppUrl, tripContact.whatsAppUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String phone = this.phone;
+        // urlHash starts at 0 so a null whatsAppUrl contributes nothing.
+        int urlHash = 0;
+        int phoneHash;
+        if (phone == null) {
+            phoneHash = 0;
+        } else {
+            phoneHash = phone.hashCode();
+        }
+        // Null phone contributes 0; the result is phoneHash times 31 plus urlHash.
+        int partial = phoneHash * 31;
+        String whatsAppUrl = this.whatsAppUrl;
+        if (whatsAppUrl != null) {
+            urlHash = whatsAppUrl.hashCode();
+        }
+        return partial + urlHash;
+    }
+
+    @Override
+    public final String toString() {
+        return UrlBuilder.concatFive("TripContact(phone=", this.phone, ", whatsAppUrl=", this.whatsAppUrl, ")");
+    }
+}

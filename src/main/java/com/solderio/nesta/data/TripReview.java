@@ -1,0 +1,157 @@
+package com.solderio.nesta.data;
+
+import O5.Intrinsics;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.CompositeDecoder;
+
+import n6.GeneratedSerializer;
+import n6.IntSerializer;
+import n6.N_2;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.StringSerializer;
+
+import p6.n_2;
+
+/**
+ * Rating and comment pair; both fields are required and have no defaults.
+ */
+public final class TripReview {
+    public static final Companion Companion = new Companion();
+    public final int rating;
+    public final String comment;
+
+    // seen is a bitmask of the fields present in the input; both fields are required.
+    public TripReview(int seen, int rating, String comment) {
+        // Bit 1 is rating and bit 2 is comment; for example, seen 1 throws because comment is
+        // missing.
+        if (3 != (seen & 3)) {
+            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.rating = rating;
+        this.comment = comment;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TripReview)) {
+            return false;
+        }
+        TripReview review = (TripReview) o;
+        if (rating != review.rating) {
+            return false;
+        }
+        if (!Intrinsics.a(comment, review.comment)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // comment is non-null after a successful construction, so it is hashed without a null
+        // check.
+        int result = Integer.hashCode(rating) * 31;
+        return comment.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TripReview(rating=" + rating + ", comment=" + comment + ")";
+    }
+
+    @A5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripReview", INSTANCE, 2);
+            elements.l("rating", false);
+            elements.l("comment", false);
+            descriptor = elements;
+        }
+
+        @Override
+        public final TripReview deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.a(descriptor);
+            String comment = null;
+            int reading = 1;
+            int seen = 0;
+            int rating = 0;
+            while (reading != 0) {
+                int index = input.j(descriptor);
+                // Index -1 ends the loop, 0 is rating and 1 is comment; any other index throws.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+                        comment = input.g(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    }
+                    rating = input.u(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.l(descriptor);
+            return new TripReview(seen, rating, comment);
+        }
+
+        public final void serialize(Encoder encoder, TripReview value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            n_2 output = encoder.a(descriptor);
+            // Both fields are always written because neither has a default to omit.
+            output.t(0, value.rating, descriptor);
+            output.w(descriptor, 1, value.comment);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TripReview) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.solderio.nesta.data;
+
+import collections.NullableSerializers;
+
+import checks.Intrinsics;
+
+import errors.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import decoding.CompositeDecoder;
+
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.PluginGeneratedSerialHelper;
+import internal.StringSerializer;
+
+import encoders.CompositeEncoder;
+
+import base.SerializerMarker;
+
+/**
+ * Media link pair. Either string may be null, both when the key is absent and when it is sent as
+ * null.
+ */
+public final class Video {
+    public static final Companion Companion = new Companion();
+    public final String thumbnailUrl;
+    public final String url;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return Video.$serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer<Video> {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            // One nullable wrapper per element, in descriptor order: url, then thumbnailUrl.
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Video", serializer, 2);
+            // url is index 0 and thumbnailUrl index 1, which is also the constructor's parameter
+            // order. The fields are declared the other way round, so match arguments by index, not
+            // by field order.
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnailUrl", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final Video deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            String url = null;
+            String thumbnailUrl = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // The current value is passed as the previous value, so a repeated key is
+                    // decoded with the earlier one in hand.
+                    url = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, url);
+                    seen |= 1;
+                } else if (decodeElementIndex != 1) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                } else {
+                    thumbnailUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, thumbnailUrl);
+                    seen |= 2;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new Video(seen, url, thumbnailUrl);
+        }
+
+        public final void serialize(Encoder encoder, Video video) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(video, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            // null is the default, so a null link is left out unless the encoder asks for
+            // defaults. An explicit null and a missing key therefore decode to equal objects.
+            if (beginStructure.shouldEncodeElementDefault(desc) || video.url != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, video.url);
+            }
+            if (beginStructure.shouldEncodeElementDefault(desc) || video.thumbnailUrl != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, video.thumbnailUrl);
+            }
+            beginStructure.endStructure(desc);
+        }
+    }
+
+    // Each bit of seen marks a property that was present in the input.
+    public Video(int seen, String url, String thumbnailUrl) {
+        if ((seen & 1) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+        if ((seen & 2) == 0) {
+            this.thumbnailUrl = null;
+        } else {
+            this.thumbnailUrl = thumbnailUrl;
+        }
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Video)) {
+            return false;
+        }
+        Video video = (Video) obj;
+        return Intrinsics.areEqual(this.url, video.url) && Intrinsics.areEqual(this.thumbnailUrl, video.thumbnailUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        String url = this.url;
+        int thumbnailHash = 0;
+        // Null fields contribute 0. Example: url "a" and thumbnailUrl null give 97 * 31 + 0 =
+        // 3007.
+        int hashCode = (url == null ? 0 : url.hashCode()) * 31;
+        String thumbnailUrl = this.thumbnailUrl;
+        if (thumbnailUrl != null) {
+            thumbnailHash = thumbnailUrl.hashCode();
+        }
+        return hashCode + thumbnailHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Video(url=" + this.url + ", thumbnailUrl=" + this.thumbnailUrl + ")";
+    }
+}

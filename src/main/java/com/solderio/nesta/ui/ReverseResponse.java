@@ -1,0 +1,154 @@
+package com.solderio.nesta.ui;
+
+import A5.SerializableAnnotation;
+
+import B5.BuiltinSerializersKt;
+
+import O5.Intrinsics;
+
+import j6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m6.CompositeDecoder;
+
+import n6.GeneratedSerializer;
+import n6.PluginGeneratedSerialDescriptor;
+import n6.PluginGeneratedSerialHelper;
+
+import p6.CompositeEncoder;
+
+/**
+ * Reply holding a single optional place. When the place is absent or null, the reply carries no
+ * place.
+ */
+public final class ReverseResponse {
+    public static final Companion Companion = new Companion();
+    public final PlaceResult place;
+
+    // Used by the generated serializer; bit 0 of seen marks "place" as decoded.
+    public ReverseResponse(int seen, PlaceResult placeResult) {
+        // A missing "place" and an explicit null both store null, so the two inputs give equal
+        // objects.
+        if ((seen & 1) == 0) {
+            this.place = null;
+        } else {
+            this.place = placeResult;
+        }
+    }
+
+    @SerializableAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.ui.ReverseResponse", $serializer, 1);
+            // This is the only element, so it is index 0 and bit 1 in seen.
+            pluginDescriptor.addElement("place", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PlaceResult.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final ReverseResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            PlaceResult placeResult = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        // Any index other than 0 stops decoding with an exception.
+                        throw new UnknownFieldException(index);
+                    }
+                    placeResult = (PlaceResult) input.decodeNullableSerializableElement(serialDesc, 0, PlaceResult.$serializer.INSTANCE, placeResult);
+                    // Assigning 1 here has the same effect as OR-ing in bit 1, because there is no
+                    // other bit to keep.
+                    seen = 1;
+                }
+            }
+            input.endStructure(serialDesc);
+            return new ReverseResponse(seen, placeResult);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ReverseResponse) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        public final void serialize(Encoder encoder, ReverseResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null place is left out unless the encoder asks for defaults. Decoding then
+            // restores null.
+            if (output.shouldEncodeElementDefault(serialDesc) || value.place != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, PlaceResult.$serializer.INSTANCE, value.place);
+            }
+            output.endStructure(serialDesc);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReverseResponse)) {
+            return false;
+        }
+        ReverseResponse reverseResponse = (ReverseResponse) obj;
+        return Intrinsics.areEqual(this.place, reverseResponse.place);
+    }
+
+    @Override
+    public final int hashCode() {
+        PlaceResult placeResult = this.place;
+        // A null place hashes to 0, which matches equals treating two null places as equal.
+        if (placeResult == null) {
+            return 0;
+        }
+        return placeResult.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReverseResponse(place=" + this.place + ")";
+    }
+}
