@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class AlertCheckScheduler(private val account: SessionRepository, private val context: Context, private val permissionLauncher: ActivityResultLauncher<String>, private val lifecycleOwner: LifecycleOwner) {
     suspend fun schedule() {
-        val signedIn = account.isSignedIn()
+        val signedIn = account.isSignedIn
         val context2 = context
         // Signing out removes the unique work, the "alerted_through" marker and every shown
         // notification.

@@ -4,18 +4,13 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import runtime.Composer;
-
 import material.BadgeKt;
-import material.TextKt;
 
-import layout.BadgeScope;
-
-import lambdas.ComposableLambdas;
-
-import functions.Function3;
-
-import internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.M3Bridge;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeContent implements Function3 {
     public final int kind;
@@ -38,21 +33,21 @@ public final class BadgeContent implements Function3 {
                 int intValue = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
                 // Bit 0 and (mask & 17) != 16 decide whether this group runs or is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The inner lambda is kind 1 with the same count, so the badge shows the
                     // number.
-                    BadgeKt.Badge(null, 0L, 0L, ComposableLambdas.composableLambda(-931754431, new BadgeContent(this.count, 1), composer), composer, 3072);
+                    BadgeKt.Badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-931754431, true, new BadgeContent(this.count, 1), composer, 54), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                BadgeScope Badge = (BadgeScope) p1;
+                BoxScope Badge = (BoxScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    TextKt.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    M3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

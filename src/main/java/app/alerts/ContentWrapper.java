@@ -1,17 +1,18 @@
 package app.alerts;
 
-import A5.Unit;
-
-import L.v2_2;
-
-import P.Composer;
-
-import N5.Function2;
-
 import app.auth.SessionRepository;
 
 import app.ui.screens.AppColors;
 import app.ui.screens.SearchComposables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper implements Function2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ContentWrapper implements Function2 {
      * repository. The branch in invoke casts these back, so the two constructors must keep their
      * field roles in step with it.
      */
-    public ContentWrapper(boolean visible, String text, T2.C_2 navigator, SessionRepository host) {
+    public ContentWrapper(boolean visible, String text, NavHostController navigator, SessionRepository host) {
    this.kind = 0;
        this.visible = visible;
           this.text = text;
@@ -39,7 +40,7 @@ public final class ContentWrapper implements Function2 {
      * Kind 1 wrapper for a search option. The final int only selects this overload and is not
      * stored.
      */
-    public ContentWrapper(String text, String value, boolean visible, N5.c_2 callback, int dummy) {
+    public ContentWrapper(String text, String value, boolean visible, Function1 callback, int dummy) {
    this.kind = 1;
        this.text = text;
           this.value = value;
@@ -57,20 +58,20 @@ public final class ContentWrapper implements Function2 {
                     // Rendering is skipped when the change flags show that nothing changed and the
                     // composer allows skipping. In that case the rest of the group is skipped
                     // instead.
-                    boolean shouldRender = $composer.O($changed & 1, ($changed & 3) != 2);
+                    boolean shouldRender = $composer.shouldExecute(($changed & 3) != 2, $changed & 1);
                     if (shouldRender) {
                         if (visible) {
                             // Both branches open a group with a distinct key and close it below.
                             // The composer therefore sees matching group structure whichever
                             // branch runs.
-                            $composer.W(1059711687);
-                            v2_2.a(null, AppColors.whiteColor, 0L, 0.0F, null, X.i_2.d(-2098198546, new ScreenContentLambda(text, (T2.C_2) value, (SessionRepository) content, 0), $composer), $composer, 196608);
+                            $composer.startReplaceGroup(1059711687);
+                            M3Bridge.NavigationBar(null, AppColors.whiteColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2098198546, true, new ScreenContentLambda(text, (NavHostController) value, (SessionRepository) content, 0), $composer, 54), $composer, 196608, 29);
                         } else {
-                            $composer.W(1050998486);
+                            $composer.startReplaceGroup(1050998486);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,8 +81,8 @@ public final class ContentWrapper implements Function2 {
                     ((Integer) changedFlags).intValue();
                     // The incoming change flags are ignored. The option is recomposed with flags
                     // computed from a fixed value.
-                    int $changed = P.b_2.z(3127);
-                    SearchComposables.SearchOption(text, (String) value, visible, (N5.c_2) content, $composer, $changed);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(3127);
+                    SearchComposables.SearchOption(text, (String) value, visible, (Function1) content, $composer, $changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,17 +2,15 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.MutableState;
-
 import com.solderio.nesta.ui.SearchFilter;
 
 import java.time.LocalDate;
 
-import functions.Function2;
-
-import internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeHandler implements Function2 {
     public final int kind;
@@ -35,7 +33,7 @@ public final class DateRangeHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DeepLinkRouter.handleDeepLinks(this.filterState, this.showDatePicker, composer, ComposeUpdater.updateChangedFlags(1));
+                DeepLinkRouter.handleDeepLinks(this.filterState, this.showDatePicker, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // Kind 1 takes a picked start and end date and writes them into the filter as ISO

@@ -2,13 +2,11 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import navigation.NavHostController;
-
 import android.net.Uri;
 
-import internal.Intrinsics;
-
-import functions.Function2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageNavigator implements Function2 {
     public final int kind;
@@ -29,7 +27,7 @@ public final class MessageNavigator implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Both parts are URI-encoded so that a slash, ? or & inside an id or title cannot
                 // break the route.
-                NavHostController.navigate(this.navController, "messages/" + Uri.encode(conversationId) + "?title=" + Uri.encode(title));
+                this.navController.navigate("messages/" + Uri.encode(conversationId) + "?title=" + Uri.encode(title));
                 break;
             default:
                 String id = (String) p1;

@@ -1,21 +1,20 @@
 package app.alerts;
 
-import A5.Unit;
-
-import P.Composer;
-
 import android.os.BaseBundle;
-
-import T2.NavBackStackEntry;
-
-import n.h_2;
 
 import app.auth.SessionRepository;
 
 import app.ui.screens.ListingEditorKt;
 import app.ui.screens.ReportDependencies;
 
-public final class NavEntryScreen implements N5.Function4 {
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavEntryScreen implements Function4 {
     public final int kind;
 
     public final SessionRepository host;
@@ -36,12 +35,12 @@ public final class NavEntryScreen implements N5.Function4 {
         switch (kind) {
             case 0:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "entry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle bundle = entry.n.a();
                     String id;
                     if (bundle != null) {
@@ -62,12 +61,12 @@ public final class NavEntryScreen implements N5.Function4 {
                 }
             case 1:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "entry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle bundle = entry.n.a();
                     String id;
                     if (bundle != null) {
@@ -86,36 +85,36 @@ public final class NavEntryScreen implements N5.Function4 {
                 }
             case 2:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ListingEditorKt.PayoutsScreen(host, actions, composer, 0);
                     
                     break;
                 }
             case 3:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ListingEditorKt.HostingScreen(host, actions, composer, 0);
                     
                     break;
                 }
             case 4:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ListingEditorKt.BookingsScreen(host, actions, composer, 0);
                     
                     break;
@@ -123,12 +122,12 @@ public final class NavEntryScreen implements N5.Function4 {
             // Kinds 5 and above, and any other unmatched value, show the listings screen.
             default:
                 {
-                    h_2 scope = (h_2) $this$composable;
+                    AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                     NavBackStackEntry entry = (NavBackStackEntry) it;
                     Composer composer = (Composer) $composer;
                     ((Integer) $changed).intValue();
-                    O5.Intrinsics.e(scope, "$this$composable");
-                    O5.Intrinsics.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ListingEditorKt.ListingsScreen(host, actions, composer, 0);
                     
                     break;

@@ -2,21 +2,12 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import navigation.NavHostController;
-
-import textinput.LegacyTextInputNode;
-
-import graphics.Matrix;
-
-import uilayout.LayoutCoordinates;
-
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-import internal.Kotlin;
-
-import functions.Function1;
-
 import com.solderio.nesta.ui.SearchFilter;
+
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function-reference class for several navigation targets; kind picks both the reflective name
@@ -27,7 +18,7 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
     public final Object target;
 
     public NavFunctionRef(NavHostController navHostController, int i) {
-        super(1, Kotlin.class, referenceName(i), referenceSignature(i), 0);
+        super(1, DeepLinkRouter.class, referenceName(i), referenceSignature(i), 0);
         this.kind = i;
         this.target = navHostController;
     }
@@ -40,7 +31,7 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
         switch (i) {
             case 0:
             case 7:
-                return "openResults";
+                return "openSearchResults";
             case 1:
             case 2:
             case 3:
@@ -51,9 +42,9 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
             case 8:
                 return "openTrip";
             case 5:
-                return "openLink";
+                return "routePath";
             default:
-                return "openResults";
+                return "openSearchResults";
         }
     }
 
@@ -61,29 +52,21 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
         switch (i) {
             case 0:
             case 7:
-                return "NestaApp$openResults(Landroidx/navigation/NavHostController;Lcom/solderio/nesta/ui/SearchFilter;)V";
+                return "openSearchResults(Landroidx/navigation/NavHostController;Lcom/solderio/nesta/ui/SearchFilter;)V";
             case 1:
             case 2:
             case 3:
             case 6:
             case 9:
-                return "NestaApp$openProperty(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
+                return "openProperty(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
             case 4:
             case 8:
-                return "NestaApp$openTrip(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
+                return "openTrip(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
             case 5:
-                return "NestaApp$openLink(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
+                return "routePath(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
             default:
-                return "NestaApp$openResults(Landroidx/navigation/NavHostController;Lcom/solderio/nesta/ui/SearchFilter;)V";
+                return "openSearchResults(Landroidx/navigation/NavHostController;Lcom/solderio/nesta/ui/SearchFilter;)V";
         }
-    }
-
-    public NavFunctionRef(LegacyTextInputNode textInputNode) {
-        // Kind 10 holds a text input node as target, not a nav controller; kinds 0 to 9 always
-        // hold a NavHostController.
-        super(1, Kotlin.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
-        this.kind = 10;
-        this.target = textInputNode;
     }
 
     @Override
@@ -115,23 +98,10 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
                 Intrinsics.checkNotNullParameter(link, "p0");
                 DeepLinkRouter.routePath((NavHostController) this.target, link);
                 return Unit.INSTANCE;
-            // Everything above kind 9 reaches here; target must be a LegacyTextInputNode, or the
-            // cast throws.
+            // Kind 10 was Compose foundation's text-input code R8 merged into this group
+            // (LegacyPlatformTextInputServiceAdapter.startInput's localToScreen); no app code uses
+            // it, so it is left out (see /work/notes/left-out.md).
             default:
-                // Maps the matrix to screen space only while the layout is still attached
-                float[] transform = ((Matrix) p1).values;
-                Object obj = this.target;
-                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) ((LegacyTextInputNode) obj).layoutCoordinates.getValue();
-                if (layoutCoordinates != null) {
-                    if (!layoutCoordinates.isAttached()) {
-                        layoutCoordinates = null;
-                    }
-                    if (layoutCoordinates != null) {
-                        // transformToScreen writes into the matrix's own value array, so the
-                        // passed Matrix changes in place.
-                        layoutCoordinates.transformToScreen(transform);
-                    }
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,7 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.MutableState;
-
 import app.nav.BookingClickHandler;
-import app.nav.NavBackStackEntry;
-import navigation.NavHostController;
 import app.nav.TaskDispatcher;
 
 import android.content.Context;
@@ -17,15 +11,17 @@ import app.auth.SessionRepository;
 
 import app.ui.screens.AccountScreens;
 
-import animation.NavContentScope;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in screen body for a composable destination; each callback is remembered against exactly
@@ -46,7 +42,7 @@ public final class NavScreenBody implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        NavContentScope composable = (NavContentScope) p1;
+        AnimatedContentScope composable = (AnimatedContentScope) p1;
         NavBackStackEntry it = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
@@ -58,14 +54,14 @@ public final class NavScreenBody implements Function4 {
         // up a slot in the composer.
         boolean changed = composer.changedInstance(sessionRepository) | composer.changedInstance(navHostController);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TaskDispatcher(4, sessionRepository, navHostController);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 actionLambda = (Function0) rememberedValue;
         boolean navigatorChanged = composer.changedInstance(navHostController);
         Object rememberedValue2 = composer.rememberedValue();
-        if (navigatorChanged || rememberedValue2 == ComposerConstants.EMPTY) {
+        if (navigatorChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new OpenWebRef(navHostController, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -74,7 +70,7 @@ public final class NavScreenBody implements Function4 {
         // rebuilding any callback.
         boolean contextChanged = composer.changedInstance(this.context) | composer.changedInstance(sessionRepository);
         Object rememberedValue3 = composer.rememberedValue();
-        if (contextChanged || rememberedValue3 == ComposerConstants.EMPTY) {
+        if (contextChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new BookingClickHandler(5, this.context, sessionRepository);
             composer.updateRememberedValue(rememberedValue3);
         }

@@ -2,13 +2,10 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import navigation.NavHostController;
-
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-import internal.Kotlin;
-
-import functions.Function2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All kinds run the same openWeb call, so kind changes nothing about behaviour.
@@ -18,9 +15,9 @@ public final class OpenWebRef extends FunctionReferenceImpl implements Function2
     public final NavHostController navController;
 
     public OpenWebRef(NavHostController navHostController, int i) {
-        // The signature string describes openWeb(NavHostController, String, String), matching the
+        // The signature string describes openWebPage(NavHostController, String, String), matching the
         // two strings that invoke passes on.
-        super(2, Kotlin.class, "openWeb", "NestaApp$openWeb(Landroidx/navigation/NavHostController;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, DeepLinkRouter.class, "openWebPage", "openWebPage(Landroidx/navigation/NavHostController;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.kind = i;
         this.navController = navHostController;
     }

@@ -2,35 +2,27 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.MutableState;
-
-import navigation.NavHostController;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-
-import ui.Modifier;
-
-import layout.PaddingValues;
-import layout.SpacerComposables;
 
 import app.auth.SessionRepository;
 
 import app.ui.screens.ReportDependencies;
 
-import navhost.NavHostKt;
+import app.compat.ComposeJava;
+import app.nav2.NavGraphSetup;
 
-import routing.NavGraphBuilderAction;
-
-import functions.Function1;
-import functions.Function3;
-
-import internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content that hosts the navigation graph, starting at the Explore route.
@@ -65,24 +57,26 @@ public final class PaddedContent implements Function3 {
         }
         // (i & 19) != 18 means something changed or a parameter is unstable; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            String startRoute = ReportErrorJob.Explore.route;
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            String startRoute = TopLevelRoute.Explore.route;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // Only the bottom inset is applied, and only when includeBottomInset is true; the
-            // trailing 7 keeps the other three edges at their defaults.
-            Modifier modifier = SpacerComposables.applyPadding(PaddingKt.padding(fillElement, 0.0f, 0.0f, 0.0f, this.includeBottomInset ? padding.calculateBottomPadding() : 0, 7));
+            // other three edges stay at 0.
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(ComposeJava.padding(fillElement, 0.0f, 0.0f, 0.0f, this.includeBottomInset ? ComposeJava.bottomPadding(padding) : 0));
             boolean changedInstance = composer.changedInstance(this.authState) | composer.changedInstance(this.navController);
             ReportDependencies reportDependencies = this.bottomTabs;
             // selectedTab is left out of these checks, so a new MutableState instance would not
             // rebuild the graph builder.
             boolean changed = changedInstance | composer.changed(reportDependencies) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(this.authState, this.navController, reportDependencies, this.context, this.selectedTab, 1);
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                NavGraphSetup navGraphBuilderAction = new NavGraphSetup(this.authState, this.navController, reportDependencies, this.context, this.selectedTab, 1);
                 composer.updateRememberedValue(navGraphBuilderAction);
                 rememberedValue = navGraphBuilderAction;
             }
-            NavHostKt.NavHost(this.navController, startRoute, modifier, null, null, null, null, null, (Function1) rememberedValue, composer, 48);
+            // The content alignment, graph route and the five transitions are left to their defaults
+            // ($default 0x3F8).
+            NavHostKt.NavHost(this.navController, startRoute, modifier, null, null, null, null, null, null, null, (Function1) rememberedValue, composer, 48, 0, 0x3F8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,29 +1,24 @@
 package app.alerts;
 
-import A5.ResultKt;
-import A5.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import E5.Continuation;
-
-import G5.SuspendLambda;
-
-import N5.Function2;
-
-import P.MutableState;
-
-import T2.C_2;
-
-import Z5.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that routes a link held in shared state; it clears the state first so each link is
  * handled once.
  */
-public final class PendingLinkEffect extends SuspendLambda implements Function2 {
+public final class PendingLinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState pendingLink;
-    public final C_2 navController;
+    public final NavHostController navController;
 
-    public PendingLinkEffect(MutableState mutableState, C_2 appNavigator, Continuation continuation) {
+    public PendingLinkEffect(MutableState mutableState, NavHostController appNavigator, Continuation continuation) {
         super(2, continuation);
         this.pendingLink = mutableState;
         this.navController = appNavigator;
@@ -31,14 +26,14 @@ public final class PendingLinkEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PendingLinkEffect pendingLinkEffect = (PendingLinkEffect) l((Continuation) obj2, (CoroutineScope) obj);
+        PendingLinkEffect pendingLinkEffect = (PendingLinkEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pendingLinkEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingLinkEffect(this.pendingLink, this.navController, continuation);
     }
 

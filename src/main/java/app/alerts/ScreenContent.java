@@ -1,38 +1,29 @@
 package app.alerts;
 
-import text.UrlBuilder;
-
 import kotlin.Unit;
 
-import navigation.NavAction;
-import app.nav.NavBackStackEntry;
-import navigation.NavHostController;
+import app.nav.EncodedReel;
 
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.solderio.nesta.data.PropertyImage;
 
 import java.util.List;
 
-import animation.NavContentScope;
-
-import runtime.Composer;
-import runtime.ComposerConstants;
-
-import routing.EntryArguments;
-
 import app.ui.screens.AccountScreens;
 import app.ui.screens.ComposeScreens;
 
-import pager.PagerScope;
-
-import functions.Function0;
-import functions.Function4;
-
-import internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument lambdas chosen by kind; captured holds the nav controller for kind 0 and the image
@@ -52,21 +43,20 @@ public final class ScreenContent implements Function4 {
         switch (this.kind) {
             case 0:
                 NavHostController navController = (NavHostController) this.captured;
-                NavContentScope navContentScope = (NavContentScope) p1;
+                AnimatedContentScope navContentScope = (AnimatedContentScope) p1;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 Intrinsics.checkNotNullParameter(navContentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
-                EntryArguments entryArguments = navBackStackEntry.arguments;
-                BaseBundle bundle = entryArguments.toBundle();
+                BaseBundle bundle = navBackStackEntry.getArguments();
                 // A missing bundle or key falls back to the same "Wayfarer" default that the route
                 // declares.
                 String string = bundle != null ? bundle.getString("title") : null;
                 if (string == null) {
                     string = "Wayfarer";
                 }
-                BaseBundle bundle2 = entryArguments.toBundle();
+                BaseBundle bundle2 = navBackStackEntry.getArguments();
                 String string2 = bundle2 != null ? bundle2.getString("url") : null;
                 if (string2 == null) {
                     string2 = "";
@@ -75,8 +65,8 @@ public final class ScreenContent implements Function4 {
                 // stays stable across recompositions.
                 boolean changedInstance = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new NavAction(navController, 6);
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new EncodedReel(navController, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 AccountScreens.MessageDialog(string, string2, (Function0) rememberedValue, composer, 0);
@@ -90,11 +80,11 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // intValue is the pager page and must be below images.size(), or get throws.
                 String str = ((PropertyImage) images.get(intValue)).url;
-                FillElement fillElement = SizeKt.FillWholeMaxSize;
-                String str2 = ((PropertyImage) images.get(intValue)).caption;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                String str2 = ((PropertyImage) images.get(intValue)).altText;
                 if (str2 == null) {
                     // Captions are 1-based for display: page 0 is labelled "Photo 1".
-                    str2 = UrlBuilder.format("Photo ", intValue + 1);
+                    str2 = "Photo " + (intValue + 1);
                 }
                 ComposeScreens.ImageWithPlaceholder(48, 0, composer2, fillElement, str, str2);
                 break;

@@ -3,24 +3,20 @@ package app.alerts;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import navigation.NavHostController;
-
 import app.auth.SessionRepository;
 
-import concurrency.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
-import internal.Intrinsics;
-
-import functions.Function2;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the user to sign-in depending on session state.
  */
-public final class SignInRedirect extends SuspendLambda implements Function2 {
+public final class SignInRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionRepository authState;
     public final String target;
     public final NavHostController navController;
@@ -36,11 +32,11 @@ public final class SignInRedirect extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a new instance through create and runs it, so one SignInRedirect can be
         // invoked again.
-        return ((SignInRedirect) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInRedirect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignInRedirect(this.authState, this.target, this.navController, continuation);
     }
 
@@ -51,7 +47,7 @@ public final class SignInRedirect extends SuspendLambda implements Function2 {
         // Navigates only while loading is true and the target is not already "signin", so it never
         // pushes sign-in on top of itself.
         if (((Boolean) this.authState.loading.getValue()).booleanValue() && !Intrinsics.areEqual(this.target, "signin")) {
-            NavHostController.navigate(this.navController, "signin");
+            this.navController.navigate("signin");
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,6 @@
 package app.alerts;
 
-import arguments.ArgumentOptions;
-
 import kotlin.Unit;
-
-import player.PlayerView;
-
-import media.MediaItem;
-import media.VideoItem;
-
-import callbacks.Callback;
-
-import navigation.NavArgumentBuilder;
 
 import android.content.Context;
 import android.widget.VideoView;
@@ -28,14 +17,17 @@ import com.solderio.nesta.data.WeatherDay;
 
 import java.time.format.DateTimeFormatter;
 
-import json.JsonBuilder;
-
 import app.ui.screens.Formatters;
 import app.ui.screens.SearchComposables;
 
-import functions.Function1;
-
-import internal.Intrinsics;
+import androidx.media3.ui.PlayerView;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
 
 /**
  * One class stands in for many single-argument lambdas; kind picks the body, so a new case must
@@ -57,54 +49,49 @@ public final class UiLambda implements Function1 {
             case 0:
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                // finish() runs before the options are read, so the defaults set below go onto the
-                // builder's argument after it has been finished.
-                navArgument.finish();
-                ArgumentOptions argumentOptions = navArgument.argument;
+                // Every route argument is a string.
+                navArgument.setType(NavType.StringType);
                 // Nullable with a default, so a route that leaves this argument out still gets a
                 // value.
-                argumentOptions.defaultValue = "Messages";
-                argumentOptions.nullable = true;
+                navArgument.setDefaultValue("Messages");
+                navArgument.setNullable(true);
                 return unit;
             case 1:
                 NavArgumentBuilder navArgument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
-                navArgument2.finish();
-                ArgumentOptions argumentOptions2 = navArgument2.argument;
-                argumentOptions2.defaultValue = "Wayfarer";
-                argumentOptions2.nullable = true;
+                navArgument2.setType(NavType.StringType);
+                navArgument2.setDefaultValue("Wayfarer");
+                navArgument2.setNullable(true);
                 return unit;
             case 2:
                 NavArgumentBuilder navArgument3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
-                navArgument3.finish();
-                ArgumentOptions argumentOptions3 = navArgument3.argument;
-                argumentOptions3.defaultValue = "";
-                argumentOptions3.nullable = true;
+                navArgument3.setType(NavType.StringType);
+                navArgument3.setDefaultValue("");
+                navArgument3.setNullable(true);
                 return unit;
             case 3:
                 NavArgumentBuilder navArgument4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
-                navArgument4.finish();
-                ArgumentOptions argumentOptions4 = navArgument4.argument;
-                argumentOptions4.defaultValue = "";
-                argumentOptions4.nullable = true;
+                navArgument4.setType(NavType.StringType);
+                navArgument4.setDefaultValue("");
+                navArgument4.setNullable(true);
                 return unit;
             case 4:
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Lenient decoding: extra keys are skipped, nulls may be left out when writing,
                 // and bad values fall back to defaults.
-                Json.ignoreUnknownKeys = true;
-                Json.explicitNulls = false;
-                Json.coerceInputValues = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setExplicitNulls(false);
+                Json.setCoerceInputValues(true);
                 return unit;
             case 5:
                 PropertyCard property = (PropertyCard) obj;
                 Intrinsics.checkNotNullParameter(property, "it");
                 // Key selectors like this one must return an id that is unique within the list, or
                 // items with equal ids collide.
-                return property.id;
+                return property.propertyId;
             case 6:
                 AppNotification notification = (AppNotification) obj;
                 Intrinsics.checkNotNullParameter(notification, "it");
@@ -131,14 +118,14 @@ public final class UiLambda implements Function1 {
                 // field still fails.
                 JsonBuilder Json2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                Json2.ignoreUnknownKeys = true;
+                Json2.setIgnoreUnknownKeys(true);
                 return unit;
             case 12:
-                // No null check here; a null obj gives false, because instanceof is false for
-                // null.
-                return Boolean.valueOf(((MediaItem) obj) instanceof VideoItem);
+                // Map overlay filter (removeAll): true for markers. No null check here; a null obj
+                // gives false, because instanceof is false for null.
+                return Boolean.valueOf(((Overlay) obj) instanceof Marker);
             case 13:
-                Callback callback = (Callback) obj;
+                Runnable callback = (Runnable) obj;
                 Intrinsics.checkNotNullParameter(callback, "it");
                 callback.run();
                 return unit;
@@ -146,10 +133,10 @@ public final class UiLambda implements Function1 {
                 DayrestTier t = (DayrestTier) obj;
                 Intrinsics.checkNotNullParameter(t, "it");
                 // Integer division drops leftover minutes, so 90 minutes shows as "1h".
-                int i2 = t.minutes / 60;
+                int i2 = t.durationMinutes / 60;
                 DateTimeFormatter dateTimeFormatter = Formatters.DATE_FORMAT;
                 // The currency is fixed to USD whatever the tier's price stands for.
-                return i2 + "h " + Formatters.formatCurrency("USD", t.price);
+                return i2 + "h " + Formatters.formatCurrency("USD", t.priceCents);
             case 15:
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -168,7 +155,7 @@ public final class UiLambda implements Function1 {
                 playerView2.setPlayer(null);
                 return unit;
             case 17:
-                Callback callback2 = (Callback) obj;
+                Runnable callback2 = (Runnable) obj;
                 Intrinsics.checkNotNullParameter(callback2, "it");
                 callback2.run();
                 return unit;
@@ -177,7 +164,7 @@ public final class UiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 return SearchComposables.createMapView(context);
             case 19:
-                Callback callback3 = (Callback) obj;
+                Runnable callback3 = (Runnable) obj;
                 Intrinsics.checkNotNullParameter(callback3, "it");
                 callback3.run();
                 return unit;

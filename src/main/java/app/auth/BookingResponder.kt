@@ -26,10 +26,11 @@ class BookingResponder(
       val repository = SessionRepository(context)
       var failure: Throwable? = null
       try {
-        repository.api.send<RespondResult>(
+        repository.api.fetchAndSend(
           "bookings/$bookingId/respond",
           "POST",
-          mapOf("accept" to accept),
+          body = mapOf("accept" to accept),
+          serializer = RespondResult.serializer(),
         )
       } catch (e: Throwable) {
         // The failure is kept rather than rethrown, so the notification is still cancelled and the

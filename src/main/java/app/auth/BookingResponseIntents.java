@@ -4,9 +4,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import O5.Intrinsics;
-
 import com.solderio.nesta.data.RespondReceiver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds broadcast intents that let a notification accept or decline a booking.
@@ -14,7 +14,7 @@ import com.solderio.nesta.data.RespondReceiver;
 public final class BookingResponseIntents {
     public static PendingIntent respondIntent(
             Context context, String bookingId, boolean accept, int notificationId) {
-        Intrinsics.e(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         Intent intent = new Intent(context, (Class<?>) RespondReceiver.class);
         intent.putExtra("booking_id", bookingId);
         intent.putExtra("accept", accept);
@@ -27,7 +27,7 @@ public final class BookingResponseIntents {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT: extras are refreshed if a matching intent already
         // exists, and receivers cannot alter them.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, hashCode, intent, 67108864 | 134217728);
-        Intrinsics.d(broadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 }

@@ -3,16 +3,17 @@ package app.auth;
 import android.os.Handler;
 
 import A0.CloseRunnable;
-import A5.Unit;
-import N5.DisposableEffectFactory;
 import O5.ChannelHolder;
 import m1.HandlerRunnable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On completion or cancellation, removes the pending runnable and then posts a close to the
  * channel.
  */
-public final class CancelTask implements DisposableEffectFactory {
+public final class CancelTask implements Function1 {
 
     public final ChannelHolder callback;
 
@@ -25,7 +26,7 @@ public final class CancelTask implements DisposableEffectFactory {
         this.callback = channelHolder;
     }
 
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
 
         HandlerRunnable runnable = this.runnable;

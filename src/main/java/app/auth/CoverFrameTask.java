@@ -7,20 +7,20 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 
-import A5.ResultKt;
-import A5.Unit;
-import E5.Continuation;
-import G5.ContinuationImpl;
-import L6.ArrowBackIcons;
-import N5.SuspendFunction2;
-import O5.Intrinsics;
-import Q5.MathUtils;
-import Z5.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that takes one video frame and returns it as JPEG bytes for a cover image.
  */
-public final class CoverFrameTask extends ContinuationImpl implements SuspendFunction2 {
+public final class CoverFrameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final long durationMs;
     public final long startMs;
@@ -35,17 +35,17 @@ public final class CoverFrameTask extends ContinuationImpl implements SuspendFun
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
-        return ((CoverFrameTask) l((Continuation) p1, coroutineScope)).n(Unit.INSTANCE);
+        return ((CoverFrameTask) create(coroutineScope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Bitmap bitmapCreateScaledBitmap;
-            ResultKt.e(obj);
-            ReelProcessor processor = ReelProcessor.instance;
+            ResultKt.throwOnFailure(obj);
+            ReelProcessor processor = ReelProcessor.INSTANCE;
 
             Context context = this.context;
 
@@ -75,12 +75,12 @@ public final class CoverFrameTask extends ContinuationImpl implements SuspendFun
             float scale = Math.min(1.0f, 720.0f / Math.min(frameAtTime.getWidth(), frameAtTime.getHeight()));
             if (scale < 1.0f) {
                 // Rounded to even sizes; 1920x1080 at scale 0.667 becomes 1280x720.
-                bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(frameAtTime, MathUtils.B((frameAtTime.getWidth() * scale) / 2) * 2, MathUtils.B((frameAtTime.getHeight() * scale) / 2) * 2, true);
+                bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(frameAtTime, MathKt.roundToInt((frameAtTime.getWidth() * scale) / 2) * 2, MathKt.roundToInt((frameAtTime.getHeight() * scale) / 2) * 2, true);
             } else {
                 bitmapCreateScaledBitmap = frameAtTime;
             }
 
-            Intrinsics.b(bitmapCreateScaledBitmap);
+            Intrinsics.checkNotNull(bitmapCreateScaledBitmap);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             byte[] jpegBytes;
             try {
@@ -93,11 +93,11 @@ public final class CoverFrameTask extends ContinuationImpl implements SuspendFun
                 } finally {
                     // Closes the stream while the error propagates, keeping any close error as
                     // suppressed.
-                    ArrowBackIcons.g(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
             stream.close();
-            Intrinsics.d(jpegBytes, "use(...)");
+            Intrinsics.checkNotNullExpressionValue(jpegBytes, "use(...)");
 
             return jpegBytes;
         } catch (Throwable undeclared) {
@@ -106,7 +106,7 @@ public final class CoverFrameTask extends ContinuationImpl implements SuspendFun
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long startMs = this.startMs;
         long durationMs = this.durationMs;
         return new CoverFrameTask(this.context, this.uri, startMs, durationMs, continuation);

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.io.File;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two rendered video files and a poster image; none may be null.
@@ -13,9 +13,9 @@ public final class ImagePair {
     public final byte[] poster;
 
     public ImagePair(File low, File high, byte[] poster) {
-        Intrinsics.e(low, "low");
-        Intrinsics.e(high, "high");
-        Intrinsics.e(poster, "poster");
+        Intrinsics.checkNotNullParameter(low, "low");
+        Intrinsics.checkNotNullParameter(high, "high");
+        Intrinsics.checkNotNullParameter(poster, "poster");
         this.low = low;
         this.high = high;
         this.poster = poster;

@@ -2,16 +2,16 @@ package app.auth;
 
 import com.solderio.nesta.data.AppNotification;
 
-import L6.Comparisons;
-
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
- * Orders notifications by createdAt, ascending, through Comparisons.f.
+ * Orders notifications by createdAt, ascending, through compareValues.
  */
 public final class NotificationDateComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.f(
+        return ComparisonsKt.compareValues(
                 ((AppNotification) obj).createdAt,
                 ((AppNotification) obj2).createdAt);
     }

@@ -1,7 +1,8 @@
 package app.auth;
 
-import E5.Continuation;
 import G5.ContinuationBase;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for withAuthRetry; keeps the caught UploadException across resumptions.

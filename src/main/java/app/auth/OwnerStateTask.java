@@ -1,12 +1,12 @@
 package app.auth;
 
-import A5.Unit;
-import N5.ActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving several actions on the repository, chosen by state.
  */
-public final class OwnerStateTask implements ActionLambda {
+public final class OwnerStateTask implements Function0 {
     public final int state;
     public final SessionRepository owner;
 
@@ -15,7 +15,7 @@ public final class OwnerStateTask implements ActionLambda {
         this.owner = repository;
     }
 
-    public final Object c() {
+    public final Object invoke() {
         switch (state) {
             case 0:
                 // State 0 reads the current API token; every other state turns loading on.

@@ -1,9 +1,5 @@
 package app.auth;
 
-import A0.UrlBuilder;
-
-import c.ComposerUtils;
-
 /**
  * One video output size: the short side in pixels, a bitrate and a name.
  */
@@ -35,7 +31,7 @@ public final class Rendition {
 
     public final int hashCode() {
         // Hash mixes name, shortSide and bitrate with multiplier 31, so it agrees with equals.
-        int iW = ComposerUtils.w(this.shortSide, this.name.hashCode() * 31, 31);
+        int iW = (this.name.hashCode() * 31 + Integer.hashCode(this.shortSide)) * 31;
         Integer numValueOf = Integer.valueOf(this.bitrate);
 
         return numValueOf.hashCode() + iW;
@@ -49,6 +45,8 @@ public final class Rendition {
         sb.append(this.shortSide);
 
         // Printed as Rendition(name=..., shortSide=..., bitrate).
-        return UrlBuilder.j(sb, this.bitrate, ")");
+        sb.append(this.bitrate);
+        sb.append(")");
+        return sb.toString();
     }
 }

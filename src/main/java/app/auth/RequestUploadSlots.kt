@@ -6,7 +6,7 @@ import com.solderio.nesta.data.ReelSlots
 /** `POST host/reels/{id}/upload-slots` → signed upload URLs (or `null`). */
 suspend fun UploadService.requestUploadSlots(reelId: CreatedId): ReelSlots =
     fetchAndSend(
-        "host/reels/${reelId.value}/upload-slots",
+        "host/reels/${reelId.id}/upload-slots",
         "POST",
         emptyMap(),
         null,

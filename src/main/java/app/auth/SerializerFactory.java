@@ -26,16 +26,16 @@ import com.solderio.nesta.ui.PlaceResult;
 import com.solderio.nesta.ui.PlacesResponse;
 import com.solderio.nesta.ui.SearchFilter;
 
-import N5.ActionLambda;
-import P.ComposeUpdater;
-import n6.ListSerializer;
-import n6.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily supplies per-field serializers; index selects which one, and out-of-range values fall to
  * the default.
  */
-public final class SerializerFactory implements ActionLambda {
+public final class SerializerFactory implements Function0 {
 
     public final int index;
 
@@ -46,83 +46,83 @@ public final class SerializerFactory implements ActionLambda {
     /**
      * Indices 0 to 17 and 22 onward give list serializers for the named model's list fields.
      */
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // Touching the companion makes sure the owning class is initialised before its
                 // element serializer is used.
                 PropertyDetail.Companion companion = PropertyDetail.Companion;
-                return new ListSerializer(PropertyImage.$serializer.INSTANCE);
+                return new ArrayListSerializer(PropertyImage.$serializer.INSTANCE);
             case 1:
                 PropertyDetail.Companion companion2 = PropertyDetail.Companion;
-                return new ListSerializer(Amenity.$serializer.INSTANCE);
+                return new ArrayListSerializer(Amenity.$serializer.INSTANCE);
             case 2:
                 PropertyDetail.Companion companion3 = PropertyDetail.Companion;
-                return new ListSerializer(Review.$serializer.INSTANCE);
+                return new ArrayListSerializer(Review.$serializer.INSTANCE);
             case 3:
                 PropertyDetail.Companion companion4 = PropertyDetail.Companion;
-                return new ListSerializer(Room.$serializer.INSTANCE);
+                return new ArrayListSerializer(Room.Companion.serializer());
             case 4:
                 PropertyDetail.Companion companion5 = PropertyDetail.Companion;
-                return new ListSerializer(Video.$serializer.INSTANCE);
+                return new ArrayListSerializer(Video.$serializer.INSTANCE);
             case 5:
                 ReelFeed.Companion companion6 = ReelFeed.Companion;
-                return new ListSerializer(ReelItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(ReelItem.$serializer.INSTANCE);
             case 6:
                 ReviewSummary.Companion companion7 = ReviewSummary.Companion;
                 // Indices 6 and 7 both yield string-list serializers, for two separate fields.
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
                 ReviewSummary.Companion companion8 = ReviewSummary.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
                 SearchOptions.Companion companion9 = SearchOptions.Companion;
-                return new ListSerializer(OptionAmenity.$serializer.INSTANCE);
+                return new ArrayListSerializer(OptionAmenity.$serializer.INSTANCE);
             case 9:
                 SearchOptions.Companion companion10 = SearchOptions.Companion;
                 // Indices 9 and 10 both give Choice lists, again for distinct fields.
-                return new ListSerializer(Choice.$serializer.INSTANCE);
+                return new ArrayListSerializer(Choice.$serializer.INSTANCE);
             case 10:
                 SearchOptions.Companion companion11 = SearchOptions.Companion;
-                return new ListSerializer(Choice.$serializer.INSTANCE);
+                return new ArrayListSerializer(Choice.$serializer.INSTANCE);
             case 11:
                 SearchResults.Companion companion12 = SearchResults.Companion;
-                return new ListSerializer(PropertyCard.$serializer.INSTANCE);
+                return new ArrayListSerializer(PropertyCard.$serializer.INSTANCE);
             case 12:
                 TripPayment.Companion companion13 = TripPayment.Companion;
-                return new ListSerializer(PaymentMethodOption.$serializer.INSTANCE);
+                return new ArrayListSerializer(PaymentMethodOption.$serializer.INSTANCE);
             case 13:
                 UpcomingHolidays.Companion companion14 = UpcomingHolidays.Companion;
-                return new ListSerializer(UpcomingHoliday.$serializer.INSTANCE);
+                return new ArrayListSerializer(UpcomingHoliday.$serializer.INSTANCE);
             case 14:
                 Weather.Companion companion15 = Weather.Companion;
-                return new ListSerializer(WeatherDay.$serializer.INSTANCE);
+                return new ArrayListSerializer(WeatherDay.$serializer.INSTANCE);
             case 15:
                 AssistantReply.Companion companion16 = AssistantReply.Companion;
-                return new ListSerializer(PropertyCard.$serializer.INSTANCE);
+                return new ArrayListSerializer(PropertyCard.$serializer.INSTANCE);
             case 16:
                 AssistantReply.Companion companion17 = AssistantReply.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
                 AssistantSearch.Companion companion18 = AssistantSearch.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                // Indices 18 to 21 return ComposeUpdater.s values built from plain defaults rather
+                // Indices 18 to 21 return mutableStateOf values built from plain defaults rather
                 // than serializers: an empty JSON array, an empty string and false twice.
-                return ComposeUpdater.s("[]");
+                return SnapshotStateKt.mutableStateOf("[]", SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return ComposeUpdater.s("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return ComposeUpdater.s(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return ComposeUpdater.s(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 PlacesResponse.Companion companion19 = PlacesResponse.Companion;
-                return new ListSerializer(PlaceResult.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlaceResult.$serializer.INSTANCE);
             default:
                 // Any index above 22 gets a string-list serializer.
                 SearchFilter.Companion companion20 = SearchFilter.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

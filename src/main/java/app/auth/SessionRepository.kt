@@ -12,11 +12,13 @@ import com.solderio.nesta.data.Empty
 import com.solderio.nesta.data.HandoffUrl
 import com.solderio.nesta.data.LoginResponse
 import com.solderio.nesta.data.Me
+import kotlinx.serialization.builtins.nullable
 
 class SessionRepository(context: Context) {
   // EncryptedSharedPreferences keyed by an AES-256-GCM master key in the Android Keystore.
   @Suppress("DEPRECATION")
-  private val prefs =
+  @JvmField
+  val prefs =
     run {
       val keySpec = MasterKeys.AES256_GCM_SPEC
       val alias = MasterKeys.getOrCreate(keySpec)
@@ -31,36 +33,36 @@ class SessionRepository(context: Context) {
     }
 
   // observable session state for the Compose UI
-  val apiToken = mutableStateOf(prefs.getString("api_token", null))
-  val currentUser = mutableStateOf<Me?>(null)
-  val loading = mutableStateOf(false)
+  @JvmField val apiToken = mutableStateOf(prefs.getString("api_token", null))
+  @JvmField val currentUser = mutableStateOf<Me?>(null)
+  @JvmField val loading = mutableStateOf(false)
 
   // requests made through this client carry the current token
-  val api = UploadService(tokenProvider = { apiToken.value })
+  val api = UploadService { apiToken.value }
 
   // Runs [block] against the signed-in client; a 401 ends the session before the error is rethrown.
-  suspend fun <T> withApi(block: suspend (UploadService) -> T): T {
+  suspend fun <T> withAuthRetry(block: suspend UploadService.(UploadService) -> T): T {
     try {
       // Only UploadException with status 401 ends the session; any other error passes through
       // untouched.
-      return block(api)
+      return block(api, api)
     } catch (e: UploadException) {
       if (e.status == 401) {
         logout()
-        // Loading is set to true after logout and is reset to false only by completeBrowserSignIn.
+        // Loading is set to true after logout and is reset to false by the next sign-in.
         setLoading(true)
       }
       throw e
     }
   }
 
-  fun isSignedIn(): Boolean = apiToken.value != null
+  val isSignedIn: Boolean get() = apiToken.value != null
 
   suspend fun loadCurrentUser() {
-    if (!isSignedIn()) return
+    if (!isSignedIn) return
     try {
       // A null body clears currentUser while keeping the token.
-      currentUser.value = api.send<Me?>("me", "GET")
+      currentUser.value = api.fetchAndSend("me", "GET", serializer = Me.serializer().nullable)
     } catch (e: UploadException) {
       // A 401 means the stored token is rejected, so the session is dropped. Any other failure
       // leaves both the token and currentUser unchanged.
@@ -86,12 +88,9 @@ class SessionRepository(context: Context) {
       // This uses a client with no token, so a stale stored token is never sent with a login
       // attempt.
       val response =
-        UploadService(tokenProvider = { null })
-          .send<LoginResponse>("auth/login", "POST", body)
-      // The token is persisted before the in-memory state is updated, so a restart still finds it.
-      prefs.edit { putString("api_token", response.token) }
-      apiToken.value = response.token
-      loadCurrentUser()
+        UploadService { null }
+          .fetchAndSend("auth/login", "POST", body = body, serializer = LoginResponse.serializer())
+      signIn(response)
       return LoginOutcome.Success
     } catch (e: UploadException) {
       // an account with two-factor sign-in answers with this code until the TOTP code is sent
@@ -109,7 +108,7 @@ class SessionRepository(context: Context) {
     if (apiToken.value != null) {
       // Best effort: the local session is cleared either way.
       try {
-        api.send<Empty>("auth/logout", "POST")
+        api.fetchAndSend("auth/logout", "POST", serializer = Empty.serializer())
       } catch (_: Throwable) {}
     }
     // The token is removed from storage before the in-memory values are cleared.
@@ -121,10 +120,10 @@ class SessionRepository(context: Context) {
   // URL that opens the web app already signed in to [next]; falls back to the plain web URL
   // when signed out or when the handoff request fails.
   suspend fun webHandoffUrl(next: String): String {
-    val base = "https://www.lodging.example" + next
-    if (!isSignedIn()) return base
+    val base = UploadService.webBase() + next
+    if (!isSignedIn) return base
     return try {
-      api.send<HandoffUrl>("auth/web-handoff", "POST", mapOf("next" to next)).url
+      api.fetchAndSend("auth/web-handoff", "POST", body = mapOf("next" to next), serializer = HandoffUrl.serializer()).url
     } catch (_: Throwable) {
       base
     }
@@ -148,15 +147,16 @@ class SessionRepository(context: Context) {
           "That sign-in has expired. Please try again.",
         )
     val response =
-      UploadService(tokenProvider = { null })
-        .send<LoginResponse>(
+      UploadService { null }
+        .fetchAndSend(
           "auth/app/exchange",
           "POST",
-          mapOf(
+          body = mapOf(
             "code" to code,
             "verifier" to verifier,
             "deviceName" to "${Build.MANUFACTURER} ${Build.MODEL}",
           ),
+          serializer = LoginResponse.serializer(),
         )
     // The verifier is removed in the same edit that stores the token, so it can only be exchanged
     // once.
@@ -165,8 +165,33 @@ class SessionRepository(context: Context) {
       putString("api_token", response.token)
     }
     apiToken.value = response.token
-    // This ends the loading state that withApi sets after a 401.
+    // This ends the loading state that withAuthRetry sets after a 401.
     setLoading(false)
     loadCurrentUser()
   }
+
+  // Email-code sign-in: the server mails a one-time code to [email]; verifyCode exchanges it for a token.
+  suspend fun requestCode(email: String) {
+    UploadService { null }.fetchAndSend("auth/email-code", "POST", body = mapOf("email" to email.trim()), serializer = Empty.serializer())
+  }
+
+  suspend fun verifyCode(email: String, code: String) {
+    val body = mapOf("email" to email.trim(), "code" to code, "deviceName" to "${Build.MANUFACTURER} ${Build.MODEL}")
+    signIn(UploadService { null }.fetchAndSend("auth/email-code/verify", "POST", body = body, serializer = LoginResponse.serializer()))
+  }
+
+  private suspend fun signIn(response: LoginResponse) {
+    // The token is persisted before the in-memory state is updated, so a restart still finds it.
+    prefs.edit { putString("api_token", response.token) }
+    apiToken.value = response.token
+    // A new session ends the loading state that withAuthRetry sets after a 401.
+    setLoading(false)
+    loadCurrentUser()
+  }
+}
+
+// What a password sign-in ends in; a wrong password throws instead.
+sealed interface LoginOutcome {
+  object Success : LoginOutcome
+  object TwoFactorRequired : LoginOutcome
 }

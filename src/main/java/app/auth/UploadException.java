@@ -1,17 +1,19 @@
 package app.auth;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure carrying an HTTP status and a user-facing message; the code argument must be non-null.
+ * Failure carrying an HTTP status, an error code and a user-facing message; the code must be non-null.
  */
 public final class UploadException extends Exception {
     public final String message;
     public final int status;
+    public final String code;
 
     public UploadException(int httpStatus, String str, String str2) {
         super(str2);
-        Intrinsics.e(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
+        this.code = str;
         this.message = str2;
         this.status = httpStatus;
     }

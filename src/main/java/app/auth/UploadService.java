@@ -5,62 +5,62 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 
-import A5.Lazy;
-import A5.ResultKt;
-import A5.Unit;
-import B5.ImageListMapper;
-import E5.Continuation;
-import F5.CoroutineSingletons;
-import N5.ActionLambda;
-import O5.Intrinsics;
-import Z5.DelayKt;
-import Z5.IoDispatchers;
-import com.solderio.nesta.data.SendRequest;
-import g6.IoContext;
-import g6.IoDispatcher;
-import o6.LazyClient;
-import r6.HttpClient;
-import r6.HttpClientBuilder;
-import s6.Util;
+import com.solderio.nesta.data.JsonApiRequest;
 import app.alerts.UiLambda;
-import x3.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns the HTTP clients used for JSON requests and raw uploads.
  */
 public final class UploadService {
-    public final ActionLambda uploadApi;
-    public final LazyClient client;
-    public final HttpClient httpClient;
+    public final Function0 tokenManager;
+    public final Json client;
+    public final OkHttpClient httpClient;
     public final Lazy retrofitApi;
 
-    public UploadService(ActionLambda actionLambda) {
-        this.uploadApi = actionLambda;
-        this.client = LazyKt.D(new UiLambda(4));
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+    public UploadService(Function0 tokenManager) {
+        this.tokenManager = tokenManager;
+        this.client = JsonKt.Json(Json.Default, new UiLambda(4));
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.e(unit, "unit");
         // Connect timeout of 20 seconds.
-        httpClientBuilder.v = Util.b(20L);
-        Intrinsics.e(unit, "unit");
+        httpClientBuilder.connectTimeout(20L, unit);
         // Read timeout of 30 seconds; large uploads that stall longer fail.
-        httpClientBuilder.w = Util.b(30L);
-        this.httpClient = new HttpClient(httpClientBuilder);
+        httpClientBuilder.readTimeout(30L, unit);
+        this.httpClient = new OkHttpClient(httpClientBuilder);
         // Client built lazily on first use; VideoUploadTask reads it from here.
-        this.retrofitApi = ResultKt.d(new ImageListMapper(13, this));
+        this.retrofitApi = LazyKt.lazy(() -> this.httpClient);
     }
 
-    public static Object fetchAndSend(UploadService service, String path, String method, Map query, Map headers, KSerializer serializer, Continuation completion) {
+    // The web site the app talks to; the system property nesta.web.base points it elsewhere (tests, the start command).
+    public static String webBase() {
+        return System.getProperty("nesta.web.base", "https://www.lodging.example");
+    }
+
+    public static String apiBase() {
+        return webBase() + "/api/mobile/v1/";
+    }
+
+    public static Object fetchAndSend(UploadService service, String path, String method, Map query, Map body, KSerializer serializer, Continuation completion) {
         service.getClass();
-        IoContext context = IoDispatchers.INSTANCE;
         // Runs the request on the IO dispatcher so the network call never blocks the caller's
         // thread.
-        return DelayKt.A(IoDispatcher.i, new SendRequest(path, null, headers, method, service, query, serializer, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new JsonApiRequest(path, null, body, method, service, query, serializer, null), completion);
     }
 
-    public final Object uploadBytes(String str, byte[] bArr, String str2, UploadContinuation completion) {
-        IoContext context = IoDispatchers.INSTANCE;
-        Object A3 = DelayKt.A(IoDispatcher.i, new VideoUploadTask(str, bArr, str2, this, null), completion);
+    public final Object uploadBytes(String str, byte[] bArr, String str2, Continuation completion) {
+        Object A3 = BuildersKt.withContext(Dispatchers.getIO(), new VideoUploadTask(str, bArr, str2, this, null), completion);
         // Passes the suspension marker through when suspended; otherwise only completion matters,
         // so Unit is returned.
         return A3 == CoroutineSingletons.COROUTINE_SUSPENDED ? A3 : Unit.INSTANCE;

@@ -6,7 +6,8 @@ import android.net.Uri;
 import java.io.File;
 
 import G5.ContinuationBase;
-import N5.DisposableEffectFactory;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension state for transcode; keeps inputs, output files and timings across suspensions.
@@ -17,7 +18,7 @@ public final class VideoDownloadContinuation extends ContinuationBase {
 
     public Uri uri;
 
-    public DisposableEffectFactory onProgress;
+    public Function1 onProgress;
 
     public File sourceFile;
 

@@ -1,29 +1,24 @@
 package app.auth;
 
-import java.util.regex.Pattern;
-
-import A5.ResultKt;
-import A5.Unit;
-import B3.RequestBuilder;
-import E5.Continuation;
-import G5.ContinuationImpl;
-import L6.ArrowBackIcons;
-import L6.InstantBookingLabel;
-import M4.HttpRequest;
-import N5.SuspendFunction2;
-import O5.Intrinsics;
-import Z5.CoroutineScope;
-import r6.HttpClient;
-import r6.HttpResponse;
-import r6.MediaType;
-import r6.RequestBody;
-import s6.Util;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Coroutine body that PUTs raw bytes to objectKey and fails with UploadException on a non-success
  * response.
  */
-public final class VideoUploadTask extends ContinuationImpl implements SuspendFunction2 {
+public final class VideoUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte[] bytes;
 
@@ -48,19 +43,18 @@ public final class VideoUploadTask extends ContinuationImpl implements SuspendFu
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;
         // Runs on a fresh copy bound to the given continuation, so this instance's fields are
         // never reused by two calls.
-        VideoUploadTask task = (VideoUploadTask) l(continuation, coroutineScope);
+        VideoUploadTask task = (VideoUploadTask) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
-        task.n(unit);
-        return unit;
+        return task.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         String str = this.contentType;
 
@@ -70,44 +64,39 @@ public final class VideoUploadTask extends ContinuationImpl implements SuspendFu
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.e(obj);
+            ResultKt.throwOnFailure(obj);
             String key = this.objectKey;
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
 
-            requestBuilder.M(key);
+            requestBuilder.url(key);
             // x-upsert false: the upload must not replace an existing object at this key.
-            requestBuilder.C("x-upsert", "false");
+            requestBuilder.header("x-upsert", "false");
 
-            Pattern pattern = MediaType.d;
-
-            MediaType mediaType = InstantBookingLabel.l(this.contentType);
+            MediaType mediaType = MediaType.get(this.contentType);
             byte[] data = this.bytes;
             int length = data.length;
-            Intrinsics.e(data, "<this>");
-            // Bounds check over the whole array: offset 0, byte count equal to its length.
-            Util.c(data.length, 0, length);
-
+            Intrinsics.checkNotNullParameter(data, "<this>");
             // The body wraps all the bytes at once; an empty array sends a zero-length PUT.
-            requestBuilder.E("PUT", new RequestBody(mediaType, length, data));
+            requestBuilder.method("PUT", RequestBody.create(data, mediaType));
 
-            HttpRequest request = requestBuilder.o();
+            Request request = requestBuilder.build();
 
             UploadService uploadService = this.uploader;
 
-            HttpClient httpClient = (HttpClient) uploadService.retrofitApi.getValue();
+            OkHttpClient httpClient = (OkHttpClient) uploadService.retrofitApi.getValue();
 
             // Blocking execute, so this task must run on a background dispatcher.
-            HttpResponse response = httpClient.a(request).e();
+            Response response = httpClient.newCall(request).execute();
 
             try {
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
 
                     // Carries the HTTP status so callers can react to it; the message is shown to
                     // users.
-                    throw new UploadException(response.j, "UPLOAD_FAILED", "The upload didn't finish. Please try again.");
+                    throw new UploadException(response.code(), "UPLOAD_FAILED", "The upload didn't finish. Please try again.");
                 }
             } catch (Throwable th) {
                 try {
@@ -115,7 +104,7 @@ public final class VideoUploadTask extends ContinuationImpl implements SuspendFu
                 } finally {
                     // Closes the response even while the exception propagates, adding any close
                     // error as suppressed.
-                    ArrowBackIcons.g(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
 

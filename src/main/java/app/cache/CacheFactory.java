@@ -15,11 +15,7 @@ import files.FilePath;
 import files.FileSystems;
 import files.LocalFileSystem;
 
-import function.Provider;
-
 import io.FileHelpers;
-
-import lang.Checks;
 
 import loader.LoaderBuilder;
 import loader.SizedStrongCache;
@@ -31,9 +27,6 @@ import misc.FallbackCache;
 
 import paths.PathFactory;
 
-import ranges.Ranges;
-
-import scheduling.IoDispatcher;
 import scheduling.SharedDispatcher;
 
 import util.BitmapConfigs;
@@ -41,11 +34,16 @@ import util.DiskCacheHolder;
 
 import weak.WeakCache;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Builds one of two cache objects, chosen by kind: kind 0 gives a fresh memory cache on every
  * call, and any other kind gives the shared disk cache.
  */
-public final class CacheFactory implements Provider {
+public final class CacheFactory implements Function0 {
     public final int kind;
     public final LoaderBuilder builder;
 
@@ -70,7 +68,7 @@ public final class CacheFactory implements Provider {
                 // effect.
                 try {
                     Object systemService = context.getSystemService(ActivityManager.class);
-                    Checks.checkNotNull(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     if (((ActivityManager) systemService).isLowRamDevice()) {
                         d = 0.15d;
                     }
@@ -84,7 +82,7 @@ public final class CacheFactory implements Provider {
                     Bitmap.Config[] configArr2 = BitmapConfigs.values;
                     try {
                         Object systemService2 = context.getSystemService(ActivityManager.class);
-                        Checks.checkNotNull(systemService2);
+                        Intrinsics.checkNotNull(systemService2);
                         ActivityManager activityManager = (ActivityManager) systemService2;
                         // When the flag bit is set in the application's flags, the large memory
                         // class is used instead. Both values are in megabytes.
@@ -114,7 +112,7 @@ public final class CacheFactory implements Provider {
                     if (diskStore == null) {
                         LocalFileSystem fileSystem = FileSystems.system;
                         SharedDispatcher sharedDispatcher = DispatcherDefaults.defaultDispatcher;
-                        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                        scheduling.IoDispatcher ioDispatcher = Dispatchers.getIO();
                         Bitmap.Config[] configArr3 = BitmapConfigs.values;
                         Context context2 = (Context) loaderBuilder.context;
                         File cacheDir = context2.getCacheDir();
@@ -138,7 +136,7 @@ public final class CacheFactory implements Provider {
                             // down to 250 MiB. 2% of a 256 MiB volume is about 5.2 MB, which is
                             // raised to 10 MiB.
                             j = (long) (0.02d * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
-                            j = Ranges.clamp(j, 10485760, 262144000);
+                            j = RangesKt.coerceIn(j, 10485760, 262144000);
                         } catch (Exception e3) {
                         }
                         diskStore = new DiskStore(j, fileSystem, path, ioDispatcher);

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended collect call across resumptions of the coroutine.
  */
@@ -12,7 +14,7 @@ public final class CollectContinuation extends continuations.ContinuationImpl {
     public long counter;
     public final operators.FlowCollectFn mapFlow;
 
-    public CollectContinuation(operators.FlowCollectFn mapFlow, coroutines.Continuation continuation) {
+    public CollectContinuation(operators.FlowCollectFn mapFlow, Continuation continuation) {
         super(continuation);
         this.mapFlow = mapFlow;
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended emit call across resumptions of the coroutine.
  */
@@ -10,7 +12,7 @@ public final class EmitContinuation extends continuations.ContinuationImpl {
     public Object result;
     public final operators.FlowEmitFn emitter;
 
-    public EmitContinuation(operators.FlowEmitFn emitter, coroutines.Continuation continuation) {
+    public EmitContinuation(operators.FlowEmitFn emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

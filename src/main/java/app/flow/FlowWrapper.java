@@ -1,5 +1,9 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies a transform to an upstream flow, with kind choosing which collector wraps the
  * downstream.
@@ -10,27 +14,27 @@ public final class FlowWrapper implements Flow {
     public final continuations.SuspendLambda transform;
 
     @Override
-    public final Object collect(FlowCollector collector, coroutines.Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Kind 0 routes values through a buffer-backed emitter; every other kind uses the shared
         // collector.
         switch (this.kind) {
             case 0 -> {
                 jvm.ChannelBuffer buffer = new jvm.ChannelBuffer();
-                operators.FlowEmitFn emitFn = new operators.FlowEmitFn(buffer, collector, (functions.Function2) this.transform);
+                operators.FlowEmitFn emitFn = new operators.FlowEmitFn(buffer, collector, (Function2) this.transform);
                 Object outcome = this.upstream.collect(emitFn, continuation);
                 // Suspension is passed through unchanged; any other result completes as Unit so
                 // the upstream value is not leaked.
-                return outcome == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             }
             default -> {
-                collectors.FlowSharedFn sharedFn = new collectors.FlowSharedFn(collector, (functions.Function2) this.transform);
+                collectors.FlowSharedFn sharedFn = new collectors.FlowSharedFn(collector, (Function2) this.transform);
                 Object outcome = this.upstream.collect(sharedFn, continuation);
-                return outcome == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public FlowWrapper(Flow upstream, functions.Function2 transform, int kind) {
+    public FlowWrapper(Flow upstream, Function2 transform, int kind) {
         this.kind = kind;
         // Both branches store the same fields, so kind only affects behavior in collect.
         switch (this.kind) {

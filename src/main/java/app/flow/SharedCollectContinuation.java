@@ -1,12 +1,14 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedCollectContinuation extends continuations.ContinuationImpl {
     public collectors.FlowSharedFn L$0;
     public int label;
     public Object result;
     public final operators.FlowCollectFn fn;
 
-    public SharedCollectContinuation(operators.FlowCollectFn fn, coroutines.Continuation continuation) {
+    public SharedCollectContinuation(operators.FlowCollectFn fn, Continuation continuation) {
         super(continuation);
         this.fn = fn;
     }

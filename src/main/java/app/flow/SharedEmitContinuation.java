@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended emit on the shared collector across resumptions.
  */
@@ -10,7 +12,7 @@ public final class SharedEmitContinuation extends continuations.ContinuationImpl
     public Object result;
     public final collectors.FlowSharedFn sharedRef;
 
-    public SharedEmitContinuation(collectors.FlowSharedFn sharedRef, coroutines.Continuation continuation) {
+    public SharedEmitContinuation(collectors.FlowSharedFn sharedRef, Continuation continuation) {
         super(continuation);
         this.sharedRef = sharedRef;
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitContinuation extends continuations.ContinuationImpl {
     public collectors.FlowSharedFn $this_onCompletion;
     public Object L$0;
@@ -7,7 +9,7 @@ public final class StateEmitContinuation extends continuations.ContinuationImpl 
     public Object result;
     public final collectors.FlowSharedFn sharedRef;
 
-    public StateEmitContinuation(collectors.FlowSharedFn sharedRef, coroutines.Continuation continuation) {
+    public StateEmitContinuation(collectors.FlowSharedFn sharedRef, Continuation continuation) {
         super(continuation);
         this.sharedRef = sharedRef;
     }

@@ -1,11 +1,13 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueCollector implements FlowCollector {
     public final int kind;
     public final jvm.ChannelHolder state;
 
     @Override
-    public final Object emit(Object value, coroutines.Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
                 this.state.value = value;

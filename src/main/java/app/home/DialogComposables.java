@@ -1,28 +1,8 @@
 package app.home;
 
-import K0.L_2;
-
-import L.C4_2;
 import L.D4_2;
-import L.a0_2;
-import L.a3_2;
 import L.c0_2;
-import L.i1_2;
-import L.v4_2;
 
-import P.S0_2;
-import P.T_2;
-import P.Y_2;
-import P.j0_2;
-
-import Z5.CoroutineScope;
-
-import O5.Intrinsics;
-
-import A5.Unit;
-
-import v.J;
-import v.d0_2;
 import v.p0_2;
 
 import o.e0_2;
@@ -52,8 +32,45 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 // One class for several small lambdas: kind picks the body, first, second and third hold what it captured
-public final class DialogComposables implements N5.e_2 {
+
+public final class DialogComposables implements Function2 {
 
     public final int kind;
 
@@ -80,7 +97,7 @@ public final class DialogComposables implements N5.e_2 {
      * Stores entry first, scope second and transition third to match the casts in case 1, which
      * this constructor always selects.
      */
-    public DialogComposables(CoroutineScope coroutineScope, e0_2 transitionState, T2.j_2 navBackStackEntry) {
+    public DialogComposables(CoroutineScope coroutineScope, e0_2 transitionState, NavBackStackEntry navBackStackEntry) {
         this.first = navBackStackEntry;
         this.second = coroutineScope;
         this.third = transitionState;
@@ -88,9 +105,9 @@ public final class DialogComposables implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object param1, Object param2) {
-        Unit unit = Unit.a;
-        T_2 empty = P.k_2.a;
+    public final Object invoke(Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
 
         int kind = this.kind;
         Object third = this.third;
@@ -101,14 +118,14 @@ public final class DialogComposables implements N5.e_2 {
         // mismatch only fails, with ClassCastException, when that kind runs.
         switch (kind) {
             case 0: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                T2.j_2 navBackStackEntry = (T2.j_2) first;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) first;
                 Y.c_2 stateHolder = (Y.c_2) second;
-                X.d_2 descriptor = (X.d_2) third;
+                ComposableLambda descriptor = (ComposableLambda) third;
 
-                L6.e_2.c(navBackStackEntry, stateHolder, descriptor, composer, P.b_2.z(385));
+                L6.e_2.c(navBackStackEntry, stateHolder, descriptor, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
@@ -123,271 +140,263 @@ public final class DialogComposables implements N5.e_2 {
 
                 // The seek runs as a job launched on the captured scope, so f returns before it
                 // finishes.
-                Z5.x_2.s(coroutineScope, null, null, new SeekJob(f, transitionState, (T2.j_2) first, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekJob(f, transitionState, (NavBackStackEntry) first, null));
                 return unit;
             }
 
             case 2: {
-                Intrinsics.e((String) param1, "title");
-                Intrinsics.e((String) param2, "path");
+                Intrinsics.checkNotNullParameter((String) param1, "title");
+                Intrinsics.checkNotNullParameter((String) param2, "path");
 
                 CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 SessionRepository sessionRepository = (SessionRepository) second;
-                T2.C_2 appNavigator = (T2.C_2) third;
+                NavHostController appNavigator = (NavHostController) third;
 
                 // Arguments follow TokenSaver's order: title, repository, path, navigator;
                 // swapping the two strings would not be caught by the types.
-                Z5.x_2.s(coroutineScope2, null, null, new TokenSaver((String) param1, sessionRepository, (String) param2, appNavigator, null), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSaver((String) param1, sessionRepository, (String) param2, appNavigator, null));
                 return unit;
             }
 
             case 3: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                AccountScreens.MessageDialog((String) first, (String) second, (N5.a_2) third, composer, P.b_2.z(1));
+                AccountScreens.MessageDialog((String) first, (String) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 4: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 SessionRepository sessionRepository = (SessionRepository) first;
-                N5.a_2 actionLambda = (N5.a_2) second;
-                N5.e_2 callback = (N5.e_2) third;
+                Function0 actionLambda = (Function0) second;
+                Function2 callback = (Function2) third;
 
-                ComposeScreens.SessionScreen(sessionRepository, actionLambda, callback, composer, P.b_2.z(1));
+                ComposeScreens.SessionScreen(sessionRepository, actionLambda, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 5: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                o0.e_2 iconPainter = (o0.e_2) first;
+                ImageVector iconPainter = (ImageVector) first;
                 String string = (String) second;
                 String string2 = (String) third;
 
-                ComposeScreens.LabeledRow(iconPainter, string, string2, composer, P.b_2.z(433));
+                ComposeScreens.LabeledRow(iconPainter, string, string2, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             }
 
             case 6: {
-                N5.e_2 onToggle = (N5.e_2) first;
-                i1_2 enabled = (i1_2) second;
-                S0_2 past = (S0_2) third;
+                Function2 onToggle = (Function2) first;
+                DateRangePickerState enabled = (DateRangePickerState) second;
+                State past = (State) third;
 
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 int k = (Integer) param2;
 
                 // When O returns false only R() runs and no button is emitted; keep that else
                 // branch for every such check.
-                if (composer.O(k & 1, (k & 3) != 2)) {
+                if (composer.shouldExecute((k & 3) != 2, k & 1)) {
                     // past is read on every pass, so a change to it reaches the button even when
                     // the handler below is reused.
                     boolean active = ((Boolean) past.getValue()).booleanValue();
-                    boolean changed = composer.g(onToggle) | composer.g(enabled);
+                    boolean changed = composer.changed(onToggle) | composer.changed(enabled);
 
-                    Object next = composer.L();
+                    Object next = composer.rememberedValue();
                     // The T2.n_2 handler is rebuilt only when g reports onToggle or enabled
                     // changed, or nothing is stored yet; otherwise the stored one is reused.
                     if (changed || next == empty) {
                         next = new T2.n_2(5, onToggle, enabled);
-                        composer.h0(next);
+                        composer.updateRememberedValue(next);
                     }
 
-                    a3_2.g((N5.a_2) next, null, active, null, null, null, ComposeScreens.toggleButtonContent, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) next, null, active, null, null, null, null, null, null, ComposeScreens.toggleButtonContent, composer, 805306368, 506);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 7: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 List list = (List) first;
-                N5.a_2 actionLambda2 = (N5.a_2) second;
-                b0.r_2 modifier = (b0.r_2) third;
+                Function0 actionLambda2 = (Function0) second;
+                Modifier modifier = (Modifier) third;
 
-                ComposeScreens.ReelsSection(list, actionLambda2, modifier, composer, P.b_2.z(385));
+                ComposeScreens.ReelsSection(list, actionLambda2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
             case 8: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 Context context = (Context) first;
                 PaymentStep paymentStep = (PaymentStep) second;
                 String string3 = (String) third;
 
-                ComposeScreens.showInnBucksPayment(context, paymentStep, string3, composer, P.b_2.z(7));
+                ComposeScreens.showInnBucksPayment(context, paymentStep, string3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
 
             case 9: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
 
                 int k = (Integer) param2;
 
-                if (composer.O(k & 1, (k & 3) != 2)) {
+                if (composer.shouldExecute((k & 3) != 2, k & 1)) {
                     SessionRepository sessionRepository = (SessionRepository) first;
                     PropertyDetail propertyDetail = (PropertyDetail) second;
-                    Y_2 localUser = (Y_2) third;
+                    MutableState localUser = (MutableState) third;
 
                     // Three nested nodes are opened below, each with a0; the three p(true) calls
                     // close them innermost first, so adding or removing a node means moving a
                     // matching p(true).
                     p0_2 fillElement = new p0_2(3, 1);
-                    b0.o_2 companion = b0.o_2.a;
-                    b0.r_2 modifier2 = androidx.compose.foundation.layout.a_2.k(b0.a_2.a(companion, fillElement), 20, 12);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier2 = ComposeJava.padding(b0.a_2.a(companion, fillElement), 20, 12);
 
-                    b0.i_2 verticalAlignment = b0.c_2.q;
-                    J arrangement = v.i_2.a;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
-                    v.e0_2 boxMeasurePolicy = d0_2.a(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
 
-                    int hash = composer.P_3;
+                    int hash = composer.getCompoundKeyHash();
 
-                    j0_2 cs = composer.m();
-                    b0.r_2 materialized = b0.a_2.c(composer, modifier2);
+                    CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
 
-                    z0.k_2.f.getClass();
 
-                    z0.i_2 nodeFactory = z0.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
                     // Every node is set in the same order: policy, locals, hash, modifier; the
                     // hash is written only when O is set or the stored value differs.
-                    z0.h_2 setPolicy = z0.j_2.f;
-                    P.b_2.w(setPolicy, composer, boxMeasurePolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
-                    P.b_2.w(setLocals, composer, cs);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(setPolicy, composer, boxMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(setLocals, composer, cs);
 
-                    z0.h_2 setHash = z0.j_2.g;
-                    if (composer.O || !Intrinsics.a(composer.L(), hash)) {
-                        c.k_2.r(hash, composer, hash, setHash);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposeJava.setKeyHash(hash, composer, hash, setHash);
                     }
 
-                    z0.h_2 setModifier = z0.j_2.d;
-                    P.b_2.w(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(setModifier, composer, materialized);
 
                     // Weight 1 with fill true makes this node take the space left over in its
                     // parent; the guard rejects weights of zero or below.
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                    v.r_2 rowPolicy = v.q_2.a(v.i_2.c, b0.c_2.s, composer, 0);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-                    int hash2 = composer.P_3;
+                    int hash2 = composer.getCompoundKeyHash();
 
-                    j0_2 cs2 = composer.m();
-                    b0.r_2 modifier3 = b0.a_2.c(composer, layoutWeightElement);
+                    CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
 
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
-                    P.b_2.w(setPolicy, composer, rowPolicy);
-                    P.b_2.w(setLocals, composer, cs2);
+                    ComposeJava.set(setPolicy, composer, rowPolicy);
+                    ComposeJava.set(setLocals, composer, cs2);
 
-                    if (composer.O || !Intrinsics.a(composer.L(), hash2)) {
-                        c.k_2.r(hash2, composer, hash2, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        ComposeJava.setKeyHash(hash2, composer, hash2, setHash);
                     }
 
-                    P.b_2.w(setModifier, composer, modifier3);
+                    ComposeJava.set(setModifier, composer, modifier3);
 
-                    v.e0_2 innerPolicy = d0_2.a(arrangement, b0.c_2.p, composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
 
-                    int hash3 = composer.P_3;
+                    int hash3 = composer.getCompoundKeyHash();
 
-                    j0_2 cs3 = composer.m();
-                    b0.r_2 modifier4 = b0.a_2.c(composer, companion);
+                    CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
-                    P.b_2.w(setPolicy, composer, innerPolicy);
-                    P.b_2.w(setLocals, composer, cs3);
+                    ComposeJava.set(setPolicy, composer, innerPolicy);
+                    ComposeJava.set(setLocals, composer, cs3);
 
-                    if (composer.O || !Intrinsics.a(composer.L(), hash3)) {
-                        c.k_2.r(hash3, composer, hash3, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                        ComposeJava.setKeyHash(hash3, composer, hash3, setHash);
                     }
 
-                    P.b_2.w(setModifier, composer, modifier4);
+                    ComposeJava.set(setModifier, composer, modifier4);
 
-                    DateTimeFormatter formatter = Formatters.dateFormatter;
+                    DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                     int nightlyPrice = propertyDetail.nightlyPriceCents;
 
                     // Price and " / night" are two separate texts, shown as the formatCurrency
                     // result followed by " / night".
-                    v4_2.b(Formatters.formatCurrency(propertyDetail.currency, nightlyPrice), null,
-                            0L, 0L, null, O0.j_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            composer, 196608, 0, 131038);
+                    M3Bridge.Text(Formatters.formatCurrency(propertyDetail.currency, nightlyPrice), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 
-                    v4_2.b(" / night", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            composer, 6, 0, 131070);
+                    M3Bridge.Text(" / night", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
                     // Closes the third node; the next p(true) closes the weighted one.
-                    composer.p(true);
+                    composer.endNode();
 
-                    L_2 bodySmall = ((C4_2) composer.k(D4_2.a)).l;
-                    a0_2 typographyValues = (a0_2) composer.k(c0_2.a);
+                    TextStyle bodySmall = ((Typography) composer.consume(D4_2.a)).l;
+                    ColorScheme typographyValues = (ColorScheme) composer.consume(c0_2.a);
 
-                    v4_2.b("No extra guest fees", null, typographyValues.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
-                            composer, 6, 0, 65530);
+                    M3Bridge.Text("No extra guest fees", null, typographyValues.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
 
-                    composer.p(true);
+                    composer.endNode();
 
                     // Rebuilt only when i reports sessionRepository changed or nothing is stored
                     // yet.
-                    boolean changed2 = composer.i(sessionRepository);
-                    Object next2 = composer.L();
+                    boolean changed2 = composer.changedInstance(sessionRepository);
+                    Object next2 = composer.rememberedValue();
 
                     if (changed2 || next2 == empty) {
                         next2 = new T2.n_2(16, sessionRepository, localUser);
-                        composer.h0(next2);
+                        composer.updateRememberedValue(next2);
                     }
 
-                    a3_2.b((N5.a_2) next2, null, false, C.e_2.b(14),
-                            null, null, null, null,
-                            X.i_2.d(-834521060, new PropertyDetailContent(propertyDetail, 0), composer),
-                            composer, 805306368, 502);
+                    ButtonKt.Button((Function0) next2, null, false, ComposeJava.roundedCornerShape(14), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-834521060, true, new PropertyDetailContent(propertyDetail, 0), composer, 54), composer, 805306368, 502);
 
                     // Closes the outer node opened first, after the button that sits inside it.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 10: {
-                Intrinsics.e((LocalDate) param1, "start");
-                Intrinsics.e((LocalDate) param2, "end");
+                Intrinsics.checkNotNullParameter((LocalDate) param1, "start");
+                Intrinsics.checkNotNullParameter((LocalDate) param2, "end");
 
-                Y_2 startDate = (Y_2) first;
-                Y_2 endDate = (Y_2) second;
-                Y_2 expanded = (Y_2) third;
+                MutableState startDate = (MutableState) first;
+                MutableState endDate = (MutableState) second;
+                MutableState expanded = (MutableState) third;
 
                 // Both dates are written before expanded is cleared, so anything reading them once
                 // it closes sees the new range.
@@ -399,92 +408,91 @@ public final class DialogComposables implements N5.e_2 {
             }
 
             case 11: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 SessionRepository sessionRepository2 = (SessionRepository) first;
                 String string4 = (String) second;
-                N5.a_2 actionLambda3 = (N5.a_2) third;
+                Function0 actionLambda3 = (Function0) third;
 
-                ComposeScreens.ReelCaptureScreen(sessionRepository2, string4, actionLambda3, composer, P.b_2.z(1));
+                ComposeScreens.ReelCaptureScreen(sessionRepository2, string4, actionLambda3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 12: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 ReelItem reelItem = (ReelItem) first;
                 String caption = (String) second;
-                N5.a_2 onPlay = (N5.a_2) third;
+                Function0 onPlay = (Function0) third;
 
-                ComposeScreens.ReelItemCard(reelItem, caption, onPlay, composer, P.b_2.z(1));
+                ComposeScreens.ReelItemCard(reelItem, caption, onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 13: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 SessionRepository sessionRepository3 = (SessionRepository) first;
                 ReportTarget reportTarget = (ReportTarget) second;
-                N5.a_2 actionLambda4 = (N5.a_2) third;
+                Function0 actionLambda4 = (Function0) third;
 
-                ReportUi.ReportDialog(sessionRepository3, reportTarget, actionLambda4, composer, P.b_2.z(385));
+                ReportUi.ReportDialog(sessionRepository3, reportTarget, actionLambda4, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
             case 14: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 int k = (Integer) param2;
 
                 String label = (String) first;
                 String current = (String) second;
                 String option = (String) third;
 
-                if (composer.O(k & 1, (k & 3) != 2)) {
+                if (composer.shouldExecute((k & 3) != 2, k & 1)) {
                     // A null current counts as "recommended", so with nothing picked that option
                     // gets the j_2.l style and all others j_2.i.
                     if (current == null) current = "recommended";
 
-                    v4_2.b(label, null, 0L, 0L, null, current.equals(option) ? O0.j_2.l : O0.j_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, current.equals(option) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 15: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
                 List list2 = (List) first;
-                N5.c_2 onSelect = (N5.c_2) second;
-                b0.r_2 modifier5 = (b0.r_2) third;
+                Function1 onSelect = (Function1) second;
+                Modifier modifier5 = (Modifier) third;
 
-                SearchComposables.ResultsList(list2, onSelect, modifier5, composer, P.b_2.z(391));
+                SearchComposables.ResultsList(list2, onSelect, modifier5, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
 
             default: {
-                P.o_2 composer = (P.o_2) param1;
+                Composer composer = (Composer) param1;
 
                 int k = (Integer) param2;
                 int x = k & 1;
                 boolean y = (k & 3) != 2;
 
-                if (composer.O(x, y)) {
+                if (composer.shouldExecute(y, x)) {
                     BookingDetail bookingDetail = (BookingDetail) first;
-                    S0_2 cacheState = (Y_2) second;
-                    Y_2 policyDialog = (Y_2) third;
+                    State cacheState = (MutableState) second;
+                    MutableState policyDialog = (MutableState) third;
 
                     String cancellationPolicy = bookingDetail.cancellationPolicy.description;
 
-                    L_2 colors = ((C4_2) composer.k(D4_2.a)).l;
-                    a0_2 typography = (a0_2) composer.k(c0_2.a);
+                    TextStyle colors = ((Typography) composer.consume(D4_2.a)).l;
+                    ColorScheme typography = (ColorScheme) composer.consume(c0_2.a);
 
-                    v4_2.b(cancellationPolicy, null, typography.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, colors,
-                            composer, 0, 0, 65530);
+                    M3Bridge.Text(cancellationPolicy, null, typography.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 65530);
 
                     Refund refund = bookingDetail.refund;
 
@@ -492,11 +500,11 @@ public final class DialogComposables implements N5.e_2 {
                     // p(false) after the if; keep one W call per branch so each pairs with that
                     // p(false).
                     if (refund == null) {
-                        composer.W(1117597826);
+                        composer.startReplaceGroup(1117597826);
                     } else {
-                        composer.W(1117597827);
+                        composer.startReplaceGroup(1117597827);
 
-                        DateTimeFormatter formatter = Formatters.dateFormatter;
+                        DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                         int amount = refund.amountCents;
 
                         // Example: percentage 50 renders as the formatted amount followed by "
@@ -504,44 +512,43 @@ public final class DialogComposables implements N5.e_2 {
                         ComposeScreens.showLabelRow("Refund", Formatters.formatCurrency(bookingDetail.currency, amount) + " (" + refund.percentage + "%)", composer, 6);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     String cacheValue = (String) cacheState.getValue();
 
                     // A null cached value shows nothing; any other string is shown as plain text
                     // under the policy.
                     if (cacheValue == null) {
-                        composer.W(1117717486);
+                        composer.startReplaceGroup(1117717486);
                     } else {
-                        composer.W(1117717487);
+                        composer.startReplaceGroup(1117717487);
 
-                        v4_2.b(cacheValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 0, 0, 131070);
+                        M3Bridge.Text(cacheValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     boolean canCancel = bookingDetail.cancellation.allowed;
 
                     // The cancel button appears only when cancellation.allowed; its StateSetter is
                     // created once and then reused from L().
                     if (canCancel) {
-                        composer.W(1117783672);
+                        composer.startReplaceGroup(1117783672);
 
-                        Object action = composer.L();
+                        Object action = composer.rememberedValue();
                         if (action == empty) {
                             action = new StateSetter(policyDialog, 13);
-                            composer.h0(action);
+                            composer.updateRememberedValue(action);
                         }
 
-                        a3_2.g((N5.a_2) action, null, false, null, null, null, ComposeScreens.gussetSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, ComposeScreens.gussetSlot, composer, 805306374, 510);
                     } else {
-                        composer.W(1097441503);
+                        composer.startReplaceGroup(1097441503);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,24 +5,28 @@ import T2.N_2;
 
 import java.util.List;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 @M_2("dialog")
 public final class DialogNavigator extends N_2 {
 
     @Override
-    public final T2.x_2 a() {
-        X.d_2 dialogDescriptor = DialogDescriptors.DESCRIPTOR;
+    public final NavDestination a() {
+        ComposableLambda dialogDescriptor = DialogDescriptors.DESCRIPTOR;
         return new DialogState(this);
     }
 
     @Override
     public final void d(List list, T2.E_2 navigatorOptions) {
-        for (T2.j_2 navBackStackEntry : (List<T2.j_2>) list) {
+        for (NavBackStackEntry navBackStackEntry : (List<NavBackStackEntry>) list) {
             b().f(navBackStackEntry);
         }
     }
 
     @Override
-    public final void e(T2.j_2 navBackStackEntry, boolean saveState) {
+    public final void e(NavBackStackEntry navBackStackEntry, boolean saveState) {
         // b().e runs first; only then is the list read from b().f.g to find what follows the
         // entry.
         b().e(navBackStackEntry, saveState);
@@ -41,7 +45,7 @@ public final class DialogNavigator extends N_2 {
                 throw null;
             }
 
-            T2.j_2 item = (T2.j_2) element;
+            NavBackStackEntry item = (NavBackStackEntry) element;
 
             if (index > position) {
                 b().c(item);

@@ -1,15 +1,18 @@
 package app.home;
 
-public final class DialogState extends T2.x_2 implements T2.e_2 {
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavDestination;
 
-    public final X.d_2 defaultOptions;
+public final class DialogState extends NavDestination implements T2.e_2 {
+
+    public final ComposableLambda defaultOptions;
 
     public final a1.p_2 cache;
 
     public DialogState(DialogNavigator dialogNavigator) {
         super(dialogNavigator);
 
-        X.d_2 dialogDescriptor = DialogDescriptors.DESCRIPTOR;
+        ComposableLambda dialogDescriptor = DialogDescriptors.DESCRIPTOR;
 
         // Every instance shares the one DialogDescriptors.DESCRIPTOR object as its options.
         this.defaultOptions = dialogDescriptor;

@@ -6,11 +6,14 @@ import app.nav.ScreenHost;
 
 import java.util.List;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * This is the effect start block. It ties a ListObserver to the host's event observers for the
  * effect's lifetime.
  */
-public final class DisposableEffectBlock implements N5.Function1 {
+public final class DisposableEffectBlock implements Function1 {
     public final ScreenHost host;
 
     public final boolean visible;
@@ -25,7 +28,7 @@ public final class DisposableEffectBlock implements N5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        P.DisposableEffectScope disposableEffectScope = (P.DisposableEffectScope) obj;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         ScreenHost screenHost = this.host;
         // Each run of the effect creates a new observer with the current items and visibility.
         ListObserver observer = new ListObserver(screenHost, this.items, this.visible);

@@ -8,15 +8,17 @@ import l.H_2;
 
 import n.m_2;
 
-import P.E_2;
-
 import Y.f_2;
 import Y.i_2;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Cleanup run when an effect leaves composition; variant chooses what is undone.
  */
-public final class DisposeAction implements E_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -34,11 +36,11 @@ public final class DisposeAction implements E_2 {
         switch (this.variant) {
             case 0: {
                 N_2 navigator = (UploadThumbnailJob) this.first;
-                T2.j_2 entry = (T2.j_2) this.second;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 // The navigator is told about the entry before it is removed from the local list,
                 // reversing the add done when the effect started.
                 navigator.b().c(entry);
-                ((Z.s_2) this.third).remove(entry);
+                ((SnapshotStateList) this.third).remove(entry);
                 break;
             }
             case 1: {
@@ -62,7 +64,7 @@ public final class DisposeAction implements E_2 {
                 break;
             }
             default: {
-                Z.s_2 list = (Z.s_2) this.third;
+                SnapshotStateList list = (SnapshotStateList) this.third;
                 list.remove(this.first);
                 m_2 owner = (m_2) this.second;
                 owner.d.j(this.first);
@@ -74,7 +76,7 @@ public final class DisposeAction implements E_2 {
     /**
      * Used for variant 2: drops key from list and then from the owner.
      */
-    public DisposeAction(Z.s_2 list, Object key, m_2 owner) {
+    public DisposeAction(SnapshotStateList list, Object key, m_2 owner) {
         this.variant = 2;
         this.third = list;
         this.first = key;

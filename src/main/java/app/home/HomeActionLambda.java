@@ -1,13 +1,6 @@
 package app.home;
 
-import A0.u1;
-
-import D.c0_2;
-
 import L.Y0_2;
-
-import P.S0_2;
-import P.Y_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,11 +37,31 @@ import java.util.List;
 
 import o.J;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavBackStackEntry;
+import app.compat.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+
 /**
  * Single-argument lambda whose behaviour is picked by variant; first, second and third are cast
  * per case, so callers must pass the types that case expects.
  */
-public final class HomeActionLambda implements N5.c_2 {
+public final class HomeActionLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -62,29 +75,29 @@ public final class HomeActionLambda implements N5.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
-        A5.A_2 unit = A5.A_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0: {
-                Z.s_2 entries = (Z.s_2) first;
-                T2.j_2 entry = (T2.j_2) second;
+                SnapshotStateList entries = (SnapshotStateList) first;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 UploadThumbnailJob uploadThumbnailJob = (UploadThumbnailJob) third;
-                P.F_2 disposableEffectScope = (P.F_2) arg;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                 // The entry joins the list on entry into the effect; the returned dispose action
                 // undoes this when the effect leaves composition.
                 entries.add(entry);
                 return new DisposeAction(uploadThumbnailJob, entry, entries, 0);
             }
             case 1: {
-                Z.s_2 items = (Z.s_2) first;
+                SnapshotStateList items = (SnapshotStateList) first;
                 SessionRepository sessionRepository = (SessionRepository) second;
-                N5.c_2 onItemClick = (N5.c_2) third;
-                x.g_2 lazyListScope = (x.g_2) arg;
-                O5.j_2.e(lazyListScope, "$this$LazyColumn");
+                Function1 onItemClick = (Function1) third;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ItemKey itemKey = new ItemKey(5);
                 int size = items.size();
                 // Item keys come from the list itself, so scroll position and item state follow
@@ -92,88 +105,88 @@ public final class HomeActionLambda implements N5.c_2 {
                 J keyLambda = new J(21, itemKey, items);
                 Y0_2 contentTypeLambda = new Y0_2(2, items);
                 SearchResultItem searchResultItem = new SearchResultItem(items, sessionRepository, onItemClick, 0);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, new X.d_2(-632812321, searchResultItem, true));
+                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, searchResultItem));
                 return unit;
             }
             case 2: {
-                N5.c_2 onFilterChange = (N5.c_2) first;
-                Y_2 pickerVisible = (Y_2) second;
-                S0_2 filterState = (Y_2) third;
+                Function1 onFilterChange = (Function1) first;
+                MutableState pickerVisible = (MutableState) second;
+                State filterState = (MutableState) third;
                 Coordinate coordinate = (Coordinate) arg;
-                O5.j_2.e(coordinate, "point");
+                Intrinsics.checkNotNullParameter(coordinate, "point");
                 // The picker is hidden before the filter is updated so a recomposition from the
                 // new filter does not show it again.
                 pickerVisible.setValue(Boolean.FALSE);
                 // Picking a point on the map replaces the location label with "Near you" and
                 // stores the coordinate; the other filter fields are copied unchanged.
-                onFilterChange.b(SearchFilter.a((SearchFilter) filterState.getValue(), null, null, "Near you", null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, coordinate, 130992));
+                onFilterChange.invoke(SearchFilter.a((SearchFilter) filterState.getValue(), null, null, "Near you", null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, coordinate, 130992));
                 return unit;
             }
             case 3: {
                 HomeData homeData = (HomeData) first;
                 KeyTracker keyTracker = (KeyTracker) second;
-                N5.c_2 onCardClick = (N5.c_2) third;
-                x.g_2 lazyRowScope = (x.g_2) arg;
-                O5.j_2.e(lazyRowScope, "$this$LazyRow");
+                Function1 onCardClick = (Function1) third;
+                LazyListScope lazyRowScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = homeData.cards;
                 UiLambda uiLambda = new UiLambda(27);
                 int size = list.size();
                 J keyLambda = new J(23, uiLambda, list);
                 Y0_2 contentTypeLambda = new Y0_2(6, list);
                 SearchResultItem searchResultItem = new SearchResultItem(list, keyTracker, onCardClick, 1);
-                lazyRowScope.l(size, keyLambda, contentTypeLambda, new X.d_2(-1091073711, searchResultItem, true));
+                lazyRowScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, searchResultItem));
                 return unit;
             }
             case 4: {
-                u1 keyboardController = (u1) first;
-                N5.c_2 onSubmit = (N5.c_2) second;
-                Y_2 textState = (Y_2) third;
-                O5.j_2.e((c0_2) arg, "$this$KeyboardActions");
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
+                Function1 onSubmit = (Function1) second;
+                MutableState textState = (MutableState) third;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 ComposeScreens.submitText(keyboardController, onSubmit, textState);
                 return unit;
             }
             case 5: {
-                Y_2 errorState = (Y_2) first;
-                S0_2 resultsState = (Y_2) second;
+                MutableState errorState = (MutableState) first;
+                State resultsState = (MutableState) second;
                 ReportDependencies reportDependencies = (ReportDependencies) third;
-                x.g_2 lazyListScope = (x.g_2) arg;
-                O5.j_2.e(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Error takes precedence over results: an error row, a loading row while results
                 // are null, or an empty-state row for an empty list.
                 if (((String) errorState.getValue()) != null) {
                     ActionButtonContent2 errorContent = new ActionButtonContent2(errorState, 5);
-                    x.g_2.k(lazyListScope, null, new X.d_2(-111072710, errorContent, true), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-111072710, true, errorContent));
                 } else if (((List) resultsState.getValue()) == null) {
-                    x.g_2.k(lazyListScope, null, ComposeScreens.chipStyle, 3);
+                    lazyListScope.item(null, null, ComposeScreens.chipStyle);
                 } else {
                     List results = (List) resultsState.getValue();
-                    O5.j_2.b(results);
+                    Intrinsics.checkNotNull(results);
                     if (results.isEmpty()) {
-                        x.g_2.k(lazyListScope, null, ComposeScreens.lambdaCounter, 3);
+                        lazyListScope.item(null, null, ComposeScreens.lambdaCounter);
                     }
                 }
                 // Null results fall back to an empty list, so the item block and footer are always
                 // emitted.
                 List list = (List) resultsState.getValue();
                 if (list == null) {
-                    list = B5.v_2.g;
+                    list = CollectionsKt.emptyList();
                 }
                 ItemKey itemKey = new ItemKey(9);
                 int size = list.size();
                 J keyLambda = new J(26, itemKey, list);
                 Y0_2 contentTypeLambda = new Y0_2(9, list);
                 HostItemContent hostItemContent = new HostItemContent(list, reportDependencies, 1);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, new X.d_2(-632812321, hostItemContent, true));
+                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, hostItemContent));
                 Z5.g_2 footerContent = new Z5.g_2(8, reportDependencies);
-                x.g_2.k(lazyListScope, null, new X.d_2(-1561132478, footerContent, true), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1561132478, true, footerContent));
                 return unit;
             }
             case 6: {
                 ArrayList cards = (ArrayList) first;
-                S0_2 selectedIdState = (Y_2) second;
-                Y_2 shownIdsState = (Y_2) third;
-                P6.m_2 mapView = (P6.m_2) arg;
-                O5.j_2.e(mapView, "map");
+                State selectedIdState = (MutableState) second;
+                MutableState shownIdsState = (MutableState) third;
+                MapView mapView = (MapView) arg;
+                Intrinsics.checkNotNullParameter(mapView, "map");
                 // All overlays are cleared first, so each call rebuilds the markers from cards and
                 // none are left over from earlier calls.
                 mapView.getOverlays().clear();
@@ -185,12 +198,12 @@ public final class HomeActionLambda implements N5.c_2 {
                     PropertyCard propertyCard = (PropertyCard) item;
                     Coordinate coordinate = propertyCard.coordinate;
                     // Every card must carry a coordinate; a missing one fails here.
-                    O5.j_2.b(coordinate);
-                    List<Q6.g_2> overlays = mapView.getOverlays();
-                    Q6.f_2 marker = new Q6.f_2(mapView);
+                    Intrinsics.checkNotNull(coordinate);
+                    List<Overlay> overlays = mapView.getOverlays();
+                    Marker marker = new Marker(mapView);
                     double latitude = coordinate.latitude;
                     double longitude = coordinate.longitude;
-                    O6.d_2 position = new O6.d_2();
+                    GeoPoint position = new GeoPoint();
                     position.h = latitude;
                     position.g = longitude;
                     position.i = 0.0;
@@ -204,13 +217,13 @@ public final class HomeActionLambda implements N5.c_2 {
                         }
                         marker.f();
                     }
-                    new O6.a_2(latitude, longitude, latitude, longitude);
+                    new BoundingBox(latitude, longitude, latitude, longitude);
                     Context context = mapView.getContext();
-                    O5.j_2.d(context, "getContext(...)");
-                    DateTimeFormatter formatter = Formatters.dateFormatter;
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                     int price = propertyCard.price;
-                    String label = Formatters.formatPrice(propertyCard.currency, price);
-                    boolean selected = O5.j_2.a(propertyCard.id, (String) selectedIdState.getValue());
+                    String label = Formatters.formatCurrency(propertyCard.currency, price);
+                    boolean selected = Intrinsics.areEqual(propertyCard.id, (String) selectedIdState.getValue());
                     // Draw the price label as a rounded pill used as the marker icon.
                     float density = context.getResources().getDisplayMetrics().density;
                     Paint textPaint = new Paint(1);
@@ -218,7 +231,7 @@ public final class HomeActionLambda implements N5.c_2 {
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     // Selected pills use white text on the primary fill; unselected ones use
                     // primary text on the surface fill.
-                    textPaint.setColor(selected ? -1 : i0.D_2.x(AppColors.primary));
+                    textPaint.setColor(selected ? -1 : ComposeJava.toArgb(AppColors.primary));
                     float paddingX = 10 * density;
                     float paddingY = 6 * density;
                     float textWidth = textPaint.measureText(label);
@@ -229,14 +242,14 @@ public final class HomeActionLambda implements N5.c_2 {
                     // Two extra pixels leave room for the 1px inset on each side so the stroke is
                     // not clipped; for example, a 100.4 by 30.2 pill gives a 102 by 32 bitmap.
                     Bitmap bitmap = Bitmap.createBitmap((int) pillWidth + 2, (int) pillHeight + 2, Bitmap.Config.ARGB_8888);
-                    O5.j_2.d(bitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmap);
                     float inset = 1;
                     RectF rect = new RectF(1.0F, 1.0F, pillWidth + inset, pillHeight + inset);
                     // A radius of half the height makes the ends fully round.
                     float radius = pillHeight / two;
                     Paint fillPaint = new Paint(1);
-                    fillPaint.setColor(i0.D_2.x(selected ? AppColors.primary : AppColors.surface));
+                    fillPaint.setColor(ComposeJava.toArgb(selected ? AppColors.primary : AppColors.surface));
                     canvas.drawRoundRect(rect, radius, radius, fillPaint);
                     Paint strokePaint = new Paint(1);
                     strokePaint.setStyle(Paint.Style.STROKE);
@@ -254,7 +267,7 @@ public final class HomeActionLambda implements N5.c_2 {
                     marker.j = new R2.u_2(13, propertyCard, selectedIdState);
                     overlays.add(marker);
                 }
-                int idCapacity = B5.o_2.O(cards, 10);
+                int idCapacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
                 ArrayList ids = new ArrayList<>(idCapacity);
                 int idCount = cards.size();
                 int idIndex = 0;
@@ -266,7 +279,7 @@ public final class HomeActionLambda implements N5.c_2 {
                 // Zoom to fit only when the set of shown cards changed.
                 if (!ids.equals((List) shownIdsState.getValue()) && !ids.isEmpty()) {
                     shownIdsState.setValue(ids);
-                    int pointCapacity = B5.o_2.O(cards, 10);
+                    int pointCapacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
                     ArrayList points = new ArrayList<>(pointCapacity);
                     int pointCount = cards.size();
                     int pointIndex = 0;
@@ -275,10 +288,10 @@ public final class HomeActionLambda implements N5.c_2 {
                         pointIndex++;
                         PropertyCard propertyCard = (PropertyCard) item;
                         Coordinate coordinate = propertyCard.coordinate;
-                        O5.j_2.b(coordinate);
+                        Intrinsics.checkNotNull(coordinate);
                         double latitude = coordinate.latitude;
                         double longitude = propertyCard.coordinate.longitude;
-                        points.add(new O6.d_2(latitude, longitude));
+                        points.add(new GeoPoint(latitude, longitude));
                     }
                     P6.l_2 firstLayoutListener = () -> SearchComposables.zoomToFit(mapView, points);
                     // Before first layout the zoom is queued to run once layout happens; if the
@@ -294,44 +307,44 @@ public final class HomeActionLambda implements N5.c_2 {
                 return unit;
             }
             case 7: {
-                N5.c_2 onMessage = (N5.c_2) first;
+                Function1 onMessage = (Function1) first;
                 Context context = (Context) second;
-                N5.c_2 onLocation = (N5.c_2) third;
+                Function1 onLocation = (Function1) third;
                 // A granted permission starts the location request; a denial only shows the
                 // message.
                 if ((Boolean) arg) {
                     SearchComposables.requestCurrentLocation(context, onMessage, onLocation);
                 } else {
-                    onMessage.b("Allow location for Harborly to search near you.");
+                    onMessage.invoke("Allow location for Harborly to search near you.");
                 }
                 return unit;
             }
             default: {
                 ArrayList firstSection = (ArrayList) first;
                 ArrayList secondSection = (ArrayList) second;
-                N5.c_2 onItemClick = (N5.c_2) third;
-                x.g_2 lazyListScope = (x.g_2) arg;
-                O5.j_2.e(lazyListScope, "$this$LazyColumn");
+                Function1 onItemClick = (Function1) third;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Each section header is emitted only when its section has items, but the item
                 // blocks are always emitted, even with zero items.
                 if (!firstSection.isEmpty()) {
-                    x.g_2.k(lazyListScope, null, ComposeScreens.bellSlot, 3);
+                    lazyListScope.item(null, null, ComposeScreens.bellSlot);
                 }
                 ItemKey itemKey = new ItemKey(20);
                 int size = firstSection.size();
                 J keyLambda = new J(28, itemKey, firstSection);
                 H.L_2 contentTypeLambda = new H.L_2(5, firstSection);
                 BookingSummaryItem bookingSummaryItem = new BookingSummaryItem(firstSection, onItemClick, 0);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, new X.d_2(-632812321, bookingSummaryItem, true));
+                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem));
                 if (!secondSection.isEmpty()) {
-                    x.g_2.k(lazyListScope, null, ComposeScreens.CaptionStyle, 3);
+                    lazyListScope.item(null, null, ComposeScreens.CaptionStyle);
                 }
                 ItemKey itemKey2 = new ItemKey(21);
                 int size2 = secondSection.size();
                 J keyLambda2 = new J(29, itemKey2, secondSection);
                 H.L_2 contentTypeLambda2 = new H.L_2(6, secondSection);
                 BookingSummaryItem bookingSummaryItem2 = new BookingSummaryItem(secondSection, onItemClick, 1);
-                lazyListScope.l(size2, keyLambda2, contentTypeLambda2, new X.d_2(-632812321, bookingSummaryItem2, true));
+                lazyListScope.l(size2, keyLambda2, contentTypeLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem2));
                 return unit;
             }
         }

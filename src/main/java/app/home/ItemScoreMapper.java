@@ -1,30 +1,31 @@
 package app.home;
 
-import P.S0_2;
-import P.Y_2;
-
-import O5.Intrinsics;
-
 import java.util.List;
 
 import n.H_2;
 import n.N_2;
 
-public final class ItemScoreMapper implements N5.c_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemScoreMapper implements Function1 {
 
     public final l.B_2 weightCache;
 
     public final ScoreState scoreState;
 
-    public final N5.c_2 toItem, toBadge, toTag;
+    public final Function1 toItem, toBadge, toTag;
 
-    public final S0_2 currentItems;
+    public final State currentItems;
 
-    public final Y_2 flagState;
+    public final MutableState flagState;
 
     public ItemScoreMapper(l.B_2 cache, ScoreState score,
-                           N5.c_2 item, N5.c_2 badge, N5.c_2 tag,
-                           S0_2 currentItems, Y_2 flagState) {
+                           Function1 item, Function1 badge, Function1 tag,
+                           State currentItems, MutableState flagState) {
         this.weightCache = cache;
         this.scoreState = score;
         this.toItem = item;
@@ -39,7 +40,7 @@ public final class ItemScoreMapper implements N5.c_2 {
      * fixed n.v_2 with 0 and a default tag.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         n.m_2 item = (n.m_2) obj;
         float num = 0.0F;
 
@@ -49,7 +50,7 @@ public final class ItemScoreMapper implements N5.c_2 {
 
         if (contains) {
             // Values are stored per entry id; the target entry gets the source value moved by one
-            String id = ((T2.j_2) item.a()).l;
+            String id = ((NavBackStackEntry) item.a()).l;
             l.B_2 cache = this.weightCache;
 
             // A missing id is seeded with 0 so later lookups for it succeed.
@@ -63,7 +64,7 @@ public final class ItemScoreMapper implements N5.c_2 {
 
             // Example: stored 2.0; if c()'s id differs, online with flagState false gives 3.0,
             // otherwise 1.0; equal ids keep 2.0. The result is stored under c()'s id.
-            if (!Intrinsics.a(((T2.j_2) item.c()).l, ((T2.j_2) item.a()).l)) {
+            if (!Intrinsics.areEqual(((NavBackStackEntry) item.c()).l, ((NavBackStackEntry) item.a()).l)) {
                 boolean isOffline = ((Boolean) this.scoreState.offline.getValue()).booleanValue();
 
                 if (!isOffline && !((Boolean) this.flagState.getValue()).booleanValue()) {
@@ -73,17 +74,17 @@ public final class ItemScoreMapper implements N5.c_2 {
                 }
             }
 
-            cache.e(((T2.j_2) item.c()).l, num);
+            cache.e(((NavBackStackEntry) item.c()).l, num);
 
-            N5.c_2 toItemFactory = this.toItem;
+            Function1 toItemFactory = this.toItem;
             // The three factories run in item, badge, tag order, each on the same item.
-            Object itemArg = toItemFactory.b(item);
+            Object itemArg = toItemFactory.invoke(item);
 
-            N5.c_2 toBadgeFactory = this.toBadge;
-            Object badgeArg = toBadgeFactory.b(item);
+            Function1 toBadgeFactory = this.toBadge;
+            Object badgeArg = toBadgeFactory.invoke(item);
 
-            N5.c_2 toTagFactory = this.toTag;
-            Object tagArg = toTagFactory.b(item);
+            Function1 toTagFactory = this.toTag;
+            Object tagArg = toTagFactory.invoke(item);
 
             return new n.v_2((n.G_2) itemArg, (H_2) badgeArg, num, (N_2) tagArg);
         }

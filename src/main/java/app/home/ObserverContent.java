@@ -3,18 +3,28 @@ package app.home;
 import Y.c_2;
 import Y.f_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one navigation entry: registers it with the entries list for as long as it is composed,
  * then shows its content under the saved-state holder.
  */
-public final class ObserverContent implements N5.e_2 {
+public final class ObserverContent implements Function2 {
     public final UploadContinuation continuation;
-    public final T2.j_2 entry;
+    public final NavBackStackEntry entry;
     public final UploadThumbnailJob job;
     public final c_2 stateHolder;
-    public final Z.s_2 entries;
+    public final SnapshotStateList entries;
 
-    public ObserverContent(T2.j_2 entry, UploadThumbnailJob job, f_2 stateHolder, Z.s_2 entries, UploadContinuation continuation) {
+    public ObserverContent(NavBackStackEntry entry, UploadThumbnailJob job, f_2 stateHolder, SnapshotStateList entries, UploadContinuation continuation) {
         this.entry = entry;
         this.job = job;
         this.stateHolder = stateHolder;
@@ -23,25 +33,25 @@ public final class ObserverContent implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        P.o_2 composer = (P.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Skips the whole body when the changed bits allow it and the composer can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T2.j_2 entry = this.entry;
+            NavBackStackEntry entry = this.entry;
             // The effect callback is rebuilt only when the entry or job changes, so the effect
             // keyed on entry is not restarted needlessly.
-            boolean changed = composer.i(entry) | composer.i(this.job);
-            Object remembered = composer.L();
-            if (changed || remembered == P.k_2.a) {
+            boolean changed = composer.changedInstance(entry) | composer.changedInstance(this.job);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HomeActionLambda(this.entries, entry, this.job, 0);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            P.b_2.c(entry, (N5.c_2) remembered, composer);
-            X.d_2 content = X.i_2.d(-497631156, new EntryContentLambda(0, this.continuation, entry), composer);
+            EffectsKt.DisposableEffect(entry, (Function1) remembered, composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-497631156, true, new EntryContentLambda(0, this.continuation, entry), composer, 54);
             L6.e_2.c(entry, this.stateHolder, content, composer, 384);
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

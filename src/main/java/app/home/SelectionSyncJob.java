@@ -1,28 +1,32 @@
 package app.home;
 
-import P.Y_2;
-import A5.ResultKt;
-import A5.Unit;
-import E5.Continuation;
-import Z5.CoroutineScope;
 import T2.N_2;
 
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body launched per run; f makes a fresh copy through l and runs n on it, so each run
  * keeps its own continuation and this instance is never resumed itself.
  */
-public final class SelectionSyncJob extends G5.i_2 implements N5.e_2 {
+public final class SelectionSyncJob extends G5.i_2 implements Function2 {
 
-    public final Y_2 entriesState;
+    public final MutableState entriesState;
 
     public final DialogNavigator navigator;
 
-    public final Z.s_2 excludedItems;
+    public final SnapshotStateList excludedItems;
 
-    public SelectionSyncJob(Y_2 entriesState, DialogNavigator dialogNavigator, Z.s_2 excludedItems, Continuation continuation) {
+    public SelectionSyncJob(MutableState entriesState, DialogNavigator dialogNavigator, SnapshotStateList excludedItems, Continuation continuation) {
         super(2, continuation);
         this.entriesState = entriesState;
         this.navigator = dialogNavigator;
@@ -30,24 +34,24 @@ public final class SelectionSyncJob extends G5.i_2 implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SelectionSyncJob) l((Continuation) obj2, coroutineScope)).n(Unit.a);
+        return ((SelectionSyncJob) l((Continuation) obj2, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
         DialogNavigator navigator = this.navigator;
-        Z.s_2 excludedItems = this.excludedItems;
+        SnapshotStateList excludedItems = this.excludedItems;
         return new SelectionSyncJob(this.entriesState, navigator, excludedItems, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Entries no longer on the back stack and not excluded are handed back to the navigator state
-        for (T2.j_2 navBackStackEntry : (Set<T2.j_2>) this.entriesState.getValue()) {
+        for (NavBackStackEntry navBackStackEntry : (Set<NavBackStackEntry>) this.entriesState.getValue()) {
             N_2 navigator = this.navigator;
 
             // An entry is passed to c only when it is in neither the stack list nor excludedItems;
@@ -56,6 +60,6 @@ public final class SelectionSyncJob extends G5.i_2 implements N5.e_2 {
                 navigator.b().c(navBackStackEntry);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

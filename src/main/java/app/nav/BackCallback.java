@@ -2,9 +2,9 @@ package app.nav;
 
 import backpress.BackPressCallback;
 
-import functions.OneArgCallback;
-
 import internal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 navigates up and starts disabled; kind 1 hands itself to a callback and starts enabled.
@@ -26,7 +26,7 @@ public final class BackCallback extends BackPressCallback {
                 ((AppNavigator) this.onBack).navigateUp();
                 return;
             default:
-                ((OneArgCallback) this.onBack).invoke(this);
+                ((Function1) this.onBack).invoke(this);
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class BackCallback extends BackPressCallback {
     /**
      * The callback must be a LambdaBase, otherwise the cast throws in the constructor.
      */
-    public BackCallback(OneArgCallback callback) {
+    public BackCallback(Function1 callback) {
         super(true);
         this.kind = 1;
         this.onBack = (LambdaBase) callback;

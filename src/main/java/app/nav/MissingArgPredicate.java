@@ -2,12 +2,12 @@ package app.nav;
 
 import android.os.Bundle;
 
-import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers true when the key is absent from the bundle; both kinds behave the same.
  */
-public final class MissingArgPredicate implements OneArgCallback {
+public final class MissingArgPredicate implements Function1 {
     public final int kind;
     public final Bundle bundle;
 

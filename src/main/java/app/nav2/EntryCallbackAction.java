@@ -1,11 +1,11 @@
 package app.nav2;
 
-import app.nav.NavBackStackEntry;
-
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+
+import androidx.navigation.NavBackStackEntry;
 
 /** Sets both flags, then hands the entry to the owner's pop. */
 public final class EntryCallbackAction implements Function1 {

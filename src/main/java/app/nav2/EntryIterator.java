@@ -1,7 +1,5 @@
 package app.nav2;
 
-import app.nav.DestinationInfo;
-
 import collection.IntKeyedArray;
 import collection.IntKeyedArrays;
 
@@ -11,6 +9,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+
+import androidx.navigation.NavDestination;
 
 public final class EntryIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
@@ -41,7 +41,7 @@ public final class EntryIterator implements Iterator, KMappedMarker {
         IntKeyedArray nodes = (IntKeyedArray) this.map.nodes;
         int i = this.index + 1;
         this.index = i;
-        return (DestinationInfo) nodes.valueAt(i);
+        return (NavDestination) nodes.valueAt(i);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class EntryIterator implements Iterator, KMappedMarker {
             throw new IllegalStateException("You must call next() before you can remove an element");
         }
         IntKeyedArray nodes = (IntKeyedArray) this.map.nodes;
-        ((DestinationInfo) nodes.valueAt(this.index)).parent = null;
+        ((NavDestination) nodes.valueAt(this.index)).parent = null;
         int i = this.index;
         Object[] objArr = nodes.values;
         Object obj = objArr[i];

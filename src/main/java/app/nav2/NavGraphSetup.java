@@ -2,41 +2,35 @@ package app.nav2;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 
-import app.alerts.ArgumentTypeSetup;
 import app.alerts.NavEntryScreen;
 import app.alerts.NavScreen;
 import app.alerts.NavScreenBody;
 import app.alerts.ScreenContent;
-import app.alerts.WebScreenContent;
+import app.alerts.TopLevelRoute;
+import app.alerts.UiLambda;
 import app.auth.SessionRepository;
-import app.nav.AppNavigator;
-import app.nav.NamedArgument;
-import app.nav.NavArgumentFactory;
-import app.nav.NavBackStackEntry;
-import app.nav.NavGraphBuilder;
 import app.ui.screens.ComposeScreens;
 import app.ui.screens.ReportDependencies;
-
-import composition.ComposableBlock;
-
-import helpers.GraphRoutes;
-
-import navargs.ArgumentSetup;
-
-import state.MutableState;
-
-import util.ImageListFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /** Callback bodies selected by {@code kind}: back stack restore, the app's route graph, and a picked uri. */
 public final class NavGraphSetup implements Function1 {
@@ -63,81 +57,64 @@ public final class NavGraphSetup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                Ref.BooleanRef navigated = (Ref.BooleanRef) this.first;
-                ArrayList entries = (ArrayList) this.second;
-                Ref.IntRef lastIndex = (Ref.IntRef) this.third;
-                NavStateHolder holder = (NavStateHolder) this.fourth;
-                Bundle args = (Bundle) this.fifth;
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
-                navigated.element = true;
-                // Example: entries are [A,B,C,D] and lastIndex is 0. A match on C hands over
-                // [A,B,C] and sets lastIndex to 3; a later match on D hands over [D].
-                int indexOf = entries.indexOf(entry);
-                List list;
-                if (indexOf != -1) {
-                    // Hand over the entries between the previous match and this one.
-                    int start = lastIndex.element;
-                    int end = indexOf + 1;
-                    // subList is a view backed by entries, not a copy. A match found before
-                    // lastIndex makes start exceed end, and subList then throws.
-                    list = entries.subList(start, end);
-                    lastIndex.element = end;
-                } else {
-                    // An entry not in the list gets no companions, and lastIndex stays where it
-                    // was.
-                    list = EmptyList.INSTANCE;
-                }
-                holder.addToBackStack(entry.destination, args, entry, list);
-                break;
+            // Kind 0 was navigation-runtime code R8 merged into this group (NavController's back
+            // stack restore); no app code uses it, so it is left out (see
+            // /work/notes/left-out.md).
             case 1:
                 SessionRepository session = (SessionRepository) this.first;
-                AppNavigator navigator = (AppNavigator) this.second;
+                NavHostController navigator = (NavHostController) this.second;
                 ReportDependencies dependencies = (ReportDependencies) this.third;
                 Context context = (Context) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 NavGraphBuilder builder = (NavGraphBuilder) obj;
                 // Route strings must match the strings used when navigating. Braced names are
                 // filled from the path or query.
-                GraphRoutes.addDestination(builder, NavScreen.Explore.route, null, new ComposableBlock(811585651, new ScreenContent(session, navigator, 0), true), 254);
-                GraphRoutes.addDestination(builder, "reels", null, new ComposableBlock(-435603812, new ScreenContent(session, navigator, 7), true), 254);
+                addDestination(builder, TopLevelRoute.Explore.route, null, ComposableLambdaKt.composableLambdaInstance(811585651, true, new NavScreen(session, navigator, 0)));
+                addDestination(builder, "reels", null, ComposableLambdaKt.composableLambdaInstance(-435603812, true, new NavScreen(session, navigator, 7)));
                 // q, pid and pname are all declared with the same ArgumentTypeSetup(3).
-                Iterable assistantArgNames = ImageListFactory.listOfAll(new String[]{"q", "pid", "pname"});
+                Iterable assistantArgNames = CollectionsKt.listOf(new String[]{"q", "pid", "pname"});
                 // collectionSizeOrDefault uses the size when the iterable is a collection, and 10
                 // otherwise.
                 ArrayList assistantArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assistantArgNames, 10));
                 for (String name : (Iterable<String>) assistantArgNames) {
-                    assistantArgs.add(NavArgumentFactory.navArgument(name, new ArgumentTypeSetup(3)));
+                    assistantArgs.add(NamedNavArgumentKt.navArgument(name, new UiLambda(3)));
                 }
                 // Only routes that declare arguments pass an argument list; the rest pass null.
-                GraphRoutes.addDestination(builder, "assistant?q={q}&pid={pid}&pname={pname}", assistantArgs, new ComposableBlock(-869567493, new ScreenContent(session, navigator, 11), true), 252);
-                GraphRoutes.addDestination(builder, NavScreen.Trips.route, null, new ComposableBlock(-1303531174, new ScreenContent(session, navigator, 12), true), 254);
-                GraphRoutes.addDestination(builder, NavScreen.Saved.route, null, new ComposableBlock(-1737494855, new ScreenContent(session, navigator, 13), true), 254);
-                GraphRoutes.addDestination(builder, NavScreen.Account.route, null, new ComposableBlock(2123508760, new ScreenContent(session, navigator, 14), true), 254);
+                addDestination(builder, "assistant?q={q}&pid={pid}&pname={pname}", assistantArgs, ComposableLambdaKt.composableLambdaInstance(-869567493, true, new NavScreen(session, navigator, 11)));
+                addDestination(builder, TopLevelRoute.Trips.route, null, ComposableLambdaKt.composableLambdaInstance(-1303531174, true, new NavScreen(session, navigator, 12)));
+                addDestination(builder, TopLevelRoute.Saved.route, null, ComposableLambdaKt.composableLambdaInstance(-1737494855, true, new NavScreen(session, navigator, 13)));
+                addDestination(builder, TopLevelRoute.Account.route, null, ComposableLambdaKt.composableLambdaInstance(2123508760, true, new NavScreen(session, navigator, 14)));
                 // The host routes are built with NavEntryScreen and the dependencies rather than
                 // the navigator. The exception is host/listing/{id}/reels.
-                GraphRoutes.addDestination(builder, "host", null, new ComposableBlock(1689545079, new NavEntryScreen(session, dependencies, 3), true), 254);
-                GraphRoutes.addDestination(builder, "host/bookings", null, new ComposableBlock(1255581398, new NavEntryScreen(session, dependencies, 4), true), 254);
-                GraphRoutes.addDestination(builder, "host/listings", null, new ComposableBlock(821617717, new NavEntryScreen(session, dependencies, 5), true), 254);
+                addDestination(builder, "host", null, ComposableLambdaKt.composableLambdaInstance(1689545079, true, new NavEntryScreen(session, dependencies, 3)));
+                addDestination(builder, "host/bookings", null, ComposableLambdaKt.composableLambdaInstance(1255581398, true, new NavEntryScreen(session, dependencies, 4)));
+                addDestination(builder, "host/listings", null, ComposableLambdaKt.composableLambdaInstance(821617717, true, new NavEntryScreen(session, dependencies, 5)));
                 // {id} has no declared argument here, unlike the query parameters on other routes.
-                GraphRoutes.addDestination(builder, "host/listing/{id}", null, new ComposableBlock(387654036, new NavEntryScreen(session, dependencies, 0), true), 254);
-                GraphRoutes.addDestination(builder, "host/listing/{id}/availability", null, new ComposableBlock(-1863076312, new NavEntryScreen(session, dependencies, 1), true), 254);
-                GraphRoutes.addDestination(builder, "host/listing/{id}/reels", null, new ComposableBlock(1997927303, new ScreenContent(session, navigator, 1), true), 254);
-                GraphRoutes.addDestination(builder, "host/payouts", null, new ComposableBlock(1563963622, new NavEntryScreen(session, dependencies, 2), true), 254);
-                GraphRoutes.addDestination(builder, "blocked", null, new ComposableBlock(1129999941, new ScreenContent(session, navigator, 2), true), 254);
-                GraphRoutes.addDestination(builder, "host/new", null, new ComposableBlock(696036260, new ScreenContent(session, navigator, 3), true), 254);
-                GraphRoutes.addDestination(builder, "delete-account", null, new ComposableBlock(262072579, new ScreenContent(session, navigator, 4), true), 254);
-                List resultsArgs = ImageListFactory.listOfOne(NavArgumentFactory.navArgument("f", new ArgumentSetup(29)));
-                GraphRoutes.addDestination(builder, "results?f={f}", resultsArgs, new ComposableBlock(-171891102, new ScreenContent(session, navigator, 5), true), 252);
-                GraphRoutes.addDestination(builder, "property/{id}", null, new ComposableBlock(-605854783, new ScreenContent(session, navigator, 6), true), 254);
-                GraphRoutes.addDestination(builder, "trip/{id}", null, new ComposableBlock(-1039818464, new ScreenContent(session, navigator, 8), true), 254);
-                List messageArgs = ImageListFactory.listOfOne(NavArgumentFactory.navArgument("title", new ArgumentTypeSetup(0)));
-                GraphRoutes.addDestination(builder, "messages/{id}?title={title}", messageArgs, new ComposableBlock(-1473782145, new ScreenContent(session, navigator, 9), true), 252);
-                GraphRoutes.addDestination(builder, "notifications", null, new ComposableBlock(1863918761, new ScreenContent(session, navigator, 10), true), 254);
-                List webArgs = ImageListFactory.listOfAll(new NamedArgument[]{NavArgumentFactory.navArgument("title", new ArgumentTypeSetup(1)), NavArgumentFactory.navArgument("url", new ArgumentTypeSetup(2))});
-                GraphRoutes.addDestination(builder, "web?title={title}&url={url}", webArgs, new ComposableBlock(1429955080, new WebScreenContent(0, navigator), true), 252);
+                addDestination(builder, "host/listing/{id}", null, ComposableLambdaKt.composableLambdaInstance(387654036, true, new NavEntryScreen(session, dependencies, 0)));
+                addDestination(builder, "host/listing/{id}/availability", null, ComposableLambdaKt.composableLambdaInstance(-1863076312, true, new NavEntryScreen(session, dependencies, 1)));
+                addDestination(builder, "host/listing/{id}/reels", null, ComposableLambdaKt.composableLambdaInstance(1997927303, true, new NavScreen(session, navigator, 1)));
+                addDestination(builder, "host/payouts", null, ComposableLambdaKt.composableLambdaInstance(1563963622, true, new NavEntryScreen(session, dependencies, 2)));
+                addDestination(builder, "blocked", null, ComposableLambdaKt.composableLambdaInstance(1129999941, true, new NavScreen(session, navigator, 2)));
+                addDestination(builder, "host/new", null, ComposableLambdaKt.composableLambdaInstance(696036260, true, new NavScreen(session, navigator, 3)));
+                addDestination(builder, "delete-account", null, ComposableLambdaKt.composableLambdaInstance(262072579, true, new NavScreen(session, navigator, 4)));
+                // "f" is an optional string (the JSON filter); when absent the screen decodes "{}".
+                List resultsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("f", (Function1) (argument) -> {
+                    NavArgumentBuilder fArgument = (NavArgumentBuilder) argument;
+                    fArgument.setType(NavType.StringType);
+                    fArgument.setNullable(true);
+                    fArgument.setDefaultValue(null);
+                    return Unit.INSTANCE;
+                }));
+                addDestination(builder, "results?f={f}", resultsArgs, ComposableLambdaKt.composableLambdaInstance(-171891102, true, new NavScreen(session, navigator, 5)));
+                addDestination(builder, "property/{id}", null, ComposableLambdaKt.composableLambdaInstance(-605854783, true, new NavScreen(session, navigator, 6)));
+                addDestination(builder, "trip/{id}", null, ComposableLambdaKt.composableLambdaInstance(-1039818464, true, new NavScreen(session, navigator, 8)));
+                List messageArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new UiLambda(0)));
+                addDestination(builder, "messages/{id}?title={title}", messageArgs, ComposableLambdaKt.composableLambdaInstance(-1473782145, true, new NavScreen(session, navigator, 9)));
+                addDestination(builder, "notifications", null, ComposableLambdaKt.composableLambdaInstance(1863918761, true, new NavScreen(session, navigator, 10)));
+                List webArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new UiLambda(1)), NamedNavArgumentKt.navArgument("url", new UiLambda(2))});
+                addDestination(builder, "web?title={title}&url={url}", webArgs, ComposableLambdaKt.composableLambdaInstance(1429955080, true, new ScreenContent(0, navigator)));
                 // Sign-in is the only route that also receives the context and mutableState.
-                GraphRoutes.addDestination(builder, "signin", null, new ComposableBlock(995991399, new NavScreenBody(session, navigator, context, mutableState), true), 254);
+                addDestination(builder, "signin", null, ComposableLambdaKt.composableLambdaInstance(995991399, true, new NavScreenBody(session, navigator, context, mutableState)));
                 break;
             default:
                 Uri uri = (Uri) obj;
@@ -149,5 +126,13 @@ public final class NavGraphSetup implements Function1 {
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * navigation-compose's composable(route, arguments, content) with no deep links and the
+     * default transitions.
+     */
+    private static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableLambda content) {
+        NavGraphBuilderKt.composable(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) content);
     }
 }

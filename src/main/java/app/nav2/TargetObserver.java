@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.nav.NavBackStackEntry;
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 import tracking.ForegroundTracker;
+
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * kind 0 expects a NavStateHolder target; any other kind expects a ForegroundTracker.

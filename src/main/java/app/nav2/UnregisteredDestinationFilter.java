@@ -1,8 +1,8 @@
 package app.nav2;
 
-import app.nav.DestinationInfo;
-
 import kotlin.jvm.functions.Function1;
+
+import androidx.navigation.NavDestination;
 
 /** True for destinations whose id is not a key of the owner's back stack map. */
 public final class UnregisteredDestinationFilter implements Function1 {
@@ -21,11 +21,11 @@ public final class UnregisteredDestinationFilter implements Function1 {
         // key in backStackMap.
         switch (this.kind) {
             case 0:
-                DestinationInfo destinationInfo = (DestinationInfo) obj;
+                NavDestination destinationInfo = (NavDestination) obj;
                 containsKey = this.owner.backStackMap.containsKey(destinationInfo.details.id);
                 break;
             default:
-                DestinationInfo destinationInfo2 = (DestinationInfo) obj;
+                NavDestination destinationInfo2 = (NavDestination) obj;
                 containsKey = this.owner.backStackMap.containsKey(destinationInfo2.details.id);
                 break;
         }

@@ -6,12 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.auth.SessionRepository;
-import app.nav.DestinationInfo;
-import app.nav.NavBackStackEntry;
 import app.ui.screens.ComposeScreens;
 import app.ui.screens.PlayerLifecycleObserver;
-
-import data.BookingList;
 
 import effects.DisposableEffectResult;
 
@@ -21,8 +17,6 @@ import prefs.MutablePrefs;
 import prefs.PrefKey;
 
 import recent.RecentEntries;
-
-import state.MutableState;
 
 import util.ImageListFactory;
 
@@ -37,6 +31,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /** Callback bodies selected by {@code kind}. */
 public final class WrappedAction implements Function1 {
@@ -69,7 +68,7 @@ public final class WrappedAction implements Function1 {
                 navigated.element = true;
                 NavStateHolder navStateHolder = (NavStateHolder) this.argument;
                 Bundle bundle = (Bundle) this.argument3;
-                navStateHolder.addToBackStack((DestinationInfo) this.argument2, bundle, navBackStackEntry, EmptyList.INSTANCE);
+                navStateHolder.addToBackStack((NavDestination) this.argument2, bundle, navBackStackEntry, EmptyList.INSTANCE);
                 break;
             case 1:
                 MutablePrefs prefs = (MutablePrefs) obj;
@@ -143,7 +142,7 @@ public final class WrappedAction implements Function1 {
                     return null;
                 }
             case 2:
-                ComposeScreens.submitDestinationQuery((BookingList) this.receiver, (Function1) this.argument, (MutableState) this.argument2, (MutableState) this.argument3);
+                ComposeScreens.submitDestinationQuery((SnapshotStateList) this.receiver, (Function1) this.argument, (MutableState) this.argument2, (MutableState) this.argument3);
                 break;
             default:
                 // The observer is added here, and the returned result holds both the lifecycle and

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import bookings.BookingClickAction;
@@ -25,17 +24,64 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four screen pieces, and `kind` picks which one `e` draws. The eight capture
  * slots mean different things for each kind, so a slot's type depends on which constructor filled
  * it.
  */
-public final class AccountScreenLambda implements N5.f_2 {
+public final class AccountScreenLambda implements Function3 {
     public final int kind;
     public final Object captured0;
     public final Object captured1;
     public final Object captured2;
-    public final P.Y_2 captured3;
+    public final MutableState captured3;
     public final Object captured4;
     public final Object captured5;
     public final Object captured6;
@@ -45,7 +91,7 @@ public final class AccountScreenLambda implements N5.f_2 {
      * Kind 2 is the search sheet. The slots hold: near-me action, search callback, suggestion
      * list, locating flag, location error, query, filter and date-picker flag.
      */
-    public AccountScreenLambda(N5.a_2 action, N5.c_2 action2, Z.s_2 bookingList, P.Y_2 state, P.Y_2 state2, P.Y_2 state3, P.Y_2 state4, P.Y_2 state5) {
+    public AccountScreenLambda(Function0 action, Function1 action2, SnapshotStateList bookingList, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         this.kind = 2;
         this.captured0 = action;
         this.captured1 = action2;
@@ -62,7 +108,7 @@ public final class AccountScreenLambda implements N5.f_2 {
      * captured7 is the action, captured2 the password, captured0 the confirmation and captured3
      * the deletion result. Keep `deleteAccountSheet` in step with this mapping.
      */
-    public AccountScreenLambda(N5.e_2 suspendLambda, P.Y_2 state, P.Y_2 state2, P.Y_2 state3, P.Y_2 state4, P.Y_2 state5, P.Y_2 state6, P.Y_2 state7) {
+    public AccountScreenLambda(Function2 suspendLambda, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7) {
         this.kind = 1;
         this.captured7 = suspendLambda;
         this.captured3 = state;
@@ -78,7 +124,7 @@ public final class AccountScreenLambda implements N5.f_2 {
      * Kind 0 is the account tab. captured3 is the state that the "delete account" button toggles,
      * and the remaining slots are the session, scope and navigation callbacks.
      */
-    public AccountScreenLambda(SessionRepository session, N5.a_2 action, Z5.v_2 scope, N5.e_2 suspendLambda, N5.c_2 action2, N5.a_2 action3, N5.a_2 action4, P.Y_2 state) {
+    public AccountScreenLambda(SessionRepository session, Function0 action, CoroutineScope scope, Function2 suspendLambda, Function1 action2, Function0 action3, Function0 action4, MutableState state) {
         this.kind = 0;
         this.captured2 = session;
         this.captured0 = action;
@@ -95,7 +141,7 @@ public final class AccountScreenLambda implements N5.f_2 {
      * captured4 the block-picker flag, captured5 the error, captured7 the availability and
      * captured1 the navigator.
      */
-    public AccountScreenLambda(SessionRepository session, String query, Z5.v_2 scope, P.Y_2 state, P.Y_2 state2, P.Y_2 state3, P.Y_2 state4, HostNavigator repo) {
+    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, HostNavigator repo) {
         this.kind = 3;
         this.captured2 = session;
         this.captured0 = query;
@@ -109,75 +155,66 @@ public final class AccountScreenLambda implements N5.f_2 {
 
     // Delete-account sheet content
     private final Object deleteAccountSheet(Object p1, Object p2, Object p3) {
-        N5.e_2 onAction = (N5.e_2) captured7;
-        P.Y_2 password = (P.Y_2) captured2;
-        P.Y_2 confirmation = (P.Y_2) captured0;
-        P.S0_2 error = (P.Y_2) captured4;
-        P.Y_2 deleting = (P.Y_2) captured5;
-        P.Y_2 submit = (P.Y_2) captured6;
-        P.S0_2 loadError = (P.Y_2) captured1;
-        v.Y_2 paddingValues = (v.Y_2) p1;
-        P.o_2 composer = (P.o_2) p2;
+        Function2 onAction = (Function2) captured7;
+        MutableState password = (MutableState) captured2;
+        MutableState confirmation = (MutableState) captured0;
+        State error = (MutableState) captured4;
+        MutableState deleting = (MutableState) captured5;
+        MutableState submit = (MutableState) captured6;
+        State loadError = (MutableState) captured1;
+        PaddingValues paddingValues = (PaddingValues) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        O5.j_2.e(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller supplied no change bits for the padding, they are computed here from the
         // composer, so later skipping uses an accurate value.
         if ((changed & 6) == 0) {
-            changed |= composer.g(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The body is emitted only when the composer does not allow skipping; otherwise `R()` is
         // called to skip the whole group.
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            b0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(L6.g_2.v(androidx.compose.foundation.layout.a_2.i(b0.o_2.a,
-                    paddingValues), L6.g_2.u(composer), true), 20);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
             float spacing = 14;
-            v.r_2 columnPolicy = v.q_2.a(v.i_2.g(spacing), b0.c_2.s, composer, 6);
-            int keyHash = composer.P_3;
-            P.j0_2 localMap = composer.m();
-            b0.r_2 materialized = b0.a_2.c(composer, columnModifier);
-            z0.k_2.f.getClass();
-            z0.i_2 constructor = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
-            P.b_2.w(setMeasurePolicy, composer, columnPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
-            P.b_2.w(setLocals, composer, localMap);
-            z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-                c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setLocals, composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
-            P.b_2.w(setModifier, composer, materialized);
-            K0.L_2 titleStyle = ((L.C4_2) composer.k(L.D4_2.a)).h;
-            O0.j_2 semiBold = O0.j_2.k;
-            L.v4_2.b("This permanently deletes your Lodgly account. It can't be undone.", null, 0L, 0L, null, semiBold, null,
-                    0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            L.v4_2.b("What gets deleted", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                    196614, 0, 131038);
-            P.T0 colorScheme = L.c0_2.a;
-            L.v4_2.b("\u2022 Your name, email, phone and photo\n\u2022 Your password and signed-in devices\n\u2022 Saved stays, notifications and alerts\n\u2022 For hosts: your listings, payout details and ID documents",
-                    null, ((L.a0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
-                    0, 131066);
-            L.v4_2.b("What we keep", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
-                    0, 131038);
-            L.v4_2.b("Past bookings, payments, messages and reviews stay on record for the other person and for accounting law, shown as \u201cDeleted user\u201d.",
-                    null, ((L.a0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
-                    0, 131066);
-            boolean actionChanged = composer.g(onAction);
-            Object onClick = composer.L();
-            P.T_2 empty = P.k_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, composer, materialized);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            M3Bridge.Text("This permanently deletes your Lodgly account. It can't be undone.", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            M3Bridge.Text("What gets deleted", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            CompositionLocal colorScheme = L.c0_2.a;
+            M3Bridge.Text("\u2022 Your name, email, phone and photo\n\u2022 Your password and signed-in devices\n\u2022 Saved stays, notifications and alerts\n\u2022 For hosts: your listings, payout details and ID documents", null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            M3Bridge.Text("What we keep", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            M3Bridge.Text("Past bookings, payments, messages and reviews stay on record for the other person and for accounting law, shown as \u201cDeleted user\u201d.", null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            boolean actionChanged = composer.changed(onAction);
+            Object onClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The click callback is rebuilt only when `onAction` differs or nothing has been
             // remembered yet. Otherwise the stored instance is reused across recompositions.
             if (actionChanged || onClick == empty) {
                 onClick = new CallbackAction(onAction, 1);
-                composer.h0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            L.a3_2.g((N5.a_2) onClick, null, false, null, null, null, ScreenComposables.deletionSheetActionLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ScreenComposables.deletionSheetActionLabel, composer, 805306368, 510);
             DeletionInfo deleteResult = (DeletionInfo) captured3.getValue();
             String text;
             if (deleteResult != null) {
@@ -188,82 +225,76 @@ public final class AccountScreenLambda implements N5.f_2 {
             // A message takes priority even when the result also asks for confirmation, so the
             // form is hidden whenever `message` is non-null.
             if (text != null) {
-                composer.W(1299994645);
-                b0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                        AppColors.noticeBackground, C.e_2.b(12)), spacing);
-                x0.J boxPolicy = v.n_2.d(b0.c_2.g, false);
-                int boxKeyHash = composer.P_3;
-                P.j0_2 boxLocalMap = composer.m();
-                b0.r_2 boxMaterialized = b0.a_2.c(composer, boxModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReplaceGroup(1299994645);
+                Modifier boxModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.noticeBackground, ComposeJava.roundedCornerShape(12)), spacing);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                P.b_2.w(setMeasurePolicy, composer, boxPolicy);
-                P.b_2.w(setLocals, composer, boxLocalMap);
-                if (composer.O || !O5.j_2.a(composer.L(), boxKeyHash)) {
-                    c.k_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeJava.set(setLocals, composer, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeJava.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                P.b_2.w(setModifier, composer, boxMaterialized);
-                L.v4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.p(true);
-                composer.p(false);
+                ComposeJava.set(setModifier, composer, boxMaterialized);
+                M3Bridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (deleteResult != null) {
                 boolean requiresConfirmation = deleteResult.requiresConfirmation;
-                composer.W(1645365018);
+                composer.startReplaceGroup(1645365018);
                 // The password field is shown only when the result requires confirmation. The
                 // other branch opens a group with a different key, which keeps the group structure
                 // distinct between the two cases.
                 if (requiresConfirmation) {
-                    composer.W(1645376364);
+                    composer.startReplaceGroup(1645376364);
                     String passwordText = (String) password.getValue();
                     P0.q_2 passwordTransformation = new P0.q_2();
                     D.e0_2 passwordOptions = new D.e0_2(7, 0, 123);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // This setter captures only `password`, which never changes for this
                     // composable, so it is remembered once with no key check.
-                    Object onPasswordChange = composer.L();
+                    Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new StateSetter(password, 4);
-                        composer.h0(onPasswordChange);
+                        composer.updateRememberedValue(onPasswordChange);
                     }
-                    L.J2_2.b(passwordText, (N5.c_2) onPasswordChange, fillMaxWidth, false, null, ScreenComposables.passwordLabel, null,
-                            passwordTransformation, passwordOptions, null, true, 0, 0, null, null,
-                            composer, 1573296, 12779520, 8208312);
+                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, fillMaxWidth, false, false, null, ScreenComposables.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                 } else {
-                    composer.W(1639299558);
+                    composer.startReplaceGroup(1639299558);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String confirmationText = (String) confirmation.getValue();
                 D.e0_2 confirmationOptions = new D.e0_2(0, 0, 126);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                Object onConfirmationChange = composer.L();
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Object onConfirmationChange = composer.rememberedValue();
                 if (onConfirmationChange == empty) {
                     onConfirmationChange = new StateSetter(confirmation, 3);
-                    composer.h0(onConfirmationChange);
+                    composer.updateRememberedValue(onConfirmationChange);
                 }
                 // The label is built from `deleteResult`, so the confirmation word shown to the
                 // user comes from the server result rather than from this class.
-                L.J2_2.b(confirmationText, (N5.c_2) onConfirmationChange, fillMaxWidth, false, null,
-                        X.i_2.d(161494519, new DeletionLabelLambda(5, deleteResult), composer), null, null,
-                        confirmationOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(confirmationText, (Function1) onConfirmationChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(161494519, true, new DeletionLabelLambda(5, deleteResult), composer, 54), null, null, null, null, null, null, false, null, confirmationOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 String errorText = (String) error.getValue();
                 if (errorText == null) {
-                    composer.W(1646367743);
-                    composer.p(false);
+                    composer.startReplaceGroup(1646367743);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1646367744);
-                    L.v4_2.b(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
-                            0, 131066);
-                    composer.p(false);
+                    composer.startReplaceGroup(1646367744);
+                    M3Bridge.Text(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 }
                 // The typed text is passed through `W5.k_2.y0` and upper-cased with `Locale.ROOT`.
                 // The root locale keeps the comparison independent of the device locale, which
                 // matters for letters such as 'i' under Turkish casing rules.
-                String typed = W5.k_2.y0((String) confirmation.getValue()).toString().toUpperCase(Locale.ROOT);
-                O5.j_2.d(typed, "toUpperCase(...)");
+                String typed = StringsKt.trim((String) confirmation.getValue()).toString().toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(typed, "toUpperCase(...)");
                 // Deletion is enabled only when all three hold: the typed text equals
                 // `confirmText` exactly after upper-casing, a non-empty password is present
                 // (required only when confirmation is needed), and no deletion is in progress. For
@@ -271,129 +302,121 @@ public final class AccountScreenLambda implements N5.f_2 {
                 boolean canDelete = typed.equals(deleteResult.confirmText)
                         && (!requiresConfirmation || ((String) password.getValue()).length() > 0)
                         && !(Boolean) deleting.getValue();
-                v.Z_2 buttonPadding = L.I.a;
-                L.H_2 dangerColors = L.I.a(AppColors.error, i0.p_2.d, composer, 12);
-                b0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 50);
-                Object onConfirm = composer.L();
+                ButtonColors dangerColors = M3Bridge.buttonColors(AppColors.error, ComposeJava.White, 0L, 0L, composer, 0, 12);
+                Modifier buttonModifier = ComposeJava.height(fillMaxWidth, 50);
+                Object onConfirm = composer.rememberedValue();
                 if (onConfirm == empty) {
                     // The confirm callback captures only `submit`, so it is remembered once. It is
                     // always passed with `canDelete`, which is what keeps it from firing while
                     // disabled.
                     onConfirm = new StateAction(submit, 3);
-                    composer.h0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
-                L.a3_2.b((N5.a_2) onConfirm, buttonModifier, canDelete, null, dangerColors, null, null, null,
-                        X.i_2.d(-1294577587, new LoadingButtonContent(deleting, 1), composer), composer,
-                        805306422, 488);
-                composer.p(false);
+                ButtonKt.Button((Function0) onConfirm, buttonModifier, canDelete, null, dangerColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1294577587, true, new LoadingButtonContent(deleting, 1), composer, 54), composer, 805306422, 488);
+                composer.endReplaceGroup();
             } else if ((String) loadError.getValue() != null) {
-                composer.W(1300057479);
+                composer.startReplaceGroup(1300057479);
                 String loadErrorText = (String) loadError.getValue();
                 // The value was already checked as non-null above; it is read again and defaults
                 // to an empty string if it has become null since.
                 String shown = loadErrorText == null ? "" : loadErrorText;
-                L.v4_2.b(shown, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                        131066);
-                composer.p(false);
+                M3Bridge.Text(shown, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1300059621);
+                composer.startReplaceGroup(1300059621);
                 ScreenComposables.LoadingIndicator(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 
     // Search sheet content: destination, dates and guests
     private final Object searchSheet(Object p1, Object p2, Object p3) {
-        N5.a_2 onNearMe = (N5.a_2) captured0;
-        N5.c_2 onSearch = (N5.c_2) captured1;
-        Z.s_2 suggestions = (Z.s_2) captured2;
-        P.S0_2 locationError = (P.Y_2) captured4;
-        P.Y_2 query = (P.Y_2) captured5;
-        P.Y_2 filter = (P.Y_2) captured6;
-        P.Y_2 showDatePicker = (P.Y_2) captured7;
-        v.s_2 sheetScope = (v.s_2) p1;
-        P.o_2 composer = (P.o_2) p2;
+        Function0 onNearMe = (Function0) captured0;
+        Function1 onSearch = (Function1) captured1;
+        SnapshotStateList suggestions = (SnapshotStateList) captured2;
+        State locationError = (MutableState) captured4;
+        MutableState query = (MutableState) captured5;
+        MutableState filter = (MutableState) captured6;
+        MutableState showDatePicker = (MutableState) captured7;
+        ColumnScope sheetScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        b0.i_2 centerVertically = b0.c_2.q;
-        O5.j_2.e(sheetScope, "$this$ModalBottomSheet");
-        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float horizontalPadding = 20;
-            b0.o_2 modifier = b0.o_2.a;
-            b0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 24, 7);
-            v.r_2 columnPolicy = v.q_2.a(v.i_2.g(14), b0.c_2.s, composer, 6);
-            int keyHash = composer.P_3;
-            P.j0_2 localMap = composer.m();
-            b0.r_2 materialized = b0.a_2.c(composer, columnModifier);
-            z0.k_2.f.getClass();
-            z0.i_2 constructor = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(modifier, horizontalPadding, 0), 0, 0, 0, 24);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
-            P.b_2.w(setMeasurePolicy, composer, columnPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
-            P.b_2.w(setLocals, composer, localMap);
-            z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-                c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setLocals, composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
-            P.b_2.w(setModifier, composer, materialized);
-            P.T0 typography = L.D4_2.a;
-            K0.L_2 titleStyle = ((L.C4_2) composer.k(typography)).h;
-            O0.j_2 semiBold = O0.j_2.k;
-            L.v4_2.b("Where", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
-                    65502);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            P.S0_2 locating = captured3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, composer, materialized);
+            CompositionLocal typography = L.D4_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            M3Bridge.Text("Where", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            State locating = captured3;
             // The near-me row is clickable only while no location lookup is running, which stops
             // repeated lookups from a double tap.
             boolean notLocating = !(Boolean) locating.getValue();
-            boolean nearMeChanged = composer.g(onNearMe);
-            Object onNearMeClick = composer.L();
-            P.T_2 empty = P.k_2.a;
+            boolean nearMeChanged = composer.changed(onNearMe);
+            Object onNearMeClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nearMeChanged || onNearMeClick == empty) {
                 // This action captures the locating flag and the error state, as well as
                 // `onNearMe`. Only `onNearMe` is checked for changes, because the two state
                 // holders stay the same instance.
                 onNearMeClick = new NearMeAction(onNearMe, locating, locationError, 2);
-                composer.h0(onNearMeClick);
+                composer.updateRememberedValue(onNearMeClick);
             }
-            b0.r_2 nearMeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(fillMaxWidth, notLocating, null,
-                    (N5.a_2) onNearMeClick, 6), 0.0F, 6, 1);
-            v.J horizontalStart = v.i_2.a;
-            v.e0_2 nearMeRowPolicy = v.d0_2.a(horizontalStart, centerVertically, composer, 48);
-            int nearMeKeyHash = composer.P_3;
-            P.j0_2 nearMeLocalMap = composer.m();
-            b0.r_2 nearMeMaterialized = b0.a_2.c(composer, nearMeModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier nearMeModifier = ComposeJava.padding(ComposeJava.clickable(fillMaxWidth, notLocating, null, (Function0) onNearMeClick), 0, 6);
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy nearMeRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            int nearMeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nearMeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier nearMeMaterialized = ComposedModifierKt.materializeModifier(composer, nearMeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(setMeasurePolicy, composer, nearMeRowPolicy);
-            P.b_2.w(setLocals, composer, nearMeLocalMap);
-            if (composer.O || !O5.j_2.a(composer.L(), nearMeKeyHash)) {
-                c.k_2.r(nearMeKeyHash, composer, nearMeKeyHash, setKeyHash);
+            ComposeJava.set(setMeasurePolicy, composer, nearMeRowPolicy);
+            ComposeJava.set(setLocals, composer, nearMeLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nearMeKeyHash)) {
+                ComposeJava.setKeyHash(nearMeKeyHash, composer, nearMeKeyHash, setKeyHash);
             }
-            P.b_2.w(setModifier, composer, nearMeMaterialized);
-            o0.e_2 myLocationIcon = J1.d_2.c_3;
+            ComposeJava.set(setModifier, composer, nearMeMaterialized);
+            ImageVector myLocationIcon = J1.d_2.c_3;
             // The icon vector is built once and stored in a static field, so later compositions
             // reuse it. If two threads race, the only cost is building it twice.
             if (myLocationIcon == null) {
                 o0.d_2 iconBuilder = new o0.d_2("Filled.MyLocation", false);
                 int fillType = o0.y_2.a;
-                i0.J brushSolid = new i0.J(i0.p_2.b);
+                i0.J brushSolid = ComposeJava.solidColor(ComposeJava.Black);
                 a2.d_2 pathBuilder = new a2.d_2(1);
                 pathBuilder.q(12.0F, 8.0F);
                 pathBuilder.k(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
@@ -429,99 +452,92 @@ public final class AccountScreenLambda implements N5.f_2 {
                 myLocationIcon = iconBuilder.b();
                 J1.d_2.c_3 = myLocationIcon;
             }
-            L.w1_2.b(myLocationIcon, null, null, AppColors.accent, composer, 48, 4);
+            M3Bridge.Icon(myLocationIcon, null, null, AppColors.accent, composer, 48, 4);
             // This condition is always false for the constant weight 1.0, so the error call never
             // runs. It mirrors the usual check that a weight must be positive.
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             float iconGap = 10;
-            L.v4_2.b("Stays near me", androidx.compose.foundation.layout.a_2.n(element, iconGap, 0.0F, 0.0F, 0.0F, 14), 0L,
-                    0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131036);
+            M3Bridge.Text("Stays near me", ComposeJava.padding(element, iconGap, 0, 0, 0), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131036);
             // The progress indicator appears in the row only while locating, and its absence opens
             // a separate group key.
             if ((Boolean) locating.getValue()) {
-                composer.W(1808907780);
-                L.T2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, horizontalPadding), 0L, 2, 0L, 0, composer, 390, 26);
+                composer.startReplaceGroup(1808907780);
+                M3Bridge.CircularProgressIndicator(ComposeJava.size(modifier, horizontalPadding), 0L, 2, 0L, 0, composer, 390, 26);
             } else {
-                composer.W(217877281);
+                composer.startReplaceGroup(217877281);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String locationErrorText = (String) locationError.getValue();
             if (locationErrorText == null) {
-                composer.W(-939184118);
+                composer.startReplaceGroup(-939184118);
             } else {
-                composer.W(-939184117);
-                L.v4_2.b(locationErrorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((L.C4_2) composer.k(typography)).l, composer, 0, 0, 65530);
+                composer.startReplaceGroup(-939184117);
+                M3Bridge.Text(locationErrorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String queryText = (String) query.getValue();
             D.e0_2 keyboardOptions = new D.e0_2(0, 3, 119);
-            boolean searchChanged = composer.g(onSearch);
-            Object onSearchAction = composer.L();
+            boolean searchChanged = composer.changed(onSearch);
+            Object onSearchAction = composer.rememberedValue();
             if (searchChanged || onSearchAction == empty) {
                 // The keyboard search action and the list share the suggestion list, query and
                 // filter, so a search from the keyboard acts on the same state as a tap.
                 onSearchAction = new DestinationSearchAction(suggestions, onSearch, query, filter, 2);
-                composer.h0(onSearchAction);
+                composer.updateRememberedValue(onSearchAction);
             }
-            N5.c_2 searchCallback = (N5.c_2) onSearchAction;
+            Function1 searchCallback = (Function1) onSearchAction;
             D.d0_2 keyboardActions = new D.d0_2(searchCallback, null, 47);
-            Object onQueryChange = composer.L();
+            Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new StateSetter(query, 7);
-                composer.h0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
-            L.J2_2.b(queryText, (N5.c_2) onQueryChange, fillMaxWidth, false, null, null, ScreenComposables.destinationPlaceholder, null,
-                    keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
-                    12583344, 12779520, 8159096);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fillMaxWidth, false, false, null, null, ScreenComposables.destinationPlaceholder, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8159096);
             // The chosen destination is shown while the query is empty
             if (((String) query.getValue()).length() == 0 && ((SearchFilter) filter.getValue()).label != null) {
-                composer.W(-938592761);
-                v.e0_2 selectedRowPolicy = v.d0_2.a(horizontalStart, centerVertically, composer, 48);
-                int selectedKeyHash = composer.P_3;
-                P.j0_2 selectedLocalMap = composer.m();
-                b0.r_2 selectedMaterialized = b0.a_2.c(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReplaceGroup(-938592761);
+                MeasurePolicy selectedRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                int selectedKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap selectedLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier selectedMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                P.b_2.w(setMeasurePolicy, composer, selectedRowPolicy);
-                P.b_2.w(setLocals, composer, selectedLocalMap);
-                if (composer.O || !O5.j_2.a(composer.L(), selectedKeyHash)) {
-                    c.k_2.r(selectedKeyHash, composer, selectedKeyHash, setKeyHash);
+                ComposeJava.set(setMeasurePolicy, composer, selectedRowPolicy);
+                ComposeJava.set(setLocals, composer, selectedLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectedKeyHash)) {
+                    ComposeJava.setKeyHash(selectedKeyHash, composer, selectedKeyHash, setKeyHash);
                 }
-                P.b_2.w(setModifier, composer, selectedMaterialized);
-                L.w1_2.b(L6.e_2.t(), null, null, 0L, composer, 48, 12);
+                ComposeJava.set(setModifier, composer, selectedMaterialized);
+                M3Bridge.Icon(L6.e_2.t(), null, null, 0L, composer, 48, 12);
                 String selectedLabel = ((SearchFilter) filter.getValue()).label;
                 // The label is asserted non-null here; the branch condition already guaranteed
                 // this on the read above.
-                O5.j_2.b(selectedLabel);
+                Intrinsics.checkNotNull(selectedLabel);
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                L.v4_2.b(selectedLabel,
-                        androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                        ? Float.MAX_VALUE : 1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                Object onClearDestination = composer.L();
+                M3Bridge.Text(selectedLabel, ComposeJava.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        ? Float.MAX_VALUE : 1.0F, true), 8, 0, 0, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                Object onClearDestination = composer.rememberedValue();
                 if (onClearDestination == empty) {
                     onClearDestination = new StateAction(filter, 15);
-                    composer.h0(onClearDestination);
+                    composer.updateRememberedValue(onClearDestination);
                 }
-                L.a3_2.g((N5.a_2) onClearDestination, null, false, null, null, null, ScreenComposables.clearDestinationLabel, composer,
-                        805306374, 510);
-                composer.p(true);
+                ButtonKt.TextButton((Function0) onClearDestination, null, false, null, null, null, null, null, null, ScreenComposables.clearDestinationLabel, composer, 805306374, 510);
+                composer.endNode();
             } else {
-                composer.W(-962981763);
+                composer.startReplaceGroup(-962981763);
             }
-            composer.p(false);
-            composer.W(939566362);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(939566362);
             // One row is drawn per suggestion. Each row's select callback is keyed on its own
             // suggestion, so reordering the list does not leave a row with another row's action.
             ListIterator iterator = suggestions.listIterator();
@@ -531,49 +547,47 @@ public final class AccountScreenLambda implements N5.f_2 {
                     break;
                 }
                 DestinationSuggestion suggestion = (DestinationSuggestion) suggestionIterator.next();
-                FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
-                boolean suggestionChanged = composer.g(suggestion);
-                Object rememberedSelect = composer.L();
+                Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                boolean suggestionChanged = composer.changed(suggestion);
+                Object rememberedSelect = composer.rememberedValue();
                 Object onSelect;
                 if (!suggestionChanged && rememberedSelect != empty) {
                     onSelect = rememberedSelect;
                 } else {
                     onSelect = new SelectSuggestionAction(suggestion, suggestions, filter, query, 4);
-                    composer.h0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                b0.r_2 suggestionModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowWidth, false, null,
-                        (N5.a_2) onSelect, 7), 0.0F, 8, 1);
-                v.e0_2 suggestionRowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-                int suggestionKeyHash = composer.P_3;
-                P.j0_2 suggestionLocalMap = composer.m();
-                b0.r_2 suggestionMaterialized = b0.a_2.c(composer, suggestionModifier);
-                z0.k_2.f.getClass();
-                z0.i_2 rowConstructor = z0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                Modifier suggestionModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onSelect), 0, 8);
+                MeasurePolicy suggestionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int suggestionKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap suggestionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier suggestionMaterialized = ComposedModifierKt.materializeModifier(composer, suggestionModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                P.b_2.w(z0.j_2.f, composer, suggestionRowPolicy);
-                P.b_2.w(z0.j_2.e, composer, suggestionLocalMap);
-                z0.h_2 rowSetKeyHash = z0.j_2.g;
-                if (composer.O || !O5.j_2.a(composer.L(), suggestionKeyHash)) {
-                    c.k_2.r(suggestionKeyHash, composer, suggestionKeyHash, rowSetKeyHash);
+                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, suggestionRowPolicy);
+                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, suggestionLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), suggestionKeyHash)) {
+                    ComposeJava.setKeyHash(suggestionKeyHash, composer, suggestionKeyHash, rowSetKeyHash);
                 }
-                P.b_2.w(z0.j_2.d, composer, suggestionMaterialized);
+                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, suggestionMaterialized);
                 String suggestionKind = suggestion.kind;
                 int count = suggestion.count;
-                o0.e_2 suggestionIcon;
+                ImageVector suggestionIcon;
                 // Only suggestions of kind "country" get the globe icon, and every other kind gets
                 // the default icon. The comparison is exact, so "Country" would fall to the
                 // default.
-                if (O5.j_2.a(suggestionKind, "country")) {
+                if (Intrinsics.areEqual(suggestionKind, "country")) {
                     suggestionIcon = L6.g_2.b;
                     if (suggestionIcon == null) {
                         o0.d_2 publicBuilder = new o0.d_2("Filled.Public", false);
                         int publicFillType = o0.y_2.a;
-                        i0.J publicBrush = new i0.J(i0.p_2.b);
+                        i0.J publicBrush = ComposeJava.solidColor(ComposeJava.Black);
                         a2.d_2 publicPath = new a2.d_2(1);
                         publicPath.q(12.0F, 2.0F);
                         publicPath.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -612,51 +626,47 @@ public final class AccountScreenLambda implements N5.f_2 {
                 } else {
                     suggestionIcon = L6.e_2.t();
                 }
-                L.w1_2.b(suggestionIcon, null, null, 0L, composer, 48, 12);
+                M3Bridge.Icon(suggestionIcon, null, null, 0L, composer, 48, 12);
                 String suggestionLabel = suggestion.label;
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                L.v4_2.b(suggestionLabel,
-                        androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), iconGap, 0.0F, 0.0F,
-                        0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                M3Bridge.Text(suggestionLabel, ComposeJava.padding(new LayoutWeightElement(1.0F, true), iconGap, 0, 0, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 // The count appears only when positive. A suggestion with count 0 or less shows
                 // just its label.
                 if (count > 0) {
-                    composer.W(779896052);
-                    L.v4_2.b(String.valueOf(count), null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    composer.startReplaceGroup(779896052);
+                    M3Bridge.Text(String.valueOf(count), null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.W(-1618476356);
+                    composer.startReplaceGroup(-1618476356);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
-            P.T0 sectionTypography = L.D4_2.a;
-            K0.L_2 sectionStyle = ((L.C4_2) composer.k(sectionTypography)).h;
-            O0.j_2 sectionWeight = O0.j_2.k;
-            L.v4_2.b("When", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196614, 0, 65502);
-            v.e0_2 datesRowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-            int datesKeyHash = composer.P_3;
-            P.j0_2 datesLocalMap = composer.m();
-            b0.r_2 datesMaterialized = b0.a_2.c(composer, modifier);
-            z0.k_2.f.getClass();
-            z0.i_2 datesConstructor = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(datesConstructor);
+            composer.endReplaceGroup();
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            CompositionLocal sectionTypography = L.D4_2.a;
+            TextStyle sectionStyle = ((Typography) composer.consume(sectionTypography)).h;
+            FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
+            M3Bridge.Text("When", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 196614, 0, 65502);
+            MeasurePolicy datesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int datesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap datesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier datesMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 datesConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(datesConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(z0.j_2.f, composer, datesRowPolicy);
-            P.b_2.w(z0.j_2.e, composer, datesLocalMap);
-            z0.h_2 datesSetKeyHash = z0.j_2.g;
-            if (composer.O || !O5.j_2.a(composer.L(), datesKeyHash)) {
-                c.k_2.r(datesKeyHash, composer, datesKeyHash, datesSetKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, datesRowPolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, datesLocalMap);
+            Function2 datesSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), datesKeyHash)) {
+                ComposeJava.setKeyHash(datesKeyHash, composer, datesKeyHash, datesSetKeyHash);
             }
-            P.b_2.w(z0.j_2.d, composer, datesMaterialized);
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, datesMaterialized);
             String datesLabel;
             // A date range is shown only when both check-in and check-out are set. With just one
             // set, the label reads "Any dates". Both values must be ISO dates such as
@@ -664,43 +674,41 @@ public final class AccountScreenLambda implements N5.f_2 {
             if (((SearchFilter) filter.getValue()).checkIn != null && ((SearchFilter) filter.getValue()).checkOut != null) {
                 DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
                 LocalDate checkIn = LocalDate.parse(((SearchFilter) filter.getValue()).checkIn);
-                O5.j_2.d(checkIn, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(checkIn, "parse(...)");
                 String checkInText = Formatters.formatLocalDate(checkIn);
                 LocalDate checkOut = LocalDate.parse(((SearchFilter) filter.getValue()).checkOut);
-                O5.j_2.d(checkOut, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(checkOut, "parse(...)");
                 datesLabel = A0.K_2.g(checkInText, " \u2013 ", Formatters.formatLocalDate(checkOut));
             } else {
                 datesLabel = "Any dates";
             }
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            L.v4_2.b(datesLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, composer, 0, 0, 131068);
-            Object onPickDates = composer.L();
+            M3Bridge.Text(datesLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            Object onPickDates = composer.rememberedValue();
             if (onPickDates == empty) {
                 onPickDates = new StateAction(showDatePicker, 16);
-                composer.h0(onPickDates);
+                composer.updateRememberedValue(onPickDates);
             }
-            L.a3_2.g((N5.a_2) onPickDates, null, false, null, null, null, ScreenComposables.pickDatesLabel, composer, 805306374, 510);
+            ButtonKt.TextButton((Function0) onPickDates, null, false, null, null, null, null, null, null, ScreenComposables.pickDatesLabel, composer, 805306374, 510);
             // The clear button depends only on check-in, so it still appears when check-in is set
             // without a check-out.
             if (((SearchFilter) filter.getValue()).checkIn != null) {
-                composer.W(885880587);
-                Object onClearDates = composer.L();
+                composer.startReplaceGroup(885880587);
+                Object onClearDates = composer.rememberedValue();
                 if (onClearDates == empty) {
                     onClearDates = new StateAction(filter, 17);
-                    composer.h0(onClearDates);
+                    composer.updateRememberedValue(onClearDates);
                 }
-                L.a3_2.g((N5.a_2) onClearDates, null, false, null, null, null, ScreenComposables.clearDatesLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) onClearDates, null, false, null, null, null, null, null, null, ScreenComposables.clearDatesLabel, composer, 805306374, 510);
             } else {
-                composer.W(1666319480);
+                composer.startReplaceGroup(1666319480);
             }
-            composer.p(false);
-            composer.p(true);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
-            L.v4_2.b("Who", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((L.C4_2) composer.k(sectionTypography)).h, composer, 196614, 0, 65502);
+            composer.endReplaceGroup();
+            composer.endNode();
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            M3Bridge.Text("Who", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(sectionTypography)).h, composer, 196614, 0, 65502);
             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
             // The label and the stepper read `guests` from the same filter value, so they cannot
             // disagree within one composition.
@@ -708,43 +716,41 @@ public final class AccountScreenLambda implements N5.f_2 {
             int guestCount = ((SearchFilter) filter.getValue()).guests;
             // The stepper bounds are built from the values 1, 16 and 1. Changing them changes
             // which guest counts the user can select.
-            T5.d_2 guestRange = new T5.d_2(1, 16, 1);
-            Object onGuestsChange = composer.L();
+            IntRange guestRange = new IntRange(1, 16);
+            Object onGuestsChange = composer.rememberedValue();
             if (onGuestsChange == empty) {
                 onGuestsChange = new StateSetter(filter, 8);
-                composer.h0(onGuestsChange);
+                composer.updateRememberedValue(onGuestsChange);
             }
-            ScreenComposables.Stepper(guestsLabel, guestCount, guestRange, (N5.c_2) onGuestsChange, composer, 3072);
-            boolean submitChanged = composer.g(onSearch);
-            Object onSubmit = composer.L();
+            ScreenComposables.Stepper(guestsLabel, guestCount, guestRange, (Function1) onGuestsChange, composer, 3072);
+            boolean submitChanged = composer.changed(onSearch);
+            Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 // The submit button uses action variant 5 and the keyboard search uses variant 2.
                 // Both capture the same suggestion list, search callback, query and filter.
                 SelectSuggestionAction submitAction = new SelectSuggestionAction(suggestions, onSearch, query, filter, 5);
-                composer.h0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 onSubmit = submitAction;
             }
-            L.a3_2.b((N5.a_2) onSubmit,
-                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50), false, null,
-                    null, null, null, null, ScreenComposables.searchButtonLabel, composer, 805306416, 508);
-            composer.p(true);
+            ButtonKt.Button((Function0) onSubmit, ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50), false, null, null, null, null, null, null, ScreenComposables.searchButtonLabel, composer, 805306416, 508);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        A5.A_2 unit = A5.A_2.a;
-        b0.o_2 modifierCompanion = b0.o_2.a;
-        P.T_2 empty = P.k_2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object captured1 = this.captured1;
         Object captured7 = this.captured7;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
-        P.Y_2 captured3 = this.captured3;
+        MutableState captured3 = this.captured3;
         Object captured6 = this.captured6;
         Object captured0 = this.captured0;
         Object captured2 = this.captured2;
@@ -753,100 +759,96 @@ public final class AccountScreenLambda implements N5.f_2 {
                 {
                     // Account tab content
                     SessionRepository session = (SessionRepository) captured2;
-                    N5.a_2 onNotifications = (N5.a_2) captured0;
-                    Z5.v_2 scope = (Z5.v_2) captured6;
-                    N5.e_2 onOpen = (N5.e_2) captured7;
-                    N5.c_2 onNavigate = (N5.c_2) captured1;
-                    N5.a_2 onBlockedPeople = (N5.a_2) captured4;
-                    N5.a_2 onSignOut = (N5.a_2) captured5;
-                    v.Y_2 paddingValues = (v.Y_2) p1;
-                    P.o_2 composer = (P.o_2) p2;
+                    Function0 onNotifications = (Function0) captured0;
+                    CoroutineScope scope = (CoroutineScope) captured6;
+                    Function2 onOpen = (Function2) captured7;
+                    Function1 onNavigate = (Function1) captured1;
+                    Function0 onBlockedPeople = (Function0) captured4;
+                    Function0 onSignOut = (Function0) captured5;
+                    PaddingValues paddingValues = (PaddingValues) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    O5.j_2.e(paddingValues, "padding");
+                    Intrinsics.checkNotNullParameter(paddingValues, "padding");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(paddingValues) ? 4 : 2;
+                        changed |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        b0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(L6.g_2.v(androidx.compose.foundation.layout.a_2.i(modifierCompanion,
-                                paddingValues), L6.g_2.u(composer), true), 20);
-                        v.f_2 spacing = v.i_2.g(6);
-                        b0.h_2 start = b0.c_2.s;
-                        v.r_2 columnPolicy = v.q_2.a(spacing, start, composer, 6);
-                        int keyHash = composer.P_3;
-                        P.j0_2 localMap = composer.m();
-                        b0.r_2 materialized = b0.a_2.c(composer, columnModifier);
-                        z0.k_2.f.getClass();
-                        z0.i_2 constructor = z0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
+                        Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        z0.h_2 setMeasurePolicy = z0.j_2.f;
-                        P.b_2.w(setMeasurePolicy, composer, columnPolicy);
-                        z0.h_2 setLocals = z0.j_2.e;
-                        P.b_2.w(setLocals, composer, localMap);
-                        z0.h_2 setKeyHash = z0.j_2.g;
-                        if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-                            c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeJava.set(setLocals, composer, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        z0.h_2 setModifier = z0.j_2.d;
-                        P.b_2.w(setModifier, composer, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeJava.set(setModifier, composer, materialized);
                         Me me = (Me) session.me.getValue();
                         if (me != null) {
                             boolean isHost = me.isHost;
                             Counts counts = me.counts;
-                            composer.W(-550943041);
-                            b0.i_2 centerVertically = b0.c_2.q;
-                            v.e0_2 headerPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-                            int headerKeyHash = composer.P_3;
-                            P.j0_2 headerLocalMap = composer.m();
-                            b0.r_2 headerMaterialized = b0.a_2.c(composer, modifierCompanion);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReplaceGroup(-550943041);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int headerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            P.b_2.w(setMeasurePolicy, composer, headerPolicy);
-                            P.b_2.w(setLocals, composer, headerLocalMap);
-                            if (composer.O || !O5.j_2.a(composer.L(), headerKeyHash)) {
-                                c.k_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            ComposeJava.set(setMeasurePolicy, composer, headerPolicy);
+                            ComposeJava.set(setLocals, composer, headerLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                                ComposeJava.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                             }
-                            P.b_2.w(setModifier, composer, headerMaterialized);
+                            ComposeJava.set(setModifier, composer, headerMaterialized);
                             String photoUrl = me.photoUrl;
-                            ScreenComposables.Avatar(0, 4, composer, L6.e_2.l(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 60), C.e_2.a), photoUrl,
+                            ScreenComposables.Avatar(0, 4, composer, ClipKt.clip(ComposeJava.size(modifierCompanion, 60), RoundedCornerShapeKt.getCircleShape()), photoUrl,
                                     null);
-                            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 14));
-                            v.r_2 namePolicy = v.q_2.a(v.i_2.c, start, composer, 0);
-                            int nameKeyHash = composer.P_3;
-                            P.j0_2 nameLocalMap = composer.m();
-                            b0.r_2 nameMaterialized = b0.a_2.c(composer, modifierCompanion);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 14), composer, 0);
+                            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                            int nameKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            P.b_2.w(setMeasurePolicy, composer, namePolicy);
-                            P.b_2.w(setLocals, composer, nameLocalMap);
-                            if (composer.O || !O5.j_2.a(composer.L(), nameKeyHash)) {
-                                c.k_2.r(nameKeyHash, composer, nameKeyHash, setKeyHash);
+                            ComposeJava.set(setMeasurePolicy, composer, namePolicy);
+                            ComposeJava.set(setLocals, composer, nameLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                                ComposeJava.setKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
                             }
-                            P.b_2.w(setModifier, composer, nameMaterialized);
+                            ComposeJava.set(setModifier, composer, nameMaterialized);
                             String name = me.name;
                             // A null name falls back to a fixed display name, so the header never
                             // shows blank.
                             String displayName = name == null ? "Lodgly member" : name;
-                            K0.L_2 nameStyle = ((L.C4_2) composer.k(L.D4_2.a)).g;
-                            L.v4_2.b(displayName, null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
-                                    196608, 0, 65502);
-                            L.v4_2.b(me.email, null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                            composer.p(true);
-                            composer.p(true);
-                            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
+                            TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
+                            M3Bridge.Text(displayName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502);
+                            M3Bridge.Text(me.email, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.endNode();
+                            composer.endNode();
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 0);
                             int unread = counts.notifications;
                             // The unread count is appended only when positive. For example, 3
                             // unread gives "Notifications (3)" and 0 gives "Notifications".
@@ -856,150 +858,147 @@ public final class AccountScreenLambda implements N5.f_2 {
                             AccountRows.MenuRow("Trips: " + counts.trips, null, composer, 48);
                             AccountRows.MenuRow("Saved stays: " + counts.savedStays, null, composer, 48);
                             if (!me.phoneVerified) {
-                                composer.W(-849029654);
+                                composer.startReplaceGroup(-849029654);
                                 // The callback captures the scope, the open action and the
                                 // session, so it is rebuilt when any of the three changes. `i` and
                                 // `g` are combined with a non-short-circuit `|` so that every
                                 // check always runs.
-                                boolean invalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                                Object onVerify = composer.L();
+                                boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                                Object onVerify = composer.rememberedValue();
                                 if (invalid || onVerify == empty) {
                                     onVerify = new AccountAction(scope, onOpen, session, 0);
-                                    composer.h0(onVerify);
+                                    composer.updateRememberedValue(onVerify);
                                 }
-                                AccountRows.MenuRow("Verify your phone number", (N5.a_2) onVerify, composer, 6);
+                                AccountRows.MenuRow("Verify your phone number", (Function0) onVerify, composer, 6);
                             } else {
-                                composer.W(-556572703);
+                                composer.startReplaceGroup(-556572703);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The section title and its rows depend on `isHost`. Hosts get four
                             // navigation rows (variants 2–5 of the same action) and everyone else
                             // gets a single "Become a host" row.
                             AccountRows.SectionHeader(isHost ? "Hosting" : "Earn with Lodgly", composer, 0);
                             if (isHost) {
-                                composer.W(-549932720);
-                                boolean dashboardChanged = composer.g(onNavigate);
-                                Object onDashboard = composer.L();
+                                composer.startReplaceGroup(-549932720);
+                                boolean dashboardChanged = composer.changed(onNavigate);
+                                Object onDashboard = composer.rememberedValue();
                                 if (dashboardChanged || onDashboard == empty) {
                                     onDashboard = new NavigateAction(onNavigate, 2);
-                                    composer.h0(onDashboard);
+                                    composer.updateRememberedValue(onDashboard);
                                 }
-                                AccountRows.MenuRow("Host dashboard", (N5.a_2) onDashboard, composer, 6);
-                                boolean bookingsChanged = composer.g(onNavigate);
-                                Object onBookings = composer.L();
+                                AccountRows.MenuRow("Host dashboard", (Function0) onDashboard, composer, 6);
+                                boolean bookingsChanged = composer.changed(onNavigate);
+                                Object onBookings = composer.rememberedValue();
                                 if (bookingsChanged || onBookings == empty) {
                                     onBookings = new NavigateAction(onNavigate, 3);
-                                    composer.h0(onBookings);
+                                    composer.updateRememberedValue(onBookings);
                                 }
-                                AccountRows.MenuRow("Bookings for your listings", (N5.a_2) onBookings, composer, 6);
-                                boolean listingsChanged = composer.g(onNavigate);
-                                Object onListings = composer.L();
+                                AccountRows.MenuRow("Bookings for your listings", (Function0) onBookings, composer, 6);
+                                boolean listingsChanged = composer.changed(onNavigate);
+                                Object onListings = composer.rememberedValue();
                                 if (listingsChanged || onListings == empty) {
                                     onListings = new NavigateAction(onNavigate, 4);
-                                    composer.h0(onListings);
+                                    composer.updateRememberedValue(onListings);
                                 }
-                                AccountRows.MenuRow("Your listings", (N5.a_2) onListings, composer, 6);
-                                boolean payoutsChanged = composer.g(onNavigate);
-                                Object onPayouts = composer.L();
+                                AccountRows.MenuRow("Your listings", (Function0) onListings, composer, 6);
+                                boolean payoutsChanged = composer.changed(onNavigate);
+                                Object onPayouts = composer.rememberedValue();
                                 if (payoutsChanged || onPayouts == empty) {
                                     onPayouts = new NavigateAction(onNavigate, 5);
-                                    composer.h0(onPayouts);
+                                    composer.updateRememberedValue(onPayouts);
                                 }
-                                AccountRows.MenuRow("Payouts", (N5.a_2) onPayouts, composer, 6);
-                                composer.p(false);
+                                AccountRows.MenuRow("Payouts", (Function0) onPayouts, composer, 6);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.W(-549630563);
-                                boolean invalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                                Object onBecomeHost = composer.L();
+                                composer.startReplaceGroup(-549630563);
+                                boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                                Object onBecomeHost = composer.rememberedValue();
                                 if (invalid || onBecomeHost == empty) {
                                     onBecomeHost = new AccountAction(scope, onOpen, session, 3);
-                                    composer.h0(onBecomeHost);
+                                    composer.updateRememberedValue(onBecomeHost);
                                 }
-                                AccountRows.MenuRow("Become a host", (N5.a_2) onBecomeHost, composer, 6);
-                                composer.p(false);
+                                AccountRows.MenuRow("Become a host", (Function0) onBecomeHost, composer, 6);
+                                composer.endReplaceGroup();
                             }
                             AccountRows.SectionHeader("Account", composer, 6);
-                            boolean invalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                            Object onProfile = composer.L();
+                            boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                            Object onProfile = composer.rememberedValue();
                             if (invalid || onProfile == empty) {
                                 onProfile = new AccountAction(scope, onOpen, session, 4);
-                                composer.h0(onProfile);
+                                composer.updateRememberedValue(onProfile);
                             }
-                            AccountRows.MenuRow("Profile & security", (N5.a_2) onProfile, composer, 6);
+                            AccountRows.MenuRow("Profile & security", (Function0) onProfile, composer, 6);
                             AccountRows.MenuRow("Blocked people", onBlockedPeople, composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (session.isSignedIn()) {
-                            composer.W(-549310984);
+                            composer.startReplaceGroup(-549310984);
                             ScreenComposables.LoadingIndicator(null, composer, 0, 1);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-549254006);
-                            L.v4_2.b("Welcome to Lodgly", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, ((L.C4_2) composer.k(L.D4_2.a)).f, composer, 6, 0, 65534);
-                            L.v4_2.b("Sign in to book stays, save favourites and message your hosts.", null,
-                                    ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, composer, 6, 0, 131066);
-                            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
-                            boolean sessionChanged = composer.i(session);
-                            Object onSignIn = composer.L();
+                            composer.startReplaceGroup(-549254006);
+                            M3Bridge.Text("Welcome to Lodgly", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineSmall(), composer, 6, 0, 65534);
+                            M3Bridge.Text("Sign in to book stays, save favourites and message your hosts.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 0);
+                            boolean sessionChanged = composer.changedInstance(session);
+                            Object onSignIn = composer.rememberedValue();
                             if (sessionChanged || onSignIn == empty) {
                                 onSignIn = new SessionAction(session, 1);
-                                composer.h0(onSignIn);
+                                composer.updateRememberedValue(onSignIn);
                             }
-                            L.a3_2.b((N5.a_2) onSignIn, null, false, null, null, null, null, null, ScreenComposables.signInButtonLabel, composer, 805306368, 510);
-                            composer.p(false);
+                            ButtonKt.Button((Function0) onSignIn, null, false, null, null, null, null, null, null, ScreenComposables.signInButtonLabel, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         }
                         AccountRows.SectionHeader("Support", composer, 6);
-                        boolean helpInvalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                        Object onHelp = composer.L();
+                        boolean helpInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                        Object onHelp = composer.rememberedValue();
                         if (helpInvalid || onHelp == empty) {
                             onHelp = new AccountAction(scope, onOpen, session, 5);
-                            composer.h0(onHelp);
+                            composer.updateRememberedValue(onHelp);
                         }
-                        AccountRows.MenuRow("Help centre", (N5.a_2) onHelp, composer, 6);
-                        boolean cancellationInvalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                        Object onCancellation = composer.L();
+                        AccountRows.MenuRow("Help centre", (Function0) onHelp, composer, 6);
+                        boolean cancellationInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                        Object onCancellation = composer.rememberedValue();
                         if (cancellationInvalid || onCancellation == empty) {
                             onCancellation = new AccountAction(scope, onOpen, session, 6);
-                            composer.h0(onCancellation);
+                            composer.updateRememberedValue(onCancellation);
                         }
-                        AccountRows.MenuRow("Cancellation & refunds", (N5.a_2) onCancellation, composer, 6);
-                        boolean termsInvalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                        Object onTerms = composer.L();
+                        AccountRows.MenuRow("Cancellation & refunds", (Function0) onCancellation, composer, 6);
+                        boolean termsInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                        Object onTerms = composer.rememberedValue();
                         if (termsInvalid || onTerms == empty) {
                             onTerms = new AccountAction(scope, onOpen, session, 1);
-                            composer.h0(onTerms);
+                            composer.updateRememberedValue(onTerms);
                         }
-                        AccountRows.MenuRow("Terms", (N5.a_2) onTerms, composer, 6);
-                        boolean privacyInvalid = composer.i(scope) | composer.g(onOpen) | composer.i(session);
-                        Object onPrivacy = composer.L();
+                        AccountRows.MenuRow("Terms", (Function0) onTerms, composer, 6);
+                        boolean privacyInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
+                        Object onPrivacy = composer.rememberedValue();
                         if (privacyInvalid || onPrivacy == empty) {
                             onPrivacy = new AccountAction(scope, onOpen, session, 2);
-                            composer.h0(onPrivacy);
+                            composer.updateRememberedValue(onPrivacy);
                         }
-                        AccountRows.MenuRow("Privacy", (N5.a_2) onPrivacy, composer, 6);
+                        AccountRows.MenuRow("Privacy", (Function0) onPrivacy, composer, 6);
                         // Delete account and Sign out are offered only to signed-in users. The
                         // check reads the session, not `me`, so they also show while the profile
                         // is loading.
                         if (session.isSignedIn()) {
-                            composer.W(-548577617);
-                            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
-                            Object onDeleteAccount = composer.L();
+                            composer.startReplaceGroup(-548577617);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 0);
+                            Object onDeleteAccount = composer.rememberedValue();
                             if (onDeleteAccount == empty) {
                                 // The callback captures only the state that opens the delete
                                 // sheet, so it is remembered once.
                                 onDeleteAccount = new StateAction(captured3, 2);
-                                composer.h0(onDeleteAccount);
+                                composer.updateRememberedValue(onDeleteAccount);
                             }
-                            L.a3_2.g((N5.a_2) onDeleteAccount, null, false, null, null, null, ScreenComposables.deleteAccountLabel, composer, 805306374, 510);
-                            L.a3_2.g(onSignOut, null, false, null, null, null, ScreenComposables.signOutLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onDeleteAccount, null, false, null, null, null, null, null, null, ScreenComposables.deleteAccountLabel, composer, 805306374, 510);
+                            ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ScreenComposables.signOutLabel, composer, 805306368, 510);
                         } else {
-                            composer.W(-556572703);
+                            composer.startReplaceGroup(-556572703);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1012,77 +1011,70 @@ public final class AccountScreenLambda implements N5.f_2 {
                     // Host calendar: block dates and list blocked and booked ranges
                     SessionRepository session = (SessionRepository) captured2;
                     String listingId = (String) captured0;
-                    Z5.v_2 scope = (Z5.v_2) captured6;
-                    P.Y_2 showBlockPicker = (P.Y_2) captured4;
-                    P.Y_2 errorState = (P.Y_2) captured5;
-                    P.Y_2 availabilityState = (P.Y_2) captured7;
+                    CoroutineScope scope = (CoroutineScope) captured6;
+                    MutableState showBlockPicker = (MutableState) captured4;
+                    MutableState errorState = (MutableState) captured5;
+                    MutableState availabilityState = (MutableState) captured7;
                     HostNavigator navigator = (HostNavigator) captured1;
-                    b0.r_2 modifier = (b0.r_2) p1;
-                    P.o_2 composer = (P.o_2) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    b0.i_2 centerVertically = b0.c_2.q;
-                    b0.h_2 start = b0.c_2.s;
-                    O5.j_2.e(modifier, "modifier");
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(modifier) ? 4 : 2;
+                        changed |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        b0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(L6.g_2.v(modifier, L6.g_2.u(composer), true), 20);
-                        v.r_2 columnPolicy = v.q_2.a(v.i_2.g(12), start, composer, 6);
-                        int keyHash = composer.P_3;
-                        P.j0_2 localMap = composer.m();
-                        b0.r_2 materialized = b0.a_2.c(composer, columnModifier);
-                        z0.k_2.f.getClass();
-                        z0.i_2 constructor = z0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(12), start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        P.b_2.w(z0.j_2.f, composer, columnPolicy);
-                        P.b_2.w(z0.j_2.e, composer, localMap);
-                        z0.h_2 setKeyHash = z0.j_2.g;
-                        if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-                            c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        P.b_2.w(z0.j_2.d, composer, materialized);
-                        P.T0 typography = L.D4_2.a;
-                        K0.L_2 titleStyle = ((L.C4_2) composer.k(typography)).h;
-                        O0.j_2 semiBold = O0.j_2.k;
-                        L.v4_2.b("Block dates", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
-                                composer, 196614, 0, 65502);
-                        K0.L_2 bodyStyle = ((L.C4_2) composer.k(typography)).l;
-                        L.v4_2.b("Guests can't book blocked dates. Use this when you're using the place yourself or it's booked elsewhere.",
-                                null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, bodyStyle, composer, 6, 0, 65530);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        CompositionLocal typography = L.D4_2.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        M3Bridge.Text("Block dates", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
+                        M3Bridge.Text("Guests can't book blocked dates. Use this when you're using the place yourself or it's booked elsewhere.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                         String noteInput = (String) captured3.getValue();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        Object onNoteChange = composer.L();
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Object onNoteChange = composer.rememberedValue();
                         if (onNoteChange == empty) {
                             onNoteChange = new StateSetter(captured3, 18);
-                            composer.h0(onNoteChange);
+                            composer.updateRememberedValue(onNoteChange);
                         }
-                        L.J2_2.b(noteInput, (N5.c_2) onNoteChange, fillMaxWidth, false, null, ScreenComposables.blockNoteLabel, null, null, null, null, true, 0, 0, null,
-                                null, composer, 1573296, 12582912, 8257464);
-                        Object onBlock = composer.L();
+                        OutlinedTextFieldKt.OutlinedTextField(noteInput, (Function1) onNoteChange, fillMaxWidth, false, false, null, ScreenComposables.blockNoteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        Object onBlock = composer.rememberedValue();
                         if (onBlock == empty) {
                             onBlock = new StateAction(showBlockPicker, 21);
-                            composer.h0(onBlock);
+                            composer.updateRememberedValue(onBlock);
                         }
-                        L.a3_2.b((N5.a_2) onBlock, fillMaxWidth, false, null, null, null, null, null, ScreenComposables.blockDatesButtonLabel, composer, 805306422, 508);
+                        ButtonKt.Button((Function0) onBlock, fillMaxWidth, false, null, null, null, null, null, null, ScreenComposables.blockDatesButtonLabel, composer, 805306422, 508);
                         String errorText = (String) errorState.getValue();
                         if (errorText == null) {
-                            composer.W(-1031354389);
+                            composer.startReplaceGroup(-1031354389);
                         } else {
-                            composer.W(-1031354388);
-                            L.v4_2.b(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, composer, 0, 0, 131066);
+                            composer.startReplaceGroup(-1031354388);
+                            M3Bridge.Text(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
-                        composer.p(false);
-                        L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
-                        L.v4_2.b("Blocked", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((L.C4_2) composer.k(typography)).h, composer, 196614, 0, 65502);
+                        composer.endReplaceGroup();
+                        M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        M3Bridge.Text("Blocked", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).h, composer, 196614, 0, 65502);
                         HostAvailability availability = (HostAvailability) availabilityState.getValue();
                         Iterable blocked;
                         List manualBlocks;
@@ -1103,7 +1095,7 @@ public final class AccountScreenLambda implements N5.f_2 {
                             manualBlocks = null;
                         }
                         if (manualBlocks == null) {
-                            manualBlocks = B5.v_2.g;
+                            manualBlocks = CollectionsKt.emptyList();
                         }
                         List allBlocks;
                         int size;
@@ -1119,120 +1111,113 @@ public final class AccountScreenLambda implements N5.f_2 {
                         // "No blocked dates." is shown only after availability has loaded. Before
                         // that, a loading indicator takes its place.
                         if (availability == null) {
-                            composer.W(-1695821255);
+                            composer.startReplaceGroup(-1695821255);
                             ScreenComposables.LoadingIndicator(null, composer, 0, 1);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (manualBlocks.isEmpty()) {
-                                composer.W(-1695819459);
-                                L.v4_2.b("No blocked dates.", null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null,
-                                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                composer.startReplaceGroup(-1695819459);
+                                M3Bridge.Text("No blocked dates.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
-                                composer.W(-1065754158);
+                                composer.startReplaceGroup(-1065754158);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         if (externalCount > 0) {
-                            composer.W(-1030676418);
+                            composer.startReplaceGroup(-1030676418);
                             String externalMessage = A0.K_2.x("Plus ", Formatters.pluralize("date range", externalCount),
                                     " booked on other sites (see Calendar sync).");
-                            K0.L_2 externalStyle = ((L.C4_2) composer.k(L.D4_2.a)).l;
-                            L.v4_2.b(externalMessage, null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, externalStyle, composer, 0, 0, 65530);
+                            TextStyle externalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                            M3Bridge.Text(externalMessage, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, externalStyle, composer, 0, 0, 65530);
                         } else {
-                            composer.W(-1065754158);
+                            composer.startReplaceGroup(-1065754158);
                         }
-                        composer.p(false);
-                        composer.W(-1695804387);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1695804387);
                         for (BlockedRange range : (List<BlockedRange>) manualBlocks) {
-                            v.e0_2 rowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-                            int rowKeyHash = composer.P_3;
-                            P.j0_2 rowLocalMap = composer.m();
-                            b0.r_2 rowMaterialized = b0.a_2.c(composer, modifierCompanion);
-                            z0.k_2.f.getClass();
-                            z0.i_2 rowConstructor = z0.j_2.b;
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            z0.h_2 rowSetMeasurePolicy = z0.j_2.f;
-                            P.b_2.w(rowSetMeasurePolicy, composer, rowPolicy);
-                            z0.h_2 rowSetLocals = z0.j_2.e;
-                            P.b_2.w(rowSetLocals, composer, rowLocalMap);
-                            z0.h_2 rowSetKeyHash = z0.j_2.g;
-                            if (composer.O || !O5.j_2.a(composer.L(), rowKeyHash)) {
-                                c.k_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeJava.set(rowSetMeasurePolicy, composer, rowPolicy);
+                            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeJava.set(rowSetLocals, composer, rowLocalMap);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            z0.h_2 rowSetModifier = z0.j_2.d;
-                            P.b_2.w(rowSetModifier, composer, rowMaterialized);
+                            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeJava.set(rowSetModifier, composer, rowMaterialized);
                             if (!(1.0F > 0.0)) {
-                                w.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            v.r_2 textColumnPolicy = v.q_2.a(v.i_2.c, start, composer, 0);
-                            int textColumnKeyHash = composer.P_3;
-                            P.j0_2 textColumnLocalMap = composer.m();
-                            b0.r_2 textColumnMaterialized = b0.a_2.c(composer, element);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                            int textColumnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            P.b_2.w(rowSetMeasurePolicy, composer, textColumnPolicy);
-                            P.b_2.w(rowSetLocals, composer, textColumnLocalMap);
-                            if (composer.O || !O5.j_2.a(composer.L(), textColumnKeyHash)) {
-                                c.k_2.r(textColumnKeyHash, composer, textColumnKeyHash, rowSetKeyHash);
+                            ComposeJava.set(rowSetMeasurePolicy, composer, textColumnPolicy);
+                            ComposeJava.set(rowSetLocals, composer, textColumnLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                                ComposeJava.setKeyHash(textColumnKeyHash, composer, textColumnKeyHash, rowSetKeyHash);
                             }
-                            P.b_2.w(rowSetModifier, composer, textColumnMaterialized);
+                            ComposeJava.set(rowSetModifier, composer, textColumnMaterialized);
                             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
-                            L.v4_2.b(A0.K_2.g(Formatters.formatIsoDate(range.start), " \u2013 ", Formatters.formatIsoDate(range.end)), null, 0L, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            M3Bridge.Text(A0.K_2.g(Formatters.formatIsoDate(range.start), " \u2013 ", Formatters.formatIsoDate(range.end)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             String note = range.note;
                             // A note is hidden when it is null or when `W5.k_2.h0` returns true
                             // for it.
-                            if (note == null || W5.k_2.h0(note)) {
+                            if (note == null || StringsKt.isBlank(note)) {
                                 note = null;
                             }
                             if (note == null) {
-                                composer.W(-1533223977);
+                                composer.startReplaceGroup(-1533223977);
                             } else {
-                                composer.W(-1533223976);
-                                K0.L_2 noteStyle = ((L.C4_2) composer.k(L.D4_2.a)).l;
-                                L.v4_2.b(note, null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null,
-                                        0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                                composer.startReplaceGroup(-1533223976);
+                                TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                                M3Bridge.Text(note, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // The remove callback is keyed on the scope, session, listing id and
                             // this range. A row that now shows a different range therefore never
                             // keeps the previous range's remove action.
-                            boolean invalid = composer.i(scope) | composer.i(session) | composer.g(listingId) | composer.g(range);
-                            Object onRemove = composer.L();
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(listingId) | composer.changed(range);
+                            Object onRemove = composer.rememberedValue();
                             if (invalid || onRemove == empty) {
                                 onRemove = new RemoveBlockAction(scope, session, listingId, range, errorState, availabilityState);
-                                composer.h0(onRemove);
+                                composer.updateRememberedValue(onRemove);
                             }
-                            L.a3_2.g((N5.a_2) onRemove, null, false, null, null, null, ScreenComposables.removeBlockLabel, composer, 805306368, 510);
-                            composer.p(true);
+                            ButtonKt.TextButton((Function0) onRemove, null, false, null, null, null, null, null, null, ScreenComposables.removeBlockLabel, composer, 805306368, 510);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
-                        K0.L_2 bookedStyle = ((L.C4_2) composer.k(L.D4_2.a)).h;
-                        L.v4_2.b("Booked", null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, bookedStyle,
-                                composer, 196614, 0, 65502);
+                        composer.endReplaceGroup();
+                        M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        TextStyle bookedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                        M3Bridge.Text("Booked", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bookedStyle, composer, 196614, 0, 65502);
                         // "No upcoming bookings." requires loaded availability with an empty
                         // booked list, so nothing is shown while loading.
                         if (availability != null && availability.booked.isEmpty()) {
-                            composer.W(-1695771039);
-                            L.v4_2.b("No upcoming bookings.", null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                            composer.startReplaceGroup(-1695771039);
+                            M3Bridge.Text("No upcoming bookings.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         } else {
-                            composer.W(-1065754158);
+                            composer.startReplaceGroup(-1065754158);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Iterable booked;
                         if (availability != null) {
                             booked = availability.booked;
@@ -1240,75 +1225,72 @@ public final class AccountScreenLambda implements N5.f_2 {
                             booked = null;
                         }
                         if (booked == null) {
-                            composer.W(-1029181506);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1029181506);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-1029181505);
+                            composer.startReplaceGroup(-1029181505);
                             for (BookedRange booking : (Iterable<BookedRange>) booked) {
-                                FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                                Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                                 // Each booking row's click action is rebuilt when the navigator or
                                 // that booking changes.
-                                boolean invalid = composer.g(navigator) | composer.g(booking);
-                                Object onOpenBooking = composer.L();
+                                boolean invalid = composer.changed(navigator) | composer.changed(booking);
+                                Object onOpenBooking = composer.rememberedValue();
                                 if (invalid || onOpenBooking == empty) {
                                     onOpenBooking = new BookingClickAction(9, navigator, booking);
-                                    composer.h0(onOpenBooking);
+                                    composer.updateRememberedValue(onOpenBooking);
                                 }
-                                b0.r_2 bookingModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowWidth,
-                                        false, null, (N5.a_2) onOpenBooking, 7), 0.0F, 6, 1);
-                                v.e0_2 bookingRowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-                                int bookingKeyHash = composer.P_3;
-                                P.j0_2 bookingLocalMap = composer.m();
-                                b0.r_2 bookingMaterialized = b0.a_2.c(composer, bookingModifier);
-                                z0.k_2.f.getClass();
-                                z0.i_2 bookingConstructor = z0.j_2.b;
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(bookingConstructor);
+                                Modifier bookingModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onOpenBooking), 0, 6);
+                                MeasurePolicy bookingRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                                int bookingKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap bookingLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier bookingMaterialized = ComposedModifierKt.materializeModifier(composer, bookingModifier);
+                                Function0 bookingConstructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(bookingConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                P.b_2.w(z0.j_2.f, composer, bookingRowPolicy);
-                                P.b_2.w(z0.j_2.e, composer, bookingLocalMap);
-                                z0.h_2 bookingSetKeyHash = z0.j_2.g;
-                                if (composer.O || !O5.j_2.a(composer.L(), bookingKeyHash)) {
-                                    c.k_2.r(bookingKeyHash, composer, bookingKeyHash, bookingSetKeyHash);
+                                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bookingRowPolicy);
+                                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bookingLocalMap);
+                                Function2 bookingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bookingKeyHash)) {
+                                    ComposeJava.setKeyHash(bookingKeyHash, composer, bookingKeyHash, bookingSetKeyHash);
                                 }
-                                P.b_2.w(z0.j_2.d, composer, bookingMaterialized);
+                                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, bookingMaterialized);
                                 DateTimeFormatter bookingDateFormat = Formatters.DATE_FORMAT;
                                 String dates = A0.K_2.g(Formatters.formatIsoDate(booking.start), " \u2013 ", Formatters.formatIsoDate(booking.end));
                                 if (!(1.0F > 0.0)) {
-                                    w.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                L.v4_2.b(dates, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                                M3Bridge.Text(dates, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                                 ScreenComposables.StatusChip(booking.status, composer, 0);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+                        M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         // The calendar sync section is drawn only once availability is loaded. Its
                         // change callback refreshes availability and reports failures into the
                         // same error state.
                         if (availability != null) {
-                            composer.W(-1695753853);
-                            boolean invalid = composer.i(scope) | composer.i(session) | composer.g(listingId);
-                            Object onChanged = composer.L();
+                            composer.startReplaceGroup(-1695753853);
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(listingId);
+                            Object onChanged = composer.rememberedValue();
                             if (invalid || onChanged == empty) {
                                 onChanged = new AvailabilityRefreshAction(scope, session, listingId, availabilityState, errorState, 0);
-                                composer.h0(onChanged);
+                                composer.updateRememberedValue(onChanged);
                             }
-                            N5.a_2 onSyncChanged = (N5.a_2) onChanged;
+                            Function0 onSyncChanged = (Function0) onChanged;
                             HostAvailability.Companion companion = HostAvailability.Companion;
                             CalendarSync.CalendarSyncSection(session, listingId, availability, onSyncChanged, composer, 512);
                         } else {
-                            composer.W(-1065754158);
+                            composer.startReplaceGroup(-1065754158);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

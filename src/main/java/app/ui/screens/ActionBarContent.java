@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Hosts a screen as composable content: variant 0 shows the detail screen and any other variant
  * shows the overview screen. The constructor's changed argument is ignored; the call always passes
@@ -26,18 +29,18 @@ public final class ActionBarContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        P.o_2 composer = (P.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 {
                     // z(1) forces the child to recompose rather than reuse a skipped result.
-                    int changed = P.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Screens.DetailScreen(session, id, actions, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = P.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Screens.OverviewScreen(session, id, actions, composer, changed);
                     break;
                 }

@@ -7,20 +7,26 @@ import kotlin.jvm.functions.Function0;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One click handler class for several listing actions. kind picks the coroutine launched on scope,
  * and target holds a state holder for kinds 0 to 4 or a BlockedRange for kind 5.
  */
 public final class ActionCallback implements Function0 {
-    public final Z5.v_2 scope;
-    public final P.Y_2 loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final SessionRepository session;
-    public final P.Y_2 errorState;
+    public final MutableState errorState;
     public final Object target;
     public final String hostKey;
     public final int kind;
 
-    public ActionCallback(Z5.v_2 scope, P.Y_2 loadingState, SessionRepository session, String listingId, P.Y_2 errorState, P.Y_2 dateRangeState, int kind) {
+    public ActionCallback(CoroutineScope scope, MutableState loadingState, SessionRepository session, String listingId, MutableState errorState, MutableState dateRangeState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -34,7 +40,7 @@ public final class ActionCallback implements Function0 {
      * This overload fixes kind to 0. The other constructors set kind 4 or 5, or take it as an
      * argument for 1 to 3.
      */
-    public ActionCallback(SessionRepository session, Z5.v_2 scope, P.Y_2 loadingState, P.Y_2 errorState, String hostKey, P.Y_2 dateRangeState) {
+    public ActionCallback(SessionRepository session, CoroutineScope scope, MutableState loadingState, MutableState errorState, String hostKey, MutableState dateRangeState) {
         this.kind = 0;
         this.session = session;
         this.scope = scope;
@@ -44,7 +50,7 @@ public final class ActionCallback implements Function0 {
         this.target = dateRangeState;
     }
 
-    public ActionCallback(Z5.v_2 scope, SessionRepository session, String listingId, P.Y_2 blockLoading, P.Y_2 blockError, P.Y_2 blockRange) {
+    public ActionCallback(CoroutineScope scope, SessionRepository session, String listingId, MutableState blockLoading, MutableState blockError, MutableState blockRange) {
         this.kind = 4;
         this.scope = scope;
         this.session = session;
@@ -54,7 +60,7 @@ public final class ActionCallback implements Function0 {
         this.target = blockRange;
     }
 
-    public ActionCallback(Z5.v_2 scope, SessionRepository session, String listingId, BlockedRange range, P.Y_2 blockLoading, P.Y_2 blockError) {
+    public ActionCallback(CoroutineScope scope, SessionRepository session, String listingId, BlockedRange range, MutableState blockLoading, MutableState blockError) {
         this.kind = 5;
         this.scope = scope;
         this.session = session;
@@ -68,62 +74,62 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                P.Y_2 states = (P.Y_2) this.target;
+                MutableState states = (MutableState) this.target;
                 // A user who is not signed in only gets the session's loading flag set, and no
                 // request is launched. This check exists only for kind 0.
                 if (!this.session.isSignedIn()) {
                     this.session.setLoading(true);
                 } else {
                     Boolean trueVal = Boolean.TRUE;
-                    P.Y_2 loading = this.loadingState;
+                    MutableState loading = this.loadingState;
                     // Loading is set and the error is cleared before the launch, so the UI shows
                     // progress and no stale error while the job runs.
                     loading.setValue(trueVal);
-                    P.Y_2 error = this.errorState;
+                    MutableState error = this.errorState;
                     error.setValue(null);
                     LoadReviewSummaryAction loadChain3 = new LoadReviewSummaryAction(this.session, this.hostKey, states, error, loading, null);
-                    Z5.x_2.s(this.scope, null, null, loadChain3, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadChain3);
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                P.Y_2 state = (P.Y_2) this.target;
+                MutableState state = (MutableState) this.target;
                 Boolean falseVal = Boolean.FALSE;
                 // Kinds 1 to 3 set loadingState to false before launching their job. They do not
                 // check sign-in.
                 this.loadingState.setValue(falseVal);
                 RefreshListingJob loadChain2 = new RefreshListingJob(this.session, this.hostKey, this.errorState, state, null);
-                Z5.x_2.s(this.scope, null, null, loadChain2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadChain2);
                 break;
 
             case 2:
-                P.Y_2 state2 = (P.Y_2) this.target;
+                MutableState state2 = (MutableState) this.target;
                 Boolean falseVal2 = Boolean.FALSE;
                 this.loadingState.setValue(falseVal2);
                 ReloadListingJob reloadJob = new ReloadListingJob(this.session, this.hostKey, this.errorState, state2, null);
-                Z5.x_2.s(this.scope, null, null, reloadJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadJob);
                 break;
 
             case 3:
-                P.Y_2 state3 = (P.Y_2) this.target;
+                MutableState state3 = (MutableState) this.target;
                 Boolean falseVal3 = Boolean.FALSE;
                 this.loadingState.setValue(falseVal3);
                 BookingActionLauncher launcher = new BookingActionLauncher(this.session, this.hostKey, this.errorState, state3, null);
-                Z5.x_2.s(this.scope, null, null, launcher, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
                 break;
 
             case 4:
-                P.Y_2 state4 = (P.Y_2) this.target;
+                MutableState state4 = (MutableState) this.target;
                 // false is passed as the block flag. Kind 5 saves a new BlockedRange through a
                 // separate continuation.
                 ChangeBlockState chain1 = new ChangeBlockState(this.session, false, this.hostKey, this.loadingState, this.errorState, state4, null);
-                Z5.x_2.s(this.scope, null, null, chain1, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, chain1);
                 break;
 
             default:
                 BlockedRange range = (BlockedRange) this.target;
                 SaveBlockedDatesContinuation chain2 = new SaveBlockedDatesContinuation(this.session, this.hostKey, range, this.loadingState, this.errorState, null);
-                Z5.x_2.s(this.scope, null, null, chain2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, chain2);
                 break;
         }
         return Unit.INSTANCE;

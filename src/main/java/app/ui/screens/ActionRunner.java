@@ -1,19 +1,20 @@
 package app.ui.screens;
 
-import core.Unit;
-import functions.TwoArgLambda;
-import functions.ValueCallback;
-import ranges.ValueRange;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import ui.Modifier;
+import kotlin.ranges.IntRange;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content with three shapes chosen by constructor: 0 LabeledValue, 1 LabeledDetail, 2
  * CountSelector. detail and target hold different types per variant, so the casts below depend on
  * that pairing.
  */
-public final class ActionRunner implements TwoArgLambda {
+public final class ActionRunner implements Function2 {
     public final int variant;
     public final Object detail;
     public final int flags;
@@ -21,7 +22,7 @@ public final class ActionRunner implements TwoArgLambda {
     public final Object target;
     public final int number;
 
-    public ActionRunner(String str, int number, ValueRange range, ValueCallback onChange, int flags) {
+    public ActionRunner(String str, int number, IntRange range, Function1 onChange, int flags) {
         this.variant = 2;
         this.title = str;
         this.number = number;
@@ -55,16 +56,16 @@ public final class ActionRunner implements TwoArgLambda {
                 Composer composer = (Composer) obj;
                 // For variants 0 and 1 number carries the changed bits and is forced with bit 0,
                 // while flags is passed as the default-argument mask.
-                ComposableSingletons.LabeledValue(ComposeUpdater.updateFlags(this.number | 1), this.flags, composer, (Modifier) this.target, this.title, (String) this.detail);
+                ComposableSingletons.LabeledValue(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags, composer, (Modifier) this.target, this.title, (String) this.detail);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ComposableSingletons.LabeledDetail(ComposeUpdater.updateFlags(this.number | 1), this.flags, composer2, (Modifier) this.target, this.title, (String) this.detail);
+                ComposableSingletons.LabeledDetail(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags, composer2, (Modifier) this.target, this.title, (String) this.detail);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 // For CountSelector number is the displayed value and flags the changed bits.
-                ComposableSingletons.CountSelector(this.title, this.number, (ValueRange) this.detail, (ValueCallback) this.target, composer3, ComposeUpdater.updateFlags(this.flags | 1));
+                ComposableSingletons.CountSelector(this.title, this.number, (IntRange) this.detail, (Function1) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.ui.screens
 
-import O6.LatLng
-import P.MutableState
+import org.osmdroid.util.GeoPoint
+import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.ui.PlaceResult
 import com.solderio.nesta.ui.ReverseResponse
+import app.auth.fetchAndSend
 
 /**
  * Combines the reverse lookup with the previous selection; coordinates always come from the picked
@@ -12,7 +13,7 @@ import com.solderio.nesta.ui.ReverseResponse
  */
 suspend fun applyPlaceResult(
     lastSelectedPlace: PlaceResult?,
-    selectedLatLng: LatLng,
+    selectedLatLng: GeoPoint,
     repository: SessionRepository,
     lastPlaceState: MutableState<PlaceResult?>,
     cityState: MutableState<String>,
@@ -24,35 +25,35 @@ suspend fun applyPlaceResult(
         repository.withAuthRetry { client ->
             client.fetchAndSend(
                 path = "host/places/reverse",
-                params = mapOf("lat" to selectedLatLng.lat.toString(), "lng" to selectedLatLng.lng.toString()),
+                query = mapOf("lat" to selectedLatLng.latitude.toString(), "lng" to selectedLatLng.longitude.toString()),
                 body = null,
-                deserializer = ReverseResponse.serializer(),
+                serializer = ReverseResponse.serializer(),
             )
         }
     }.getOrNull()
 
     // Reverse lookup fields take precedence over the previous selection; the id comes only from the lookup.
     val resolved = PlaceResult(
-        reverse?.place?.b,
-        reverse?.place?.d ?: lastSelectedPlace?.d,
-        reverse?.place?.e ?: lastSelectedPlace?.e,
-        reverse?.place?.f ?: lastSelectedPlace?.f,
-        reverse?.place?.g ?: lastSelectedPlace?.g ?: "ZW",
-        reverse?.place?.h ?: lastSelectedPlace?.h,
-        reverse?.place?.i ?: lastSelectedPlace?.i,
-        reverse?.place?.j ?: lastSelectedPlace?.j,
-        selectedLatLng.lat,
-        selectedLatLng.lng,
+        reverse?.place?.placeName,
+        reverse?.place?.addressLine1 ?: lastSelectedPlace?.addressLine1,
+        reverse?.place?.postalCode ?: lastSelectedPlace?.postalCode,
+        reverse?.place?.country ?: lastSelectedPlace?.country,
+        reverse?.place?.countryCode ?: lastSelectedPlace?.countryCode ?: "ZW",
+        reverse?.place?.region ?: lastSelectedPlace?.region,
+        reverse?.place?.city ?: lastSelectedPlace?.city,
+        reverse?.place?.area ?: lastSelectedPlace?.area,
+        selectedLatLng.latitude,
+        selectedLatLng.longitude,
     )
     lastPlaceState.value = resolved
     // Only blank fields are filled, so text the user already typed is kept.
     if (cityState.value.isBlank()) {
-        cityState.value = reverse?.place?.d ?: ""
+        cityState.value = reverse?.place?.city ?: ""
     }
     if (addressState.value.isBlank()) {
-        addressState.value = reverse?.place?.j ?: ""
+        addressState.value = reverse?.place?.addressLine1 ?: ""
     }
     if (suburbState.value.isBlank()) {
-        suburbState.value = reverse?.place?.i ?: ""
+        suburbState.value = reverse?.place?.area ?: ""
     }
 }

@@ -2,18 +2,27 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.BlockedPerson;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler that launches a background job in scope.
  */
-public final class BlockUserAction implements N5.a_2 {
-    public final Z5.v_2 scope;
+public final class BlockUserAction implements Function0 {
+    public final CoroutineScope scope;
     public final int variant;
     public final app.auth.SessionRepository repository;
     public final Object target;
-    public final P.Y_2 pendingState;
-    public final P.Y_2 errorState;
+    public final MutableState pendingState;
+    public final MutableState errorState;
 
-    public BlockUserAction(Z5.v_2 scope, app.auth.SessionRepository sessionRepository, Object target, P.Y_2 pendingState, P.Y_2 errorState, int variant) {
+    public BlockUserAction(CoroutineScope scope, app.auth.SessionRepository sessionRepository, Object target, MutableState pendingState, MutableState errorState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.repository = sessionRepository;
@@ -23,23 +32,23 @@ public final class BlockUserAction implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Variant 0 blocks the person given as target; any other value refreshes a booking entry,
         // so target must match the variant.
         switch (this.variant) {
             case 0:
                 BlockedPerson blockedPerson = (BlockedPerson) this.target;
-                BlockBookedPerson blockTask = new BlockBookedPerson(this.repository, blockedPerson, this.pendingState, this.errorState, null);
+                BlockBookedPerson blockTask = new BlockBookedPerson(this.repository, blockedPerson, this.pendingState, this.errorState);
                 // The 3 marks the context and start arguments as defaults, so the job runs in the
                 // scope's own context.
-                Z5.x_2.s(this.scope, null, null, blockTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockTask);
                 break;
             default:
-                Z.s_2 entry = (Z.s_2) this.target;
-                RefreshBookingState refreshTask = new RefreshBookingState(this.repository, entry, this.pendingState, this.errorState, null);
-                Z5.x_2.s(this.scope, null, null, refreshTask, 3);
+                SnapshotStateList entry = (SnapshotStateList) this.target;
+                RefreshBookingState refreshTask = new RefreshBookingState(this.repository, entry, this.pendingState, this.errorState);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.CreatedId
+import app.auth.fetchAndSend
 
 suspend fun UploadService.postBlockedDates(listingId: String, body: Map<String, String>): CreatedId {
         // Same path as loadHostAvailability; POST adds a blocked range, GET reads them.

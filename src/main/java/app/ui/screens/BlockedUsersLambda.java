@@ -1,52 +1,50 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.CoroutineScope;
-import functions.ActionLambda;
-import functions.Lambda3;
-import helpers.ComposerUtils;
-import layout.ArrangementPresets;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.PaddingScope;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import material.LabeledTextField;
-import material.MaterialColors;
-import material.SearchFieldContent;
-import material.ThemeLocal;
-import material.TypographyLocal;
-import material.TypographyValues;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactories;
-import node.NodeFactory;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import app.auth.SessionRepository;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionScope;
-import runtime.LocalKey;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
-import tasks.ReloadAction;
-import text.TextStyleValue;
-import ui.AlignmentPresets;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import validation.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.solderio.nesta.ui.BlockedPerson;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class BlockedUsersLambda implements Lambda3 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BlockedUsersLambda implements Function3 {
     public final int kind;
     public final MutableState errorState;
     public final MutableState blockedState;
@@ -81,12 +79,12 @@ public final class BlockedUsersLambda implements Lambda3 {
 
         switch(this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 lazyList = (androidx.compose.foundation.lazy.a_2) arg1;
+                LazyItemScope lazyList = (LazyItemScope) arg1;
                 composer = (Composer) arg2;
                 flags = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(lazyList, "$this$item");
-                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
-                    ReadOnlyState errorValueState = errorState;
+                if (composer.shouldExecute((flags & 0x11) != 16, (flags & 1))) {
+                    State errorValueState = errorState;
                     String error = (String) errorValueState.getValue();
                     // The error item is only composed when an error is present, so a null error
                     // here fails immediately.
@@ -96,14 +94,14 @@ public final class BlockedUsersLambda implements Lambda3 {
                     SessionRepository sessionInstance = sessionRepository;
                     boolean z = scopeChanged | composer.changedInstance(sessionInstance);
                     Object retryAction = composer.rememberedValue();
-                    if (z || retryAction == ComposerMarkers.EMPTY) {
+                    if (z || retryAction == Composer.Companion.getEmpty()) {
                         // Retrying reloads the blocked list into blockedState and writes any
                         // failure back to the same error state that this item displays.
-                        ReloadAction reload = new ReloadAction(scopeInstance, sessionInstance, blockedState, errorValueState, 3);
+                        Function0 reload = () -> BuildersKt.launch(scopeInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> RefreshSearchStateKt.refreshSearchState(sessionInstance, blockedState, (MutableState) errorValueState, (Continuation) cont));
                         composer.updateRememberedValue(reload);
                         retryAction = reload;
                     }
-                    ComposeScreens.ErrorMessage("Couldn't load Quillo", error, "Try again", (ActionLambda) retryAction, composer, 390, 0);
+                    ComposeScreens.ErrorMessage("Couldn't load Quillo", error, "Try again", (Function0) retryAction, composer, 390, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +109,7 @@ public final class BlockedUsersLambda implements Lambda3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PaddingScope padding = (PaddingScope) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 composer = (Composer) arg2;
                 flags = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -122,40 +120,39 @@ public final class BlockedUsersLambda implements Lambda3 {
                     flags |= (composer.changed(padding) ? 4 : 2);
                 }
 
-                if (composer.shouldExecute((flags & 1), (flags & 0x13) != 18)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, padding), 20);
-                    RowMeasurePolicy rowPolicy = RowPolicies.create(ArrangementPresets.spacedBy(10), AlignmentPresets.start, composer, 6);
-                    int keyHash = composer.compositeKeyHash;
-                    CompositionScope scopeInstance = composer.currentScope();
-                    Modifier modifierInstance = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeNodeFactories.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                if (composer.shouldExecute((flags & 0x13) != 18, (flags & 1))) {
+                    Modifier modifier = ComposeJava.padding(PaddingKt.padding(Modifier.Companion, padding), 20);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scopeInstance = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierInstance = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(ComposeNodeConstants.setMeasurePolicy, composer, rowPolicy);
-                    ComposeUpdater.set(ComposeNodeConstants.setLocals, composer, scopeInstance);
-                    if (composer.inserting || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
-                        ComposerUtils.setKeyHash(keyHash, composer, keyHash, ComposeNodeConstants.setCompositeKeyHash);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeInstance);
+                    if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
+                        ComposeJava.setKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
 
-                    ComposeUpdater.set(ComposeNodeConstants.setModifier, composer, modifierInstance);
-                    TextStyleValue bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.KEY)).bodyStyle;
-                    LocalKey colorsKey = ThemeLocal.KEY;
-                    LabeledTextField.render("People you've blocked can't message you or book with you. They aren't told. Block someone from a trip's contact section.", null, ((MaterialColors) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 0xFFFA);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierInstance);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    M3Bridge.Text("People you've blocked can't message you or book with you. They aren't told. Block someone from a trip's contact section.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 0xFFFA);
                     MutableState errorValueState = errorState;
                     String error = (String) errorValueState.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(1485744662);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1485744663);
-                        LabeledTextField.render(error, null, ImageColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFA);
-                        composer.end(false);
+                        M3Bridge.Text(error, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
+                        composer.endReplaceGroup();
                     }
 
                     MutableState blockedValueState = blockedState;
@@ -165,21 +162,21 @@ public final class BlockedUsersLambda implements Lambda3 {
                     if (blocked == null && ((String) errorValueState.getValue()) == null) {
                         composer.startReplaceGroup(-90615730);
                         ComposeScreens.LoadingSpinner(null, composer, 0, 1);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (blocked != null && blocked.isEmpty()) {
                         composer.startReplaceGroup(-90613732);
-                        LabeledTextField.render("You haven't blocked anyone.", null, ((MaterialColors) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x1FFFA);
-                        composer.end(false);
+                        M3Bridge.Text("You haven't blocked anyone.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout the same whether the spinner, the
                         // empty message or nothing is shown.
                         composer.startReplaceGroup(1478780637);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     if (blocked == null) {
                         composer.startReplaceGroup(1486076796);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1486076797);
                         Iterable iterableBlocked = (Iterable) blocked;
@@ -189,37 +186,36 @@ public final class BlockedUsersLambda implements Lambda3 {
                         // divider. The divider is drawn outside the row node, after end(true).
                         while (iterator.hasNext()) {
                             BlockedPerson person = (BlockedPerson) iterator.next();
-                            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                            VerticalAlignment verticalAlignment = AlignmentPresets.centerVertical;
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ArrangementPresets.rowStart, verticalAlignment, composer, 48);
-                            int rowKeyHash = composer.compositeKeyHash;
-                            CompositionScope outerScope = composer.currentScope();
-                            Modifier innerModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                            ComposeNodeFactories.COMPANION.getClass();
-                            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+                            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
 
-                            ComposeUpdater.set(ComposeNodeConstants.setMeasurePolicy, composer, columnPolicy);
-                            ComposeUpdater.set(ComposeNodeConstants.setLocals, composer, outerScope);
-                            if (composer.inserting || (!Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))) {
-                                ComposerUtils.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeNodeConstants.setCompositeKeyHash);
+                            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerScope);
+                            if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))) {
+                                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             }
 
-                            ComposeUpdater.set(ComposeNodeConstants.setModifier, composer, innerModifier);
+                            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                             String name = person.name;
                             // The weight must be greater than zero. A constant 1 always passes
                             // this check, and with fill true the name takes all space left after
                             // the button.
                             if (!(1.0F > 0.0)) {
-                                Preconditions.fail("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Modifier flexModifier = new LayoutWeightElement(1.0F, true);
-                            LabeledTextField.render(name, flexModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFC);
+                            M3Bridge.Text(name, flexModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFC);
                             CoroutineScope z = scope;
                             boolean scopeChanged = composer.changedInstance(z);
                             SessionRepository sessionInstance = sessionRepository;
@@ -228,7 +224,7 @@ public final class BlockedUsersLambda implements Lambda3 {
                             // different person.
                             boolean changed = scopeChanged | composer.changedInstance(sessionInstance) | composer.changed(person);
                             Object nextValue = composer.rememberedValue();
-                            if (changed || (nextValue == ComposerMarkers.EMPTY)) {
+                            if (changed || (nextValue == Composer.Companion.getEmpty())) {
                                 // The action receives both the error and list states, so its
                                 // result or failure can update this screen.
                                 BlockUserAction action = new BlockUserAction(z, sessionInstance, person, errorValueState, blockedValueState, 0);
@@ -236,15 +232,15 @@ public final class BlockedUsersLambda implements Lambda3 {
                                 nextValue = action;
                             }
 
-                            SearchFieldContent.textButton((ActionLambda) nextValue, null, false, null, null, null, null, ComposeScreens.blockedRowButtonContent, composer, 805306368, 510);
-                            composer.end(true);
-                            SearchFieldContent.divider(null, 0.0F, 0L, composer, 0, 7);
+                            ButtonKt.OutlinedButton((Function0) nextValue, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.blockedRowButtonContent, composer, 805306368, 510);
+                            composer.endNode();
+                            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         }
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer padded column opened before the intro text.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,11 +4,27 @@ import android.content.Context;
 
 import com.solderio.nesta.data.BookingDetail;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class that serves as four different composable lambdas. `kind` chooses which one, and the
  * meaning of the shared fields depends on `kind`.
  */
-public final class BookingDetailSection implements N5.e_2 {
+public final class BookingDetailSection implements Function2 {
     public final int kind;
     public final Object detail;
     public final Object mapState;
@@ -20,7 +36,7 @@ public final class BookingDetailSection implements N5.e_2 {
      * Kind 3: the booking summary block. Here mapState holds the coroutine scope and context holds
      * an Android Context.
      */
-    public BookingDetailSection(BookingDetail bookingDetail, Z5.v_2 coroutineScope, app.auth.SessionRepository repository, String str, Context context) {
+    public BookingDetailSection(BookingDetail bookingDetail, CoroutineScope coroutineScope, app.auth.SessionRepository repository, String str, Context context) {
         this.kind = 3;
         this.detail = bookingDetail;
         this.mapState = coroutineScope;
@@ -33,7 +49,7 @@ public final class BookingDetailSection implements N5.e_2 {
      * The constructors for kinds 0 to 2 reuse the same untyped fields for different callbacks, so
      * each branch in f casts them back in the matching order.
      */
-    public BookingDetailSection(app.auth.SessionRepository repository, N5.a_2 onClick, N5.e_2 content, N5.c_2 onChange, String str, int i) {
+    public BookingDetailSection(app.auth.SessionRepository repository, Function0 onClick, Function2 content, Function1 onChange, String str, int i) {
         this.kind = 0;
         this.repository = repository;
         this.detail = onClick;
@@ -42,7 +58,7 @@ public final class BookingDetailSection implements N5.e_2 {
         this.title = str;
     }
 
-    public BookingDetailSection(app.auth.SessionRepository repository, N5.c_2 callback, N5.c_2 callback2, N5.c_2 callback3, N5.a_2 onClick, int i) {
+    public BookingDetailSection(app.auth.SessionRepository repository, Function1 callback, Function1 callback2, Function1 callback3, Function0 onClick, int i) {
         this.kind = 1;
         this.repository = repository;
         this.context = callback;
@@ -51,7 +67,7 @@ public final class BookingDetailSection implements N5.e_2 {
         this.detail = onClick;
     }
 
-    public BookingDetailSection(app.auth.SessionRepository repository, String str, N5.a_2 onClick, N5.e_2 content, N5.e_2 content2, int i) {
+    public BookingDetailSection(app.auth.SessionRepository repository, String str, Function0 onClick, Function2 content, Function2 content2, int i) {
         this.kind = 2;
         this.repository = repository;
         this.title = str;
@@ -65,67 +81,67 @@ public final class BookingDetailSection implements N5.e_2 {
      * incoming flags. Kind 3 is the only branch that can skip.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                N5.a_2 onClick = (N5.a_2) detail;
-                N5.e_2 content = (N5.e_2) mapState;
-                N5.c_2 onChange = (N5.c_2) context;
+                Function0 onClick = (Function0) detail;
+                Function2 content = (Function2) mapState;
+                Function1 onChange = (Function1) context;
                 String text = (String) title;
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = P.b_2.z(1);
-                SignInSavedStateHolder.SignInScreen(repository, onClick, content, onChange, text, composer, updatedFlags);
-                return A5.A_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AccountScreens.SignInScreen(repository, onClick, content, onChange, text, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                N5.c_2 callback = (N5.c_2) context;
-                N5.c_2 callback2 = (N5.c_2) mapState;
-                N5.c_2 callback3 = (N5.c_2) title;
-                N5.a_2 onClick = (N5.a_2) detail;
-                P.o_2 composer = (P.o_2) obj;
+                Function1 callback = (Function1) context;
+                Function1 callback2 = (Function1) mapState;
+                Function1 callback3 = (Function1) title;
+                Function0 onClick = (Function0) detail;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = P.b_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.ActionsScreen(repository, callback, callback2, callback3, onClick, composer, updatedFlags);
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) title;
-                N5.a_2 onClick = (N5.a_2) detail;
-                N5.e_2 content = (N5.e_2) mapState;
-                N5.e_2 content2 = (N5.e_2) context;
-                P.o_2 composer = (P.o_2) obj;
+                Function0 onClick = (Function0) detail;
+                Function2 content = (Function2) mapState;
+                Function2 content2 = (Function2) context;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = P.b_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.LPListItemRow(repository, text, onClick, content, content2, composer, updatedFlags);
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BookingDetail booking = (BookingDetail) detail;
-                Z5.v_2 scope = (Z5.v_2) mapState;
+                CoroutineScope scope = (CoroutineScope) mapState;
                 String titleText = (String) title;
                 Context context2 = (Context) context;
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer.R();
-                    return A5.A_2.a;
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 String bookingType = booking.bookingType;
                 String endsAt = booking.endsAt;
                 String startsAt = booking.startsAt;
                 // A DAYREST booking falls on a single day, so it shows one date and a start–end
                 // time. Every other type shows check-in and check-out dates.
-                if (O5.j_2.a(bookingType, "DAYREST")) {
-                    composer.W(-1920162784);
-                    ComposeScreens.DetailRow("Date", Formatters.formatDate(startsAt), composer, 6);
-                    ComposeScreens.DetailRow("Time", A0.K_2.g(Formatters.formatTime(startsAt), " – ", Formatters.formatTime(endsAt)), composer, 6);
-                    composer.p(false);
+                if (Intrinsics.areEqual(bookingType, "DAYREST")) {
+                    composer.startReplaceGroup(-1920162784);
+                    ComposeScreens.DetailRow("Date", Formatters.formatIsoDate(startsAt), composer, 6);
+                    ComposeScreens.DetailRow("Time", Formatters.formatIsoTime(startsAt) + " – " + Formatters.formatIsoTime(endsAt), composer, 6);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1919975203);
-                    ComposeScreens.DetailRow("Check in", Formatters.formatDate(startsAt), composer, 6);
-                    ComposeScreens.DetailRow("Check out", Formatters.formatDate(endsAt), composer, 6);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1919975203);
+                    ComposeScreens.DetailRow("Check in", Formatters.formatIsoDate(startsAt), composer, 6);
+                    ComposeScreens.DetailRow("Check out", Formatters.formatIsoDate(endsAt), composer, 6);
+                    composer.endReplaceGroup();
                 }
                 int guests = booking.guests;
                 int infants = booking.infants;
@@ -133,59 +149,59 @@ public final class BookingDetailSection implements N5.e_2 {
                 // Infants are appended only when positive, for example 2 guests and 1 infant gives
                 // "2 + " followed by the pluralized infant text, while 0 infants adds nothing.
                 if (infants > 0) {
-                    infantsText = c.k_2.k(" + ", Formatters.pluralize("infant", infants));
+                    infantsText = " + " + Formatters.pluralize("infant", infants);
                 } else {
                     infantsText = "";
                 }
                 ComposeScreens.DetailRow("Guests", guests + infantsText, composer, 6);
-                ComposeScreens.DetailRow("Total", Formatters.formatPrice(booking.currency, booking.totalAmount), composer, 6);
+                ComposeScreens.DetailRow("Total", Formatters.formatCurrency(booking.currency, booking.totalAmount), composer, 6);
                 // The action button and its state exist only while the booking allows an action.
                 // The busy and message state is remembered inside this group, so it is created
                 // afresh each time the action becomes available again.
                 if (booking.actionAvailable) {
-                    composer.W(1046458140);
-                    P.T_2 empty = P.k_2.a;
-                    Object busyState = composer.L();
+                    composer.startReplaceGroup(1046458140);
+                    Object empty = Composer.Companion.getEmpty();
+                    Object busyState = composer.rememberedValue();
                     if (busyState == empty) {
-                        busyState = P.b_2.s(Boolean.FALSE);
-                        composer.h0(busyState);
+                        busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(busyState);
                     }
-                    P.Y_2 busy = (P.Y_2) busyState;
-                    Object messageState = composer.L();
+                    MutableState busy = (MutableState) busyState;
+                    Object messageState = composer.rememberedValue();
                     if (messageState == empty) {
-                        messageState = P.b_2.s(null);
-                        composer.h0(messageState);
+                        messageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(messageState);
                     }
-                    P.Y_2 message = (P.Y_2) messageState;
+                    MutableState message = (MutableState) messageState;
                     // The button is disabled while the action runs, which prevents a double
                     // submit.
                     boolean enabled = !(Boolean) busy.getValue();
                     app.auth.SessionRepository repository = this.repository;
                     // The click task captures all five of these values. If any one changes, the
                     // task is recreated so it never acts on a stale booking or context.
-                    boolean inputsChanged = composer.i(scope) | composer.i(repository) | composer.g(titleText) | composer.i(context2) | composer.i(booking);
-                    Object onClick = composer.L();
+                    boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(titleText) | composer.changedInstance(context2) | composer.changedInstance(booking);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         PlaceActionTask placeActionTask = new PlaceActionTask(scope, busy, message, repository, titleText, context2, booking, 3);
-                        composer.h0(placeActionTask);
+                        composer.updateRememberedValue(placeActionTask);
                         onClick = placeActionTask;
                     }
-                    L.a3_2.f((N5.a_2) onClick, null, enabled, null, null, null, null, X.i_2.d(1649856486, new ActionButtonContent2(busy, 10), composer), composer, 805306368, 506);
+                    ButtonKt.OutlinedButton((Function0) onClick, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1649856486, true, new ActionButtonContent2(busy, 10), composer, 54), composer, 805306368, 506);
                     String messageText = (String) message.getValue();
                     // An error message is shown only when the action task has set one; null means
                     // there is nothing to show.
                     if (messageText == null) {
-                        composer.W(-1918600571);
+                        composer.startReplaceGroup(-1918600571);
                     } else {
-                        composer.W(-1918600570);
-                        L.v4_2.b(messageText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((L.C4_2) composer.k(L.D4_2.a)).l, composer, 0, 0, 65530);
+                        composer.startReplaceGroup(-1918600570);
+                        M3Bridge.Text(messageText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1935169512);
+                    composer.startReplaceGroup(-1935169512);
                 }
-                composer.p(false);
-                return A5.A_2.a;
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,40 +8,46 @@ import kotlin.jvm.functions.Function2;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body for the listing submit button. Holds every form and counter state so the click
  * handler can read them when pressed, not when this body runs.
  */
 public final class BookingScreenContent implements Function2 {
-    public final Z5.v_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SessionRepository session;
     public final String listingId;
-    public final P.Y_2 formState1;
-    public final P.Y_2 formState2;
-    public final P.Y_2 formState3;
-    public final P.Y_2 formState4;
-    public final P.Y_2 formState5;
-    public final P.Y_2 formState6;
-    public final P.Y_2 formState7;
-    public final P.d0_2 counterState1;
-    public final P.d0_2 counterState2;
-    public final P.d0_2 counterState3;
-    public final P.Y_2 formState8;
-    public final P.Y_2 formState9;
-    public final P.Y_2 formState10;
-    public final P.Y_2 formState11;
-    public final P.Y_2 formState12;
-    public final P.Y_2 formState13;
-    public final P.Y_2 formState14;
-    public final P.Y_2 formState15;
-    public final P.Y_2 formState16;
+    public final MutableState formState1;
+    public final MutableState formState2;
+    public final MutableState formState3;
+    public final MutableState formState4;
+    public final MutableState formState5;
+    public final MutableState formState6;
+    public final MutableState formState7;
+    public final MutableIntState counterState1;
+    public final MutableIntState counterState2;
+    public final MutableIntState counterState3;
+    public final MutableState formState8;
+    public final MutableState formState9;
+    public final MutableState formState10;
+    public final MutableState formState11;
+    public final MutableState formState12;
+    public final MutableState formState13;
+    public final MutableState formState14;
+    public final MutableState formState15;
+    public final MutableState formState16;
 
-    public BookingScreenContent(P.Y_2 formState1, P.Y_2 formState2, P.Y_2 formState3, P.Y_2 formState4,
-            P.Y_2 formState5, P.Y_2 formState6, P.Y_2 formState7, P.Y_2 formState8, P.Y_2 formState9,
-            P.Y_2 formState10, P.Y_2 formState11, P.Y_2 formState12, P.Y_2 formState13, P.Y_2 formState14,
-            P.Y_2 formState15, P.Y_2 formState16, P.d0_2 counterState1, P.d0_2 counterState2,
-            P.d0_2 counterState3, Z5.v_2 scope, Context context, String listingId, SessionRepository session) {
+    public BookingScreenContent(MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4,
+            MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9,
+            MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14,
+            MutableState formState15, MutableState formState16, MutableIntState counterState1, MutableIntState counterState2,
+            MutableIntState counterState3, CoroutineScope scope, Context context, String listingId, SessionRepository session) {
         this.scope = scope;
         this.context = context;
         this.session = session;
@@ -69,40 +75,39 @@ public final class BookingScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.o_2 composer = (P.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The button is skipped when the low bits of changed report no input changes and the
         // composer allows skipping. Otherwise it is re-emitted.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Z5.v_2 scope = this.scope;
-            boolean scopeChanged = composer.i(scope);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changedInstance(scope);
             Context context = this.context;
-            boolean contextChanged = scopeChanged | composer.i(context);
+            boolean contextChanged = scopeChanged | composer.changedInstance(context);
             SessionRepository session = this.session;
-            boolean sessionChanged = contextChanged | composer.i(session);
+            boolean sessionChanged = contextChanged | composer.changedInstance(session);
             String listingId = this.listingId;
             // Only scope, context, session and listingId are compared. The form states are stable
             // holders, so a new handler is not needed when their values change.
-            boolean invalid = sessionChanged | composer.g(listingId);
+            boolean invalid = sessionChanged | composer.changed(listingId);
             // Reuse the remembered click handler unless one of its inputs changed.
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             // A new handler is also built on first composition, when the slot still holds the
             // empty marker.
-            if (invalid || onClick == P.k_2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 HostListingAction action = new HostListingAction(formState1, formState2, formState3, formState4,
                         formState5, formState6, formState7, formState8, formState9, formState10, formState11,
                         formState12, formState13, formState14, formState15, formState16, counterState1,
                         counterState2, counterState3, scope, context, listingId, session);
-                composer.h0(action);
+                composer.updateRememberedValue(action);
                 onClick = action;
             }
             // The handler goes into a button with fixed content. The trailing ints are the
             // composer's change and default masks for that call.
-            L.a3_2.g((Function0) onClick, null, false, null, null, null, Components.submitButtonContent, composer,
-                    805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) Components.submitButtonContent, composer, 805306368, 510);
         } else {
             // Skip path: nothing is emitted and the previous output stays in place.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

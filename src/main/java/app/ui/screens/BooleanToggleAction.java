@@ -1,28 +1,28 @@
 package app.ui.screens;
 
-import functions.ActionLambda;
-import functions.DisposableEffectFactory;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that sends the negation of the captured value to the callback. Both variants act
  * alike, so the variant number has no effect on behavior.
  */
-public final class BooleanToggleAction implements ActionLambda {
+public final class BooleanToggleAction implements Function0 {
 
     public final int variant;
 
-    public final DisposableEffectFactory callback;
+    public final Function1 callback;
     public final boolean value;
 
-    public BooleanToggleAction(DisposableEffectFactory callback, boolean value, int variant) {
+    public BooleanToggleAction(Function1 callback, boolean value, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
     }
 
-    @Override // functions.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -4,22 +4,27 @@ import com.solderio.nesta.data.ExternalCalendar;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both modes build a calendar job with the same fields and start it the same way. Only the job's
  * mode number differs, 0 or 1, and any mode other than 0 gives 1.
  */
-public final class CalendarSyncAction implements N5.a_2 {
+public final class CalendarSyncAction implements Function0 {
     public final int mode;
     public final SessionRepository viewModel;
     public final ExternalCalendar calendar;
     public final String calendarId;
-    public final P.Y_2 loadingFlag;
-    public final Z5.v_2 scope;
-    public final P.Y_2 errorFlag;
-    public final P.Y_2 resultFlag;
-    public final N5.a_2 onDone;
+    public final MutableState loadingFlag;
+    public final CoroutineScope scope;
+    public final MutableState errorFlag;
+    public final MutableState resultFlag;
+    public final Function0 onDone;
 
-    public CalendarSyncAction(SessionRepository viewModel, ExternalCalendar calendar, String calendarId, P.Y_2 loadingFlag, Z5.v_2 scope, P.Y_2 errorFlag, P.Y_2 resultFlag, N5.a_2 onDone, int i) {
+    public CalendarSyncAction(SessionRepository viewModel, ExternalCalendar calendar, String calendarId, MutableState loadingFlag, CoroutineScope scope, MutableState errorFlag, MutableState resultFlag, Function0 onDone, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.calendar = calendar;
@@ -32,8 +37,8 @@ public final class CalendarSyncAction implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
-        P.Y_2 loadingFlag;
+    public final Object invoke() {
+        MutableState loadingFlag;
         switch (this.mode) {
             case 0:
                 loadingFlag = this.loadingFlag;
@@ -50,6 +55,6 @@ public final class CalendarSyncAction implements N5.a_2 {
                 break;
         }
 
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,25 +8,49 @@ import com.solderio.nesta.ui.ChatScreenKt;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content of the chat's first lazy-list item: a greeting line followed by a row of suggested
  * prompts.
  */
-public final class ChatIntroItem implements N5.f_2 {
+public final class ChatIntroItem implements Function3 {
     public final boolean voiceEnabled;
     public final String query;
     public final List history;
-    public final P.Y_2 queryState;
-    public final P.Y_2 addressState;
+    public final MutableState queryState;
+    public final MutableState addressState;
     public final TextToSpeech speech;
-    public final Z5.v_2 scope;
+    public final CoroutineScope scope;
     public final SessionRepository repository;
-    public final P.Y_2 label;
-    public final P.Y_2 callbacks;
-    public final P.Y_2 ttsState;
-    public final P.Y_2 phoneState;
+    public final MutableState label;
+    public final MutableState callbacks;
+    public final MutableState ttsState;
+    public final MutableState phoneState;
 
-    public ChatIntroItem(boolean z, String str, List list, P.Y_2 mutableState, P.Y_2 mutableState2, TextToSpeech textToSpeech, Z5.v_2 coroutineScope, SessionRepository sessionRepository, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, P.Y_2 mutableState6) {
+    public ChatIntroItem(boolean z, String str, List list, MutableState mutableState, MutableState mutableState2, TextToSpeech textToSpeech, CoroutineScope coroutineScope, SessionRepository sessionRepository, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.voiceEnabled = z;
         this.query = str;
         this.history = list;
@@ -42,73 +66,73 @@ public final class ChatIntroItem implements N5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object onSelect;
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-        P.o_2 composer = (P.o_2) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
-        O5.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bit 0 and the 17 mask make the composer skip this body when nothing changed since the
         // last pass; R() in the else branch records that skip.
-        if (composer.O(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Full-width column, padded 24 at the top, holding the greeting and the suggestions
-            b0.r_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f, 24, 0.0f, 0.0f, 13);
-            b0.h_2 horizontalAlignment = b0.c_2.t;
-            v.r_2 measurePolicy = v.q_2.a(v.i_2.c, horizontalAlignment, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            P.j0_2 localMap = composer.m();
-            b0.r_2 materialized = b0.a_2.c(composer, modifier);
-            z0.i_2 factory = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, 24, 0, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(z0.j_2.f, composer, measurePolicy);
-            P.b_2.w(z0.j_2.e, composer, localMap);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O || !O5.j_2.a(composer.L(), compositeKeyHash)) {
-                c.k_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            P.b_2.w(z0.j_2.d, composer, materialized);
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The mic hint is added only when voice input is on; otherwise the sentence ends with
             // a full stop.
-            L.v4_2.b(("Hi! Tell me where and when you'd like to stay" + (this.voiceEnabled ? " \u2014 type, or tap the mic and just say it." : ".")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((L.C4_2) composer.k(L.D4_2.a)).j, composer, 0, 0, 65534);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.e(b0.o_2.a, 14));
+            M3Bridge.Text(("Hi! Tell me where and when you'd like to stay" + (this.voiceEnabled ? " \u2014 type, or tap the mic and just say it." : ".")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 14), composer, 0);
             String str = this.query;
             // With a query present it shows follow-up questions; with a null query it shows
             // starter prompts.
             List list = str != null ? ChatScreenKt.suggestedQuestions : ChatScreenKt.starterPrompts;
             // Every input captured by the handler is checked for change, so a stale handler is
             // never kept.
-            boolean changed = composer.i(this.history);
-            P.Y_2 mutableState = this.queryState;
-            boolean changed2 = changed | composer.g(mutableState);
-            P.Y_2 mutableState2 = this.addressState;
-            boolean changed3 = changed2 | composer.g(mutableState2);
+            boolean changed = composer.changedInstance(this.history);
+            MutableState mutableState = this.queryState;
+            boolean changed2 = changed | composer.changed(mutableState);
+            MutableState mutableState2 = this.addressState;
+            boolean changed3 = changed2 | composer.changed(mutableState2);
             TextToSpeech textToSpeech = this.speech;
-            boolean changed4 = changed3 | composer.i(textToSpeech);
-            Z5.v_2 coroutineScope = this.scope;
-            boolean changed5 = changed4 | composer.i(coroutineScope) | composer.g(str);
+            boolean changed4 = changed3 | composer.changedInstance(textToSpeech);
+            CoroutineScope coroutineScope = this.scope;
+            boolean changed5 = changed4 | composer.changedInstance(coroutineScope) | composer.changed(str);
             SessionRepository sessionRepository = this.repository;
-            boolean changed6 = changed5 | composer.i(sessionRepository);
-            P.Y_2 mutableState3 = this.label;
-            boolean changed7 = changed6 | composer.g(mutableState3);
-            Object remembered = composer.L();
+            boolean changed6 = changed5 | composer.changedInstance(sessionRepository);
+            MutableState mutableState3 = this.label;
+            boolean changed7 = changed6 | composer.changed(mutableState3);
+            Object remembered = composer.rememberedValue();
             // A new VoiceSearchHandler is built only on a change or on first composition;
             // otherwise the remembered one is reused.
-            if (changed7 || remembered == P.k_2.a) {
+            if (changed7 || remembered == Composer.Companion.getEmpty()) {
                 onSelect = new VoiceSearchHandler(this.history, textToSpeech, coroutineScope, this.callbacks, mutableState, mutableState2, this.ttsState, str, sessionRepository, mutableState3, this.phoneState);
-                composer.h0(onSelect);
+                composer.updateRememberedValue(onSelect);
             } else {
                 onSelect = remembered;
             }
-            ChatScreenKt.SuggestionRow(list, (N5.c_2) onSelect, composer, 0);
-            composer.p(true);
+            ChatScreenKt.SuggestionRow(list, (Function1) onSelect, composer, 0);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

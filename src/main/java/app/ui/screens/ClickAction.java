@@ -16,6 +16,8 @@ import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClickAction implements Function0 {
     public final int id;
     public final Object payload;
@@ -38,7 +40,7 @@ public final class ClickAction implements Function0 {
         int id = this.id;
         switch (id) {
             case 0: {
-                String route = ((AppNotification) this.payload).route;
+                String route = ((AppNotification) this.payload).link;
                 if (route != null) {
                     // Blank routes and the notifications route itself are dropped, so tapping a
                     // notification never navigates back to the list it came from.
@@ -61,11 +63,11 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ReportDependencies) this.payload).openBooking.navigate(((HostBooking) this.receiver).bookingId);
+                ((ReportDependencies) this.payload).openBooking.invoke(((HostBooking) this.receiver).bookingId);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ReportDependencies) this.payload).openListing.navigate(((HostListing) this.receiver).id);
+                ((ReportDependencies) this.payload).openListing.invoke(((HostListing) this.receiver).id);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -76,38 +78,16 @@ public final class ClickAction implements Function0 {
                 // The city is used as the search text when present, otherwise the free query.
                 // Guests default to 1, and the instant-book and pets flags are set only when
                 // explicitly true, so a null counts as false.
-                SearchFilter result = new SearchFilter(city, it.countryCode, city == null ? it.query : city, it.checkIn, it.checkOut, it.minPrice, it.maxPrice, it.propertyType, it.amenities, guests != null ? guests.intValue() : 1, it.sort, Intrinsics.areEqual(it.instantBookOnly, Boolean.TRUE), Intrinsics.areEqual(it.petsAllowed, Boolean.TRUE), 160768);
+                SearchFilter result = new SearchFilter(city, it.countryCode, it.destinationLabel, city == null ? it.query : city, it.propertyType, it.amenityIds, it.sort, it.checkIn, it.checkOut, guests != null ? guests.intValue() : 1, it.maxPricePerNight, Intrinsics.areEqual(it.petsAllowed, Boolean.TRUE), Intrinsics.areEqual(it.dayrest, Boolean.TRUE), 160768);
                 function.invoke(result);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((P.Y_2) this.receiver).setValue(new ReportTarget("MESSAGE", ((Message) this.payload).id, "Report message"));
+                ((MutableState) this.receiver).setValue(new ReportTarget("MESSAGE", ((Message) this.payload).id, "Report message"));
                 return Unit.INSTANCE;
             }
             default: {
-                // Reads frames until the stream ends, then closes the connection with a code for how it ended.
-                y6.n_2 connection = (y6.n_2) this.receiver;
-                y6.r_2 reader = (y6.r_2) this.payload;
-                try {
-                    if (!reader.b(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-
-                    // Reads frames one at a time until the reader reports the end of the stream.
-                    while (reader.b(false, this)) {
-                    }
-                } catch (IOException e) {
-                    connection.b(2, 2, e);
-                    s6.b_2.d(reader);
-                    return Unit.INSTANCE;
-                } catch (Throwable e) {
-                    connection.b(3, 3, null);
-                    s6.b_2.d(reader);
-                    throw e;
-                }
-
-                connection.b(1, 9, null);
-                s6.b_2.d(reader);
+                // The default branch was OkHttp's Http2Connection reader loop that R8 merged here; it is library code and is left out.
                 return Unit.INSTANCE;
             }
         }

@@ -4,18 +4,26 @@ import app.auth.SessionRepository;
 import com.solderio.nesta.data.TripPayment;
 import com.solderio.nesta.ui.ChatScreenKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used decides the kind. The chat form gives kind 0, and the TripPayment form
  * gives kind 1, which draws PaymentSheet.
  */
-public final class ComposeLambda implements N5.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
 
     /**
-     * In this form payload is a String and body and footer are N5.c_2. Kind 0 later casts them
+     * In this form payload is a String and body and footer are Function1. Kind 0 later casts them
      * back to those types.
      */
-    public ComposeLambda(SessionRepository host, String title, String subtitle, String payload, N5.a_2 header, N5.c_2 body, N5.c_2 footer, int changed) {
+    public ComposeLambda(SessionRepository host, String title, String subtitle, String payload, Function0 header, Function1 body, Function1 footer, int changed) {
         this.kind = 0;
         this.host = host;
         this.title = title;
@@ -27,10 +35,10 @@ public final class ComposeLambda implements N5.e_2 {
     }
 
     /**
-     * In this form payload is a TripPayment, body is an N5.a_2 and footer is an N5.e_2. Passing
+     * In this form payload is a TripPayment, body is an Function0 and footer is an Function2. Passing
      * other types fails at the casts in f.
      */
-    public ComposeLambda(SessionRepository host, String title, TripPayment payload, String subtitle, N5.a_2 header, N5.a_2 body, N5.e_2 footer, int changed) {
+    public ComposeLambda(SessionRepository host, String title, TripPayment payload, String subtitle, Function0 header, Function0 body, Function2 footer, int changed) {
         this.kind = 1;
         this.host = host;
         this.title = title;
@@ -43,28 +51,28 @@ public final class ComposeLambda implements N5.e_2 {
 
     public final String title;
     public final String subtitle;
-    public final N5.a_2 header;
-    public final A5.e_2 body;
+    public final Function0 header;
+    public final Function body;
     public final SessionRepository host;
-    public final A5.e_2 footer;
+    public final Function footer;
     public final Object payload;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatScreenKt.ChatScreen(this.host, this.title, this.subtitle, (String) this.payload, this.header, (N5.c_2) this.body, (N5.c_2) this.footer, composer, P.b_2.z(1));
+                ChatScreenKt.ChatScreen(this.host, this.title, this.subtitle, (String) this.payload, this.header, (Function1) this.body, (Function1) this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                P.o_2 composer2 = (P.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // PaymentSheet receives 1 | 512, which is 513, through P.b_2.z, while ChatScreen
                 // receives 1.
-                ComposeScreens.PaymentSheet(this.host, this.title, (TripPayment) this.payload, this.subtitle, this.header, (N5.a_2) this.body, (N5.e_2) this.footer, composer2, P.b_2.z(1 | 512));
+                ComposeScreens.PaymentSheet(this.host, this.title, (TripPayment) this.payload, this.subtitle, this.header, (Function0) this.body, (Function2) this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | 512));
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ public final class ConsumingTouchListener implements View.OnTouchListener {
     // Consumes every touch event.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        List entries = SearchComposables.entries;
         return true;
     }
 }

@@ -3,6 +3,9 @@ package app.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentSlot implements Function2 {
     public final int id;
     public final String label;
@@ -17,21 +20,21 @@ public final class ContentSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        P.o_2 composer = (P.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Id 0 draws a titled text block; every other id draws a label row from the same label and
         // value.
         switch (id) {
             case 0:
             {
                 // Forces the callee to recompose with these arguments instead of skipping.
-                int changed = P.b_2.z(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeScreens.TitledText(this.label, this.value, composer, changed);
                 break;
             }
 
             default:
             {
-                int changed = P.b_2.z(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeScreens.showLabelRow(this.label, this.value, composer, changed);
                 break;
             }

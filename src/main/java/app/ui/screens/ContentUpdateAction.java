@@ -1,18 +1,20 @@
 package app.ui.screens;
 
-import app.nav.Navigator;
-import composition.Descriptor;
-import core.Unit;
-import graphics.IconPainter;
-import lambdas.SuspendFunction2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that recomposes one composable with the arguments captured at construction;
  * caseIndex picks which composable, fixed by the constructor used.
  */
-public final class ContentUpdateAction implements SuspendFunction2 {
+public final class ContentUpdateAction implements Function2 {
     public final int caseIndex;
     public final String title;
     public final Object first;
@@ -20,9 +22,9 @@ public final class ContentUpdateAction implements SuspendFunction2 {
     public final int changed;
 
     /**
-     * Index 0 recomposes ListingEditorKt.SectionScaffold.
+     * Index 0 recomposes ListingEditorKt.HostScaffold.
      */
-    public ContentUpdateAction(String title, Navigator first, Descriptor second, int changed) {
+    public ContentUpdateAction(String title, NavHostController first, ComposableLambda second, int changed) {
         caseIndex = 0;
         this.title = title;
         this.first = first;
@@ -32,9 +34,9 @@ public final class ContentUpdateAction implements SuspendFunction2 {
 
     /**
      * Index 1 recomposes SharedComposables.TitleWithSubtitle; second holds the subtitle string
-     * here, not a Descriptor.
+     * here, not a ComposableLambda.
      */
-    public ContentUpdateAction(IconPainter first, String title, String second, int changed) {
+    public ContentUpdateAction(ImageVector first, String title, String second, int changed) {
         caseIndex = 1;
         this.first = first;
         this.title = title;
@@ -44,28 +46,28 @@ public final class ContentUpdateAction implements SuspendFunction2 {
 
     // Calls the composable again with the captured arguments.
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
                 {
-                    Navigator navigator = (Navigator) this.first;
-                    Descriptor descriptor = (Descriptor) this.second;
+                    NavHostController navigator = (NavHostController) this.first;
+                    ComposableLambda descriptor = (ComposableLambda) this.second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Setting bit 1 forces the restarted call to recompose instead of skipping,
                     // while the stored changed bits keep the rest of the caller's stability
                     // information.
-                    int flags = ChangedFlags.update(changed | 1);
-                    ListingEditorKt.SectionScaffold(title, navigator, descriptor, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ListingEditorKt.HostScaffold(title, navigator, (Function3) descriptor, composer, flags);
                     break;
                 }
             default:
                 {
-                    IconPainter painter = (IconPainter) this.first;
+                    ImageVector painter = (ImageVector) this.first;
                     String subtitle = (String) this.second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SharedComposables.TitleWithSubtitle(painter, title, subtitle, composer, flags);
                     break;
                 }

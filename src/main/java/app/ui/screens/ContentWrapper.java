@@ -1,17 +1,23 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-enters MyListings.FormContent with the arguments it captured, for use as a recompose
  * callback.
  */
-public final class ContentWrapper implements N5.e_2 {
+public final class ContentWrapper implements Function2 {
 
     public final String listingTitle;
     public final boolean enabled;
-    public final N5.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public ContentWrapper(String str, boolean z, N5.a_2 actionLambda, int i) {
+    public ContentWrapper(String str, boolean z, Function0 actionLambda, int i) {
         this.listingTitle = str;
         this.enabled = z;
         this.content = actionLambda;
@@ -19,12 +25,12 @@ public final class ContentWrapper implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        P.o_2 composer = (P.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags go through P.b_2.z. For example, flags 6 become 7.
-        int updateChangedFlags = P.b_2.z(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MyListings.FormContent(this.listingTitle, this.enabled, this.content, composer, updateChangedFlags);
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

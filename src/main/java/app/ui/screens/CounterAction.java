@@ -1,15 +1,15 @@
 package app.ui.screens;
 
-import core.Unit;
-import functions.ActionLambda;
-import functions.DisposableEffectFactory;
-import runtime.CounterState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click action. Modes 0 to 2 pass callback minus one, callback itself, or callback
  * plus one to a page callback; mode 3 writes callback into a counter state.
  */
-public final class CounterAction implements ActionLambda {
+public final class CounterAction implements Function0 {
     public final int mode;
     public final Object index;
     public final int callback;
@@ -18,13 +18,13 @@ public final class CounterAction implements ActionLambda {
          * The parameter names are swapped relative to the fields: the int called callback becomes
          * the mode, and index becomes the value passed on.
          */
-        public CounterAction(int index, int callback, DisposableEffectFactory mode) {
+        public CounterAction(int index, int callback, Function1 mode) {
             this.mode = callback;
             this.index = mode;
             this.callback = index;
         }
 
-        public CounterAction(int index, CounterState what) {
+        public CounterAction(int index, MutableIntState what) {
             this.mode = 3;
             this.callback = index;
             this.index = what;
@@ -36,16 +36,16 @@ public final class CounterAction implements ActionLambda {
             Unit unit = Unit.INSTANCE;
             switch (ok) {
                 case 0:
-                    ((DisposableEffectFactory) this.index).invoke(this.callback - 1);
+                    ((Function1) this.index).invoke(this.callback - 1);
                     return unit;
                 case 1:
-                    ((DisposableEffectFactory) this.index).invoke(this.callback + 1);
+                    ((Function1) this.index).invoke(this.callback + 1);
                     return unit;
                 case 2:
-                    ((DisposableEffectFactory) this.index).invoke(this.callback);
+                    ((Function1) this.index).invoke(this.callback);
                     return unit;
                 default:
-                    ((CounterState) this.index).setIntValue(this.callback);
+                    ((MutableIntState) this.index).setIntValue(this.callback);
                     return unit;
             }
         }

@@ -5,14 +5,16 @@ import com.solderio.nesta.data.HostListing
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.auth.fetchAndSend
+import androidx.compose.runtime.MutableIntState
 
 internal suspend fun UploadService.createListing(
     propertyType: String,
     location: Map<String, Any?>,
     basePrice: Int,
-    guests: CounterState,
-    bedrooms: CounterState,
-    bathrooms: CounterState
+    guests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState
 ): HostListing {
     // Counts are read from the CounterState objects at call time and sent as plain numbers.
     val body: Map<String, Any?> = mapOf(
@@ -27,9 +29,9 @@ internal suspend fun UploadService.createListing(
                 else -> JsonPrimitive(value.toString())
             }
         }),
-        "maxGuests" to guests.getCount(),
-        "bedrooms" to bedrooms.getCount(),
-        "bathrooms" to bathrooms.getCount(),
+        "maxGuests" to guests.intValue,
+        "bedrooms" to bedrooms.intValue,
+        "bathrooms" to bathrooms.intValue,
         "basePriceAmountCents" to basePrice
     )
     // POST host/listings with no extra headers; the response is decoded as the created

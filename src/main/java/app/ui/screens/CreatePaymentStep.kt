@@ -2,7 +2,8 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.PaymentStep
+import app.auth.fetchAndSend
 
 // bookings/$id/payment
-suspend fun UploadService.createPaymentStep(id: String, params: ParamMap): PaymentStep =
-    fetchAndSend("bookings/" + id + "/payment", "POST", HttpMethods.DEFAULT, params, PaymentStep.serializer())
+suspend fun UploadService.createPaymentStep(id: String, params: Map<String, Any?>): PaymentStep =
+    fetchAndSend("bookings/" + id + "/payment", "POST", emptyMap(), params, PaymentStep.serializer())

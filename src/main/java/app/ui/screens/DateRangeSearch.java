@@ -2,21 +2,35 @@ package app.ui.screens;
 
 import java.time.LocalDate;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serving three roles chosen by the case number: a date-range callback (case 0) and two
  * composable bodies that differ only in slot content and argument order.
  */
-public final class DateRangeSearch implements N5.e_2 {
+public final class DateRangeSearch implements Function2 {
     public final int $case;
-    public final P.Y_2 $endState;
-    public final P.Y_2 $errorState;
-    public final P.Y_2 $loadingState;
-    public final P.Y_2 $startState;
-    public final Z5.v_2 $this_coroutineScope;
+    public final MutableState $endState;
+    public final MutableState $errorState;
+    public final MutableState $loadingState;
+    public final MutableState $startState;
+    public final CoroutineScope $this_coroutineScope;
     public final String $uri;
     public final app.auth.SessionRepository $webServer;
 
-    public DateRangeSearch(int i, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, Z5.v_2 coroutineScope, String str, app.auth.SessionRepository sessionRepository) {
+    public DateRangeSearch(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, String str, app.auth.SessionRepository sessionRepository) {
         this.$case = i;
         this.$this_coroutineScope = coroutineScope;
         this.$webServer = sessionRepository;
@@ -28,15 +42,15 @@ public final class DateRangeSearch implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$case) {
             case 0:
                 LocalDate start = (LocalDate) obj;
                 LocalDate end = (LocalDate) obj2;
                 // Both dates must be non-null; the check throws before any state is touched.
-                O5.j_2.e(start, "start");
-                O5.j_2.e(end, "end");
-                P.Y_2 mutableState = this.$loadingState;
+                Intrinsics.checkNotNullParameter(start, "start");
+                Intrinsics.checkNotNullParameter(end, "end");
+                MutableState mutableState = this.$loadingState;
                 Boolean bool = Boolean.FALSE;
                 // Loading is cleared before the job is launched, so the flag is already false
                 // while the search runs.
@@ -44,53 +58,53 @@ public final class DateRangeSearch implements N5.e_2 {
 
                 // The final 3 is a default mask, so the two nulls are not passed on and the launch
                 // uses its default context and start mode.
-                Z5.x_2.s(this.$this_coroutineScope, null, null, new DateRangeSearchJob(this.$startState, start, end, this.$endState, this.$webServer, this.$uri, this.$errorState, null), 3);
-                return A5.A_2.a;
+                BuildersKt.launch(this.$this_coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BlockDatesSubmitterKt.blockDates(this.$startState, start, end, this.$endState, this.$webServer, this.$uri, this.$errorState, (Continuation) cont));
+                return Unit.INSTANCE;
             case 1:
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of the flags decide whether this group must recompose; when
                 // skipped, the previously emitted content is kept via the else branch.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bitwise or, not short-circuit, so every argument is checked and recorded
                     // with the composer each time.
-                    boolean changed = composer.i(this.$this_coroutineScope) | composer.i(this.$webServer) | composer.g(this.$uri);
-                    Object rememberedValue = composer.L();
+                    boolean changed = composer.changedInstance(this.$this_coroutineScope) | composer.changedInstance(this.$webServer) | composer.changed(this.$uri);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new action is built only when scope, repository or uri changed, or nothing
                     // is remembered yet; otherwise the stored one is reused.
-                    if (changed || rememberedValue == P.k_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CheckInOutAction(this.$this_coroutineScope, this.$loadingState, this.$webServer, this.$uri, this.$startState, this.$endState, this.$errorState);
-                        composer.h0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    N5.a_2 actionLambda = (N5.a_2) rememberedValue;
-                    L.a3_2.g(actionLambda, null, false, null, null, null, ComposeScreens.cleatSlot, composer, 805306368, 510);
+                    Function0 actionLambda = (Function0) rememberedValue;
+                    ButtonKt.TextButton(actionLambda, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.cleatSlot, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             default:
-                P.o_2 composer2 = (P.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean changed2 = composer2.i(this.$this_coroutineScope) | composer2.i(this.$webServer) | composer2.g(this.$uri);
-                    Object rememberedValue2 = composer2.L();
-                    if (changed2 || rememberedValue2 == P.k_2.a) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    boolean changed2 = composer2.changedInstance(this.$this_coroutineScope) | composer2.changedInstance(this.$webServer) | composer2.changed(this.$uri);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new CheckInOutAction(this.$loadingState, this.$this_coroutineScope, this.$webServer, this.$uri, this.$startState, this.$endState, this.$errorState);
-                        composer2.h0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    N5.a_2 actionLambda2 = (N5.a_2) rememberedValue2;
-                    L.a3_2.g(actionLambda2, null, false, null, null, null, ComposeScreens.spindleSlot, composer2, 805306368, 510);
+                    Function0 actionLambda2 = (Function0) rememberedValue2;
+                    ButtonKt.TextButton(actionLambda2, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.spindleSlot, composer2, 805306368, 510);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Always builds case 0, with arguments in a different order from the general constructor.
      */
-    public DateRangeSearch(P.Y_2 mutableState, Z5.v_2 coroutineScope, app.auth.SessionRepository sessionRepository, String str, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4) {
+    public DateRangeSearch(MutableState mutableState, CoroutineScope coroutineScope, app.auth.SessionRepository sessionRepository, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$case = 0;
         this.$this_coroutineScope = coroutineScope;
         this.$loadingState = mutableState;

@@ -2,35 +2,41 @@ package app.ui.screens;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable that forwards to one of two screens: kind 0 goes to PropertiesScreen and any other
  * value goes to TripSessionContent.
  */
-public final class DelegatingComposable implements N5.e_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
-    public final N5.c_2 callback;
+    public final Function1 callback;
     public final SessionRepository repository;
 
     /**
      * i2 is not stored; only i3 picks the screen.
      */
-    public DelegatingComposable(SessionRepository sessionRepository, N5.c_2 callback, int i2, int i3) {
+    public DelegatingComposable(SessionRepository sessionRepository, Function1 callback, int i2, int i3) {
         this.kind = i3;
         this.repository = sessionRepository;
         this.callback = callback;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
-                AccountScreens.PropertiesScreen(this.repository, this.callback, composer, P.b_2.z(1));
-                return A5.A_2.a;
+                Composer composer = (Composer) obj;
+                AccountScreens.PropertiesScreen(this.repository, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                P.o_2 composer2 = (P.o_2) obj;
-                ComposeScreens.TripSessionContent(this.repository, this.callback, composer2, P.b_2.z(1));
-                return A5.A_2.a;
+                Composer composer2 = (Composer) obj;
+                ComposeScreens.TripSessionContent(this.repository, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

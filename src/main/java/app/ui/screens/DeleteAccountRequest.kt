@@ -2,9 +2,10 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.ui.DeletionInfo
+import app.auth.fetchAndSend
 
 internal suspend fun UploadService.deleteAccountRequest(): DeletionInfo {
     val tree = DeletionInfo.serializer()
     // A GET with no body, so calling it only reads deletion info.
-    return request("me/delete", "GET", body = null, tree = tree)
+    return fetchAndSend("me/delete", "GET", body = null, serializer = tree)
 }

@@ -6,26 +6,37 @@ import app.auth.SessionRepository;
 import com.solderio.nesta.data.PropertyDetail;
 import com.solderio.nesta.ui.DeletionInfo;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A no-argument click action. switchId is fixed by the constructor used: 0 for the first
  * constructor and 1 for the second. The item, extraState, context and callback fields are Object
  * typed and are cast back to the type that constructor stored.
  */
-public final class DeleteBookingAction implements N5.a_2 {
+public final class DeleteBookingAction implements Function0 {
     public final int switchId;
-    public final P.Y_2 deleting;
-    public final Z5.v_2 scope;
-    public final P.Y_2 deletionInfo;
-    public final P.Y_2 done;
-    public final P.Y_2 errorMessage;
+    public final MutableState deleting;
+    public final CoroutineScope scope;
+    public final MutableState deletionInfo;
+    public final MutableState done;
+    public final MutableState errorMessage;
     public final Object item;
-    public final P.Y_2 extraState;
+    public final MutableState extraState;
     public final SessionRepository repository;
     public final Object context;
-    public final A5.e_2 callback;
+    public final Function callback;
 
-    public DeleteBookingAction(N5.a_2 callback, P.Y_2 deleting, P.Y_2 deletionInfo, P.Y_2 done, P.Y_2 errorMessage,
-            P.Y_2 item, P.Y_2 extraState, Z5.v_2 scope, Context context, SessionRepository repository) {
+    public DeleteBookingAction(Function0 callback, MutableState deleting, MutableState deletionInfo, MutableState done, MutableState errorMessage,
+            MutableState item, MutableState extraState, CoroutineScope scope, Context context, SessionRepository repository) {
         switchId = 0;
         this.deleting = deleting;
         this.scope = scope;
@@ -39,8 +50,8 @@ public final class DeleteBookingAction implements N5.a_2 {
         this.callback = callback;
     }
 
-    public DeleteBookingAction(Z5.v_2 scope, P.Y_2 deleting, P.Y_2 deletionInfo, SessionRepository repository,
-            PropertyDetail item, P.Y_2 done, P.Y_2 errorMessage, P.d0_2 extraState, P.d0_2 context, N5.c_2 callback) {
+    public DeleteBookingAction(CoroutineScope scope, MutableState deleting, MutableState deletionInfo, SessionRepository repository,
+            PropertyDetail item, MutableState done, MutableState errorMessage, MutableIntState extraState, MutableIntState context, Function1 callback) {
         switchId = 1;
         this.scope = scope;
         this.deleting = deleting;
@@ -55,15 +66,15 @@ public final class DeleteBookingAction implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (switchId) {
             case 0:
                 {
                     // These casts are valid only because switchId 0 is set only by the first
                     // constructor, which stores exactly these types.
-                    P.Y_2 item = (P.Y_2) this.item;
+                    MutableState item = (MutableState) this.item;
                     Context context = (Context) this.context;
-                    N5.a_2 callback = (N5.a_2) this.callback;
+                    Function0 callback = (Function0) this.callback;
                     Boolean hidden = Boolean.FALSE;
                     // The confirm flag is cleared first, so the dialog closes even when there is
                     // no deletion info.
@@ -73,37 +84,37 @@ public final class DeleteBookingAction implements N5.a_2 {
                     // no coroutine is launched.
                     if (value != null) {
                         Boolean busy = Boolean.TRUE;
-                        P.Y_2 done = this.done;
+                        MutableState done = this.done;
                         // done is set to true and the old error is cleared before the launch, so
                         // the UI shows the busy state before the task runs.
                         done.setValue(busy);
-                        P.Y_2 errorMessage = this.errorMessage;
+                        MutableState errorMessage = this.errorMessage;
                         errorMessage.setValue(null);
                         DeleteAccountContinuation task = new DeleteAccountContinuation(value, item, this.extraState,
                                 repository, context, callback, errorMessage, done, null);
                         // Launches the continuation on scope. The final 3 is the default mask that
                         // leaves the context and start arguments at their defaults.
-                        Z5.x_2.s(scope, null, null, task, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
-                    return A5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PropertyDetail item = (PropertyDetail) this.item;
-                    P.d0_2 extraState = (P.d0_2) this.extraState;
-                    P.d0_2 context = (P.d0_2) this.context;
-                    N5.c_2 callback = (N5.c_2) this.callback;
+                    MutableIntState extraState = (MutableIntState) this.extraState;
+                    MutableIntState context = (MutableIntState) this.context;
+                    Function1 callback = (Function1) this.callback;
                     Boolean busy = Boolean.TRUE;
-                    P.Y_2 deleting = this.deleting;
+                    MutableState deleting = this.deleting;
                     // In this branch deleting is used as the busy flag. The earlier value in
                     // deletionInfo is cleared before ReserveBookingTask is launched.
                     deleting.setValue(busy);
-                    P.Y_2 deletionInfo = this.deletionInfo;
+                    MutableState deletionInfo = this.deletionInfo;
                     deletionInfo.setValue(null);
                     ReserveBookingTask task = new ReserveBookingTask(repository, item, this.done, this.errorMessage,
                             extraState, context, callback, deletionInfo, deleting, null);
-                    Z5.x_2.s(scope, null, null, task, 3);
-                    return A5.A_2.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui.screens
 import app.auth.UploadService
 import com.solderio.nesta.data.Empty
 import com.solderio.nesta.data.HostReel
+import app.auth.fetchAndSend
 
-private suspend fun deleteReel(service: UploadService, reel: HostReel): Empty =
-    service.send("host/reels/${reel.reelId}", "DELETE", emptyMap(), null, Empty.serializer())
+suspend fun deleteReel(service: UploadService, reel: HostReel): Empty =
+    service.fetchAndSend("host/reels/${reel.reelId}", "DELETE", emptyMap(), null, Empty.serializer())

@@ -1,15 +1,18 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for fetchBookingDetail; it keeps two state holders across suspension.
  */
 public final class DetailSuspendContinuation extends G5.c_2 {
-    public P.Y_2 firstState;
+    public MutableState firstState;
     public int label;
     public Object result;
-    public P.Y_2 secondState;
+    public MutableState secondState;
 
-    public DetailSuspendContinuation(E5.d_2 continuation) {
+    public DetailSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,8 @@ package app.ui.screens
 import app.auth.UploadService
 import com.solderio.nesta.data.ListResponse
 import com.solderio.nesta.ui.BlockedPerson
+import app.auth.fetchAndSend
 
 // blocks
 suspend fun UploadService.fetchBlockedPeople(): ListResponse<BlockedPerson> =
-    fetchAndSend("blocks", "GET", HttpMethods.DEFAULT, null, ListResponse.serializer(BlockedPerson.serializer()))
+    fetchAndSend("blocks", "GET", emptyMap(), null, ListResponse.serializer(BlockedPerson.serializer()))

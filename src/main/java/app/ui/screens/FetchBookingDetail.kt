@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.BookingDetail
+import app.auth.fetchAndSend
 
 /**
  * Issues a GET on the booking path with no query parameters and no body, and decodes the reply as

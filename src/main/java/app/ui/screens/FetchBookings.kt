@@ -3,6 +3,7 @@ package app.ui.screens
 import app.auth.UploadService
 import com.solderio.nesta.data.BookingSummary
 import com.solderio.nesta.data.ListResponse
+import app.auth.fetchAndSend
 
 /**
  * A plain GET with no extra headers or body, decoding a ListResponse of BookingSummary items.
@@ -12,5 +13,5 @@ internal suspend fun UploadService.FetchBookings() = fetchAndSend(
     "GET",
     emptyMap(),
     null,
-    deserializationStrategy = ListResponse.serializer(BookingSummary.serializer()),
+    serializer = ListResponse.serializer(BookingSummary.serializer()),
 )

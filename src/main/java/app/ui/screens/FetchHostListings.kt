@@ -3,6 +3,7 @@ package app.ui.screens
 import app.auth.UploadService
 import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.ListResponse
+import app.auth.fetchAndSend
 
 /**
  * Fetches host listings with no query parameters, decoding a list response of HostListing.
@@ -10,8 +11,8 @@ import com.solderio.nesta.data.ListResponse
 suspend fun fetchHostListings(client: UploadService): ListResponse<HostListing> {
     return client.fetchAndSend(
         path = "host/listings",
-        params = emptyMap(),
+        query = emptyMap(),
         body = null,
-        deserializer = ListResponse.serializer(HostListing.serializer()),
+        serializer = ListResponse.serializer(HostListing.serializer()),
     )
 }

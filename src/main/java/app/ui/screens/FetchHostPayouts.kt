@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.HostPayouts
+import app.auth.fetchAndSend
 
 /**
  * Issues a GET on the host payouts path with no body and decodes the reply as HostPayouts.

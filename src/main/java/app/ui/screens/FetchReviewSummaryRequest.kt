@@ -1,13 +1,13 @@
 package app.ui.screens
 
-import A0.UrlBuilder
 import app.auth.UploadService
 import com.solderio.nesta.data.ReviewSummaryResponse
+import app.auth.fetchAndSend
 
 internal suspend fun UploadService.fetchReviewSummaryRequest(
     propertyId: String
 ): ReviewSummaryResponse {
     // Builds "properties/<id>/review-summary"; the request is a POST with no body.
-    val path = UrlBuilder.buildPath("properties/", propertyId, "/review-summary")
-    return request(path, "POST", body = null, tree = ReviewSummaryResponse.serializer())
+    val path = "properties/" + propertyId + "/review-summary"
+    return fetchAndSend(path, "POST", body = null, serializer = ReviewSummaryResponse.serializer())
 }

@@ -4,16 +4,21 @@ import com.solderio.nesta.ui.SearchFilter;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument state setter. The variant picks how the argument is cast and stored, so a caller
  * must pair each variant with the argument type that branch expects, or the cast throws
  * ClassCastException.
  */
-public final class FilterFieldUpdater implements N5.Function1 {
+public final class FilterFieldUpdater implements Function1 {
     public final int variant;
-    public final P.MutableState target;
+    public final MutableState target;
 
-    public FilterFieldUpdater(P.MutableState target, int variant) {
+    public FilterFieldUpdater(MutableState target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -25,21 +30,21 @@ public final class FilterFieldUpdater implements N5.Function1 {
             // does the same with 500.
             case 19: {
                 String s = (String) arg;
-                O5.Intrinsics.e(s, "it");
-                P.MutableState state = target;
+                Intrinsics.checkNotNullParameter(s, "it");
+                MutableState state = target;
                 state.setValue(W5.StringsKt.x0(s, 40));
                 break;
             }
             case 21: {
                 String s = (String) arg;
-                O5.Intrinsics.e(s, "it");
-                P.MutableState state = target;
+                Intrinsics.checkNotNullParameter(s, "it");
+                MutableState state = target;
                 state.setValue(W5.StringsKt.x0(s, 500));
                 break;
             }
             case 5: {
                 String s = (String) arg;
-                P.MutableState state = target;
+                MutableState state = target;
                 // Replaces only the string slot of the current SearchFilter. The mask 262079 tells
                 // copyWithDefaults which arguments to ignore, so it must change together with the
                 // argument position.
@@ -48,7 +53,7 @@ public final class FilterFieldUpdater implements N5.Function1 {
             }
             case 8: {
                 int i = ((Integer) arg).intValue();
-                P.MutableState state = target;
+                MutableState state = target;
                 // Same pattern for the int slot, with mask 261631. The literal zeros and nulls are
                 // placeholders covered by the mask.
                 state.setValue(SearchFilter.copyWithDefaults((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, i, null, null, 0, 0, null, false, false, null, 261631));
@@ -56,7 +61,7 @@ public final class FilterFieldUpdater implements N5.Function1 {
             }
             case 9: {
                 List collection = (List) arg;
-                O5.Intrinsics.e(collection, "uris");
+                Intrinsics.checkNotNullParameter(collection, "uris");
                 // An empty list is ignored, so the previous selection stays rather than being
                 // cleared.
                 if (!collection.isEmpty()) {
@@ -70,14 +75,14 @@ public final class FilterFieldUpdater implements N5.Function1 {
                 // getClass() here acts as a null check: a null Boolean throws before the state is
                 // written.
                 b.getClass();
-                P.MutableState state = target;
+                MutableState state = target;
                 state.setValue(Boolean.valueOf(b));
                 break;
             }
             case 11: {
                 Boolean b = (Boolean) arg;
                 b.getClass();
-                P.MutableState state = target;
+                MutableState state = target;
                 state.setValue(Boolean.valueOf(b));
                 break;
             }
@@ -107,12 +112,12 @@ public final class FilterFieldUpdater implements N5.Function1 {
             case 28:
             default: {
                 String s = (String) arg;
-                O5.Intrinsics.e(s, "it");
-                P.MutableState state = target;
+                Intrinsics.checkNotNullParameter(s, "it");
+                MutableState state = target;
                 state.setValue(s);
                 break;
             }
         }
-        return A5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,21 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.SearchFilter;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each variant turns loading off before publishing the value. Observers that see the new value
  * therefore already see loading false.
  */
-public final class FilterResultHandler implements N5.Function1 {
+public final class FilterResultHandler implements Function1 {
     public final int variant;
-    public final P.MutableState loading;
-    public final P.MutableState target;
+    public final MutableState loading;
+    public final MutableState target;
 
-    public FilterResultHandler(P.MutableState loading, P.MutableState target, int variant) {
+    public FilterResultHandler(MutableState loading, MutableState target, int variant) {
         this.variant = variant;
         this.loading = loading;
         this.target = target;
@@ -22,19 +27,19 @@ public final class FilterResultHandler implements N5.Function1 {
         switch (variant) {
             case 0: {
                 SearchFilter searchFilter = (SearchFilter) arg;
-                O5.Intrinsics.e(searchFilter, "it");
-                P.MutableState loadingState = loading;
+                Intrinsics.checkNotNullParameter(searchFilter, "it");
+                MutableState loadingState = loading;
                 loadingState.setValue(Boolean.FALSE);
-                P.MutableState targetState = target;
+                MutableState targetState = target;
                 targetState.setValue(searchFilter);
                 break;
             }
             case 1: {
                 SearchFilter searchFilter = (SearchFilter) arg;
-                O5.Intrinsics.e(searchFilter, "it");
-                P.MutableState loadingState = loading;
+                Intrinsics.checkNotNullParameter(searchFilter, "it");
+                MutableState loadingState = loading;
                 loadingState.setValue(Boolean.FALSE);
-                P.MutableState targetState = target;
+                MutableState targetState = target;
                 targetState.setValue(searchFilter);
                 break;
             }
@@ -42,13 +47,13 @@ public final class FilterResultHandler implements N5.Function1 {
             // SearchFilter.
             default: {
                 String s = (String) arg;
-                O5.Intrinsics.e(s, "it");
-                P.MutableState loadingState = loading;
+                Intrinsics.checkNotNullParameter(s, "it");
+                MutableState loadingState = loading;
                 loadingState.setValue(Boolean.FALSE);
                 target.setValue(s);
                 break;
             }
         }
-        return A5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

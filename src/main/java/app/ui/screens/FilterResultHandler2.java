@@ -2,17 +2,22 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.SearchFilter;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a chosen filter (mode 0) or trip id (any other mode). The sheet is hidden before the
  * callback runs.
  */
-public final class FilterResultHandler2 implements N5.c_2 {
+public final class FilterResultHandler2 implements Function1 {
 
     public final int mode;
-    public final N5.c_2 onSelect;
-    public final P.Y_2 visibleState;
+    public final Function1 onSelect;
+    public final MutableState visibleState;
 
-    public FilterResultHandler2(N5.c_2 disposableeffectfactory, P.Y_2 mutablestate, int i) {
+    public FilterResultHandler2(Function1 disposableeffectfactory, MutableState mutablestate, int i) {
         super();
         this.mode = i;
         this.onSelect = disposableeffectfactory;
@@ -20,21 +25,21 @@ public final class FilterResultHandler2 implements N5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 SearchFilter filter = (SearchFilter) obj;
-                O5.j_2.e(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 this.visibleState.setValue(Boolean.FALSE);
                 this.onSelect.b(filter);
                 break;
             default:
                 String tripId = (String) obj;
-                O5.j_2.e(tripId, "tripId");
+                Intrinsics.checkNotNullParameter(tripId, "tripId");
                 this.visibleState.setValue(Boolean.FALSE);
                 this.onSelect.b(tripId);
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

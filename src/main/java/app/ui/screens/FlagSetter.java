@@ -2,22 +2,27 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.SearchFilter;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 // Each mode is a separate callback that updates the same state holder.
-public final class FlagSetter implements N5.a_2 {
+
+public final class FlagSetter implements Function0 {
     public final int mode;
-    public final P.Y_2 flag;
+    public final MutableState flag;
 
     /**
      * The mode decides what kind of value the state must hold. Boolean modes and mode 17 need a
      * holder whose type matches, or the cast fails.
      */
-    public FlagSetter(P.Y_2 mutableState, int i) {
+    public FlagSetter(MutableState mutableState, int i) {
         this.mode = i;
         this.flag = mutableState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
@@ -55,7 +60,7 @@ public final class FlagSetter implements N5.a_2 {
             case 11:
                 // Mode 11 casts the current value to Boolean, so a null or non-boolean value
                 // throws.
-                P.Y_2 state = this.flag;
+                MutableState state = this.flag;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
             case 12:
@@ -74,19 +79,19 @@ public final class FlagSetter implements N5.a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 break;
             case 17:
-                P.Y_2 state2 = this.flag;
+                MutableState state2 = this.flag;
                 // All fields are passed as empty or zero, and the final bit mask decides which of
                 // them replace the current filter's values. The others are kept.
                 state2.setValue(SearchFilter.copy((SearchFilter) state2.getValue(), null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 261759));
                 break;
             case 18:
-                this.flag.setValue(B5.v_2.g);
+                this.flag.setValue(CollectionsKt.emptyList());
                 break;
             case 19:
                 this.flag.setValue(null);
                 break;
             case 20:
-                this.flag.setValue(B5.v_2.g);
+                this.flag.setValue(CollectionsKt.emptyList());
                 break;
             case 21:
                 this.flag.setValue(Boolean.TRUE);
@@ -117,6 +122,6 @@ public final class FlagSetter implements N5.a_2 {
                 this.flag.setValue(null);
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

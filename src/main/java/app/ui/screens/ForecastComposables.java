@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.solderio.nesta.data.UpcomingHoliday;
@@ -18,6 +17,41 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared formatters fixed to Locale.UK, so day and month names come out in English whatever the
  * device locale is, for example "Mon", "3 Jun" and "Mon 3 Jun".
@@ -31,20 +65,20 @@ public abstract class ForecastComposables {
     * Draws the public-holidays card. It draws nothing when the list of holidays is empty. The card
     * holds a bold title, one row per holiday and a closing note.
     */
-   public static final void holidaysSection(UpcomingHolidays upcomingHolidays, P.o_2 composer, int changed) {
-      b0.h_2 start = b0.c_2.s;
-      O5.j_2.e(upcomingHolidays, "hints");
+   public static final void holidaysSection(UpcomingHolidays upcomingHolidays, Composer composer, int changed) {
+      Alignment.Horizontal start = Alignment.Companion.getStart();
+      Intrinsics.checkNotNullParameter(upcomingHolidays, "hints");
       List holidays = upcomingHolidays.holidays;
-      composer.Y(-2144180482);
+      composer.startRestartGroup(-2144180482);
       // The parameter takes 4 when upcomingHolidays changed and 2 when it did not, and this is
       // ORed with the bits from the caller. The body is skipped only if the low two bits read 2
       // (unchanged) and the composer permits skipping.
-      int dirty = (composer.i(upcomingHolidays) ? 4 : 2) | changed;
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      int dirty = (composer.changedInstance(upcomingHolidays) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // An empty list returns before any node is opened. The restart lambda is still registered
          // so that a later recomposition with holidays can draw the card.
          if (holidays.isEmpty()) {
-            P.p0_2 scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                // The trailing 0 and 1 tell apart the restart registered on the empty-list path and
                // the one registered on the full path.
@@ -56,81 +90,79 @@ public abstract class ForecastComposables {
          // This 8 serves as both the column gap and the horizontal padding of the long-weekend
          // badge.
          float spacing = 8;
-         v.f_2 arrangement = v.i_2.g(spacing);
-         b0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-               AppColors.secondaryColor, C.e_2.b(12)), 14);
-         v.r_2 columnPolicy = v.q_2.a(arrangement, start, composer, 6);
-         int keyHash = composer.P_3;
-         P.j0_2 locals = composer.m();
-         b0.r_2 materialized = b0.a_2.c(composer, cardModifier);
-         z0.i_2 constructor = z0.j_2.b;
-         composer.a0();
+         Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(spacing);
+         Modifier cardModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.secondaryColor, ComposeJava.roundedCornerShape(12)), 14);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // When the composer is inserting, a new layout node gets built. Otherwise the existing
          // node is reused. This order of node setup repeats for every column and row below.
-         if (composer.O) {
-            composer.l(constructor);
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.k0();
+            composer.useNode();
          }
-         P.b_2.w(z0.j_2.f, composer, columnPolicy);
-         P.b_2.w(z0.j_2.e, composer, locals);
-         z0.h_2 setKeyHash = z0.j_2.g;
+         ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert, or when the stored value differs from
          // the current hash.
-         if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-            c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         P.b_2.w(z0.j_2.d, composer, materialized);
+         ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String title = "Public holidays coming up in " + upcomingHolidays.location;
-         K0.L_2 titleStyle = ((L.C4_2) composer.k(L.D4_2.a)).h;
-         L.v4_2.b(title, null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
-               65502);
-         composer.W(-1705694810);
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+         M3Bridge.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+         composer.startReplaceGroup(-1705694810);
          for (UpcomingHoliday holiday : (List<UpcomingHoliday>) holidays) {
-            b0.i_2 centerVertically = b0.c_2.q;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            v.e0_2 rowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P_3;
-            P.j0_2 rowLocals = composer.m();
-            b0.r_2 rowModifier = b0.a_2.c(composer, fillMaxWidth);
-            z0.i_2 nodeConstructor = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeConstructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.k0();
+               composer.useNode();
             }
-            z0.h_2 setPolicy = z0.j_2.f;
-            P.b_2.w(setPolicy, composer, rowPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
-            P.b_2.w(setLocals, composer, rowLocals);
-            z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !O5.j_2.a(composer.L(), rowKeyHash)) {
-               c.k_2.r(rowKeyHash, composer, rowKeyHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setLocals, composer, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
-            P.b_2.w(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, composer, rowModifier);
             // The constant weight is 1, so this check can never fail.
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            v.r_2 textColumnPolicy = v.q_2.a(v.i_2.c, start, composer, 0);
-            int textColumnKeyHash = composer.P_3;
-            P.j0_2 textColumnLocals = composer.m();
-            b0.r_2 textColumnModifier = b0.a_2.c(composer, weight);
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeConstructor);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.k0();
+               composer.useNode();
             }
-            P.b_2.w(setPolicy, composer, textColumnPolicy);
-            P.b_2.w(setLocals, composer, textColumnLocals);
-            if (composer.O || !O5.j_2.a(composer.L(), textColumnKeyHash)) {
-               c.k_2.r(textColumnKeyHash, composer, textColumnKeyHash, setHash);
+            ComposeJava.set(setPolicy, composer, textColumnPolicy);
+            ComposeJava.set(setLocals, composer, textColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+               ComposeJava.setKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setHash);
             }
-            P.b_2.w(setModifier, composer, textColumnModifier);
+            ComposeJava.set(setModifier, composer, textColumnModifier);
             String rawDate = holiday.date;
             Object parsed;
             // The date is parsed as ISO yyyy-MM-dd. A failure is wrapped as a result value and not
@@ -138,9 +170,9 @@ public abstract class ForecastComposables {
             try {
                parsed = LocalDate.parse(rawDate);
             } catch (Throwable e) {
-               parsed = A5.a_2.b(e);
+               parsed = ResultKt.createFailure(e);
             }
-            if (parsed instanceof A5.m_2) {
+            if (parsed instanceof Result.Failure) {
                parsed = null;
             }
             LocalDate localDate = (LocalDate) parsed;
@@ -151,47 +183,40 @@ public abstract class ForecastComposables {
                dateText = holiday.date;
             }
             String heading = dateText + " \u00b7 " + holiday.name;
-            P.T0 typographyLocal = L.D4_2.a;
-            L.v4_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((L.C4_2) composer.k(typographyLocal)).k,
-                  composer, 0, 0, 65534);
+            CompositionLocal typographyLocal = L.D4_2.a;
+            M3Bridge.Text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
             // The two group keys differ, so toggling longWeekend swaps the composition group and
             // does not reuse the badge slot.
             if (holiday.longWeekend) {
-               composer.W(1288519423);
-               K0.L_2 badgeStyle = ((L.C4_2) composer.k(typographyLocal)).o;
+               composer.startReplaceGroup(1288519423);
+               TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).o;
                long badgeColor = AppColors.primaryColor;
                float badgePadding = 2;
-               L.v4_2.b("Long weekend",
-                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(b0.o_2.a,
-                     0.0F, badgePadding, 0.0F, 0.0F, 13), i0.D_2.d(4294371265L), C.e_2.a()), spacing, badgePadding), badgeColor, 0L, null, null,
-                     null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 390, 0, 65528);
+               M3Bridge.Text("Long weekend", ComposeJava.padding(ComposeJava.background(ComposeJava.padding(Modifier.Companion, 0, badgePadding, 0, 0), ColorKt.Color(4294371265L), RoundedCornerShapeKt.RoundedCornerShape(50)), spacing, badgePadding), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 390, 0, 65528);
             } else {
-               composer.W(1283557625);
+               composer.startReplaceGroup(1283557625);
             }
             // This closes the badge group, then the text column. The closing p(true) further down
             // ends the row.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int daysAway = holiday.daysAway;
             // daysAway 0 gives "today", 1 gives "tomorrow", and any other value gives "in N days".
             // A negative value would read, for example, "in -2 days".
             String dueText = daysAway != 0 ? daysAway != 1 ? "in " + daysAway + " days" : "tomorrow" : "today";
-            K0.L_2 dueStyle = ((L.C4_2) composer.k(typographyLocal)).o;
-            L.v4_2.b(dueText, null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                  0, dueStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            TextStyle dueStyle = ((Typography) composer.consume(typographyLocal)).o;
+            M3Bridge.Text(dueText, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueStyle, composer, 0, 0, 65530);
+            composer.endNode();
          }
          // This closes the group opened by W(-1705694810) around the holiday loop.
-         composer.p(false);
-         K0.L_2 noteStyle = ((L.C4_2) composer.k(L.D4_2.a)).l;
-         L.v4_2.b("Travellers book holiday weekends early. Check your prices and make sure those dates are open on your calendar.",
-               null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer,
-               6, 0, 65530);
-         composer.p(true);
+         composer.endReplaceGroup();
+         TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+         M3Bridge.Text("Travellers book holiday weekends early. Check your prices and make sure those dates are open on your calendar.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      P.p0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new UpcomingHolidaysSection(upcomingHolidays, changed, 1);
       }
@@ -201,92 +226,86 @@ public abstract class ForecastComposables {
     * Draws one fixed-width day card holding the weekday, the day and month, the summary, the high,
     * the low and, where the amount is large enough, the precipitation.
     */
-   public static final void dayForecast(WeatherDay day, P.o_2 composer, int changed) {
-      composer.Y(640020769);
+   public static final void dayForecast(WeatherDay day, Composer composer, int changed) {
+      composer.startRestartGroup(640020769);
       // Change detection here goes through composer.g, while holidaysSection uses composer.i. The
       // 4 and 2 bits have the same meaning in both.
-      int dirty = changed | (composer.g(day) ? 4 : 2);
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      int dirty = changed | (composer.changed(day) ? 4 : 2);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String rawDate = day.date;
          double precipitation = day.precipitation;
          Object parsed;
          try {
             parsed = LocalDate.parse(rawDate);
          } catch (Throwable e) {
-            parsed = A5.a_2.b(e);
+            parsed = ResultKt.createFailure(e);
          }
          // An unparseable date gives null. The weekday line then falls back to the raw string and
          // the day-month line becomes empty.
-         LocalDate localDate = (LocalDate) (parsed instanceof A5.m_2 ? null : parsed);
-         b0.h_2 centerHorizontally = b0.c_2.t;
-         b0.o_2 modifier = b0.o_2.a;
+         LocalDate localDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Modifier.Companion modifier = Modifier.Companion;
          // The card is fixed at 76 wide so that every day card in the row lines up.
-         b0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.r(modifier, 76, 0.0F, 2);
-         P.T0 colorSchemeLocal = L.c0_2.a;
-         b0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(z6.d_2.o(sizedModifier, 1, ((L.a0_2) composer.k(colorSchemeLocal)).B, C.e_2.b(12)),
-               10, 8);
-         v.r_2 columnPolicy = v.q_2.a(v.i_2.c, centerHorizontally, composer, 48);
-         int keyHash = composer.P_3;
-         P.j0_2 locals = composer.m();
-         b0.r_2 materialized = b0.a_2.c(composer, cardModifier);
-         z0.i_2 constructor = z0.j_2.b;
-         composer.a0();
-         if (composer.O) {
-            composer.l(constructor);
+         Modifier sizedModifier = ComposeJava.widthIn(modifier, 76, Float.NaN);
+         CompositionLocal colorSchemeLocal = L.c0_2.a;
+         Modifier cardModifier = ComposeJava.padding(ComposeJava.border(sizedModifier, 1, ((ColorScheme) composer.consume(colorSchemeLocal)).B, ComposeJava.roundedCornerShape(12)), 10, 8);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.k0();
+            composer.useNode();
          }
-         P.b_2.w(z0.j_2.f, composer, columnPolicy);
-         P.b_2.w(z0.j_2.e, composer, locals);
-         z0.h_2 setKeyHash = z0.j_2.g;
-         if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-            c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+         ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         P.b_2.w(z0.j_2.d, composer, materialized);
+         ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String dayName;
          if (localDate == null || (dayName = localDate.format(dayOfWeekFormatter)) == null) {
             dayName = day.date;
          }
-         P.T0 typographyLocal = L.D4_2.a;
-         K0.L_2 dayNameStyle = ((L.C4_2) composer.k(typographyLocal)).n;
-         O0.j_2 bold = O0.j_2.k;
-         L.v4_2.b(dayName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, dayNameStyle, composer, 196608, 0, 65502);
+         CompositionLocal typographyLocal = L.D4_2.a;
+         TextStyle dayNameStyle = ((Typography) composer.consume(typographyLocal)).n;
+         FontWeight bold = FontWeight.Companion.getSemiBold();
+         M3Bridge.Text(dayName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayNameStyle, composer, 196608, 0, 65502);
          String dayMonth;
          if (localDate == null || (dayMonth = localDate.format(dayMonthFormatter)) == null) {
             dayMonth = "";
          }
-         K0.L_2 detailStyle = ((L.C4_2) composer.k(typographyLocal)).o;
-         L.v4_2.b(dayMonth, null, ((L.a0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer,
-               0, 0, 65530);
+         TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).o;
+         M3Bridge.Text(dayMonth, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
          String summary = day.summary;
          // The summary text is sized at 24 sp, bigger than the other lines, and is drawn without a
          // typography style.
-         long summarySize = L6.e_2.v(24);
-         L.v4_2.b(summary, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 2, 1), 0L, summarySize, null, null, null, 0L, null,
-               null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-         L.v4_2.b(day.highTemp + "\u00b0", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-               196608, 0, 131038);
+         long summarySize = TextUnitKt.getSp(24);
+         M3Bridge.Text(summary, ComposeJava.padding(modifier, 0, 2), 0L, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+         M3Bridge.Text(day.highTemp + "\u00b0", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          String lowText = day.lowTemp + "\u00b0";
-         K0.L_2 bodyStyle = ((L.C4_2) composer.k(typographyLocal)).l;
-         L.v4_2.b(lowText, null, ((L.a0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
-               0, 0, 65530);
+         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).l;
+         M3Bridge.Text(lowText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
          // Precipitation below 1.0 mm is hidden. Values are printed as Java doubles, for example
          // 2.5 gives "2.5 mm".
          if (precipitation >= 1.0) {
-            composer.W(-1533956218);
+            composer.startReplaceGroup(-1533956218);
             String precipitationText = precipitation + " mm";
-            K0.L_2 precipitationStyle = ((L.C4_2) composer.k(typographyLocal)).o;
-            L.v4_2.b(precipitationText, null, ((L.a0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, precipitationStyle,
-                  composer, 0, 0, 65530);
+            TextStyle precipitationStyle = ((Typography) composer.consume(typographyLocal)).o;
+            M3Bridge.Text(precipitationText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, precipitationStyle, composer, 0, 0, 65530);
          } else {
-            composer.W(-1537779913);
+            composer.startReplaceGroup(-1537779913);
          }
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      P.p0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ScreenContentLambda(changed, 16, day);
       }
@@ -296,110 +315,107 @@ public abstract class ForecastComposables {
     * Draws the weather section: a title, the day cards laid out in rows, a note on units, and an
     * attribution line that may be tapped. It is skipped entirely when there are no days.
     */
-   public static final void weatherSection(String title, Weather weather, P.o_2 composer, int changed) {
-      composer.Y(1275385052);
+   public static final void weatherSection(String title, Weather weather, Composer composer, int changed) {
+      composer.startRestartGroup(1275385052);
       // Only weather is tracked for changes, in bits 0x30. The 0x13 mask tests whether the bits of
       // both parameter slots read "unchanged".
-      int dirty = (composer.i(weather) ? 32 : 16) | changed;
-      if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = (composer.changedInstance(weather) ? 32 : 16) | changed;
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (weather.days.isEmpty()) {
-            P.p0_2 scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.d = new WeatherSection(title, weather, changed, 0);
                return;
             }
             return;
          }
-         A0.x0_2 uriHandler = (A0.x0_2) composer.k(A0.K0_2.r);
-         v.r_2 columnPolicy = v.q_2.a(v.i_2.g(10), b0.c_2.s, composer, 6);
-         int keyHash = composer.P_3;
-         P.j0_2 locals = composer.m();
-         b0.o_2 modifier = b0.o_2.a;
-         b0.r_2 materialized = b0.a_2.c(composer, modifier);
-         z0.i_2 constructor = z0.j_2.b;
-         composer.a0();
-         if (composer.O) {
-            composer.l(constructor);
+         UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.k0();
+            composer.useNode();
          }
-         z0.h_2 setPolicy = z0.j_2.f;
-         P.b_2.w(setPolicy, composer, columnPolicy);
-         z0.h_2 setLocals = z0.j_2.e;
-         P.b_2.w(setLocals, composer, locals);
-         z0.h_2 setKeyHash = z0.j_2.g;
-         if (composer.O || !O5.j_2.a(composer.L(), keyHash)) {
-            c.k_2.r(keyHash, composer, keyHash, setKeyHash);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeJava.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeJava.set(setLocals, composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         z0.h_2 setModifier = z0.j_2.d;
-         P.b_2.w(setModifier, composer, materialized);
-         P.T0 typographyLocal = L.D4_2.a;
-         K0.L_2 titleStyle = ((L.C4_2) composer.k(typographyLocal)).g;
-         L.v4_2.b(title, null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
-               65502);
-         v.f_2 rowSpacing = v.i_2.g(8);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeJava.set(setModifier, composer, materialized);
+         CompositionLocal typographyLocal = L.D4_2.a;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).g;
+         M3Bridge.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+         Arrangement.HorizontalOrVertical rowSpacing = ComposeJava.spacedBy(8);
          // The content lambda is remembered in the slot table and rebuilt only when weather
          // changes, so recomposing does not allocate a fresh one.
-         boolean weatherChanged = composer.i(weather);
-         Object daysContent = composer.L();
-         P.T_2 empty = P.k_2.a;
+         boolean weatherChanged = composer.changedInstance(weather);
+         Object daysContent = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (weatherChanged || daysContent == empty) {
             daysContent = new WeatherTapAction(15, weather);
-            composer.h0(daysContent);
+            composer.updateRememberedValue(daysContent);
          }
          // The day cards are passed as the content lambda of the row container and are spaced 8
          // apart.
-         L6.u_2.c(null, null, null, rowSpacing, null, null, false, null, (N5.c_2) daysContent, composer, 24576, 495);
-         v.e0_2 rowPolicy = v.d0_2.a(v.i_2.a, b0.c_2.p, composer, 0);
-         int rowKeyHash = composer.P_3;
-         P.j0_2 rowLocals = composer.m();
-         b0.r_2 rowModifier = b0.a_2.c(composer, modifier);
-         composer.a0();
-         if (composer.O) {
-            composer.l(constructor);
+         LazyDslKt.LazyRow(null, null, null, false, rowSpacing, null, null, false, null, (Function1) daysContent, composer, 24576, 495);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.k0();
+            composer.useNode();
          }
-         P.b_2.w(setPolicy, composer, rowPolicy);
-         P.b_2.w(setLocals, composer, rowLocals);
-         if (composer.O || !O5.j_2.a(composer.L(), rowKeyHash)) {
-            c.k_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         ComposeJava.set(setPolicy, composer, rowPolicy);
+         ComposeJava.set(setLocals, composer, rowLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         P.b_2.w(setModifier, composer, rowModifier);
-         K0.L_2 noteStyle = ((L.C4_2) composer.k(typographyLocal)).l;
-         P.T0 colorSchemeLocal = L.c0_2.a;
-         L.v4_2.b("Forecast for the area, highs and lows in \u00b0C. ", null, ((L.a0_2) composer.k(colorSchemeLocal)).s, 0L, null, null,
-               null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+         ComposeJava.set(setModifier, composer, rowModifier);
+         TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).l;
+         CompositionLocal colorSchemeLocal = L.c0_2.a;
+         M3Bridge.Text("Forecast for the area, highs and lows in \u00b0C. ", null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
          WeatherAttribution attribution = weather.attribution;
          // A null attribution takes a separate group key, so the line can come and go without the
          // slot groups falling out of alignment.
          if (attribution == null) {
-            composer.W(291315827);
+            composer.startReplaceGroup(291315827);
          } else {
-            composer.W(291315828);
+            composer.startReplaceGroup(291315828);
             String attributionText = attribution.text;
-            K0.L_2 attributionStyle = ((L.C4_2) composer.k(typographyLocal)).l;
-            long attributionColor = ((L.a0_2) composer.k(colorSchemeLocal)).s;
+            TextStyle attributionStyle = ((Typography) composer.consume(typographyLocal)).l;
+            long attributionColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s;
             // The click handler is rebuilt whenever the uri handler or the attribution changes, so
             // that a tap opens the current attribution through uriHandler.
-            boolean clickChanged = composer.i(uriHandler) | composer.g(attribution);
-            Object onClick = composer.L();
+            boolean clickChanged = composer.changedInstance(uriHandler) | composer.changed(attribution);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                onClick = new TaskDispatcher(25, uriHandler, attribution);
-               composer.h0(onClick);
+               composer.updateRememberedValue(onClick);
             }
-            L.v4_2.b(attributionText, androidx.compose.foundation.a_2.f(modifier, false, null, (N5.a_2) onClick, 7), attributionColor, 0L, null, null,
-                  null, 0L, V0.l_2.c, null, 0L, 0, false, 0, 0, attributionStyle, composer, 100663296, 0, 65272);
+            M3Bridge.Text(attributionText, ComposeJava.clickable(modifier, true, null, (Function0) onClick), attributionColor, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, attributionStyle, composer, 100663296, 0, 65272);
          }
          // This closes the attribution group, then the note row, then the outer column, in that
          // order.
-         composer.p(false);
-         composer.p(true);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      P.p0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new WeatherSection(title, weather, changed, 1);
       }

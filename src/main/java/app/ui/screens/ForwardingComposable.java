@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition wrapper that calls StarRatingBar again with the captured arguments.
  */
@@ -22,10 +25,10 @@ public final class ForwardingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.o_2 composer = (P.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is ORed into the stored flags so the callee recomposes.
-        ReviewScreens.StarRatingBar(this.stars, this.color, this.content, composer, P.b_2.z(this.flags | 1));
+        ReviewScreens.StarRatingBar(this.stars, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

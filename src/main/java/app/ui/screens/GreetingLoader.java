@@ -8,25 +8,34 @@ import com.solderio.nesta.ui.ChatScreenKt;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
 /**
  * One-shot coroutine that sends the initial chat query at most once per started state.
  */
-public final class GreetingLoader extends G5.i_2 implements N5.e_2 {
+public final class GreetingLoader extends G5.i_2 implements Function2 {
     public final String initialQuery;
-    public final P.Y_2 started;
+    public final MutableState started;
     public final List history;
     public final TextToSpeech speech;
-    public final Z5.v_2 scope;
-    public final P.Y_2 queryState;
-    public final P.Y_2 addressState;
-    public final P.Y_2 titleState;
-    public final P.Y_2 descState;
+    public final CoroutineScope scope;
+    public final MutableState queryState;
+    public final MutableState addressState;
+    public final MutableState titleState;
+    public final MutableState descState;
     public final String label;
     public final SessionRepository repository;
-    public final P.Y_2 ttsState;
-    public final P.Y_2 phoneState;
+    public final MutableState ttsState;
+    public final MutableState phoneState;
 
-    public GreetingLoader(String str, P.Y_2 mutableState, List list, TextToSpeech textToSpeech, Z5.v_2 coroutineScope, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, String str2, SessionRepository sessionRepository, P.Y_2 mutableState6, P.Y_2 mutableState7, E5.d_2 continuation) {
+    public GreetingLoader(String str, MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str2, SessionRepository sessionRepository, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
         this.initialQuery = str;
         this.started = mutableState;
@@ -44,21 +53,21 @@ public final class GreetingLoader extends G5.i_2 implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh copy tied to the given continuation and runs it.
-        return ((GreetingLoader) l((E5.d_2) obj2, (Z5.v_2) obj)).n(A5.A_2.a);
+        return ((GreetingLoader) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final E5.d_2 l(E5.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         return new GreetingLoader(this.initialQuery, this.started, this.history, this.speech, this.scope, this.queryState, this.addressState, this.titleState, this.descState, this.label, this.repository, this.ttsState, this.phoneState, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        A5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The client value is read but not used.
-        o6.m_2 client = ChatScreenKt.sharedClient;
+        Json client = ChatScreenKt.sharedClient;
         // The started flag is set before sending, so a relaunch after this point does not send the
         // query twice.
         if (!((Boolean) this.started.getValue()).booleanValue()) {
@@ -66,11 +75,11 @@ public final class GreetingLoader extends G5.i_2 implements N5.e_2 {
             String str = this.initialQuery;
             // Blank or null queries are skipped, but the flag stays set, so no later send happens
             // from here.
-            if (str != null && !W5.k_2.h0(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 // The last argument, false, is passed as is.
                 ChatScreenKt.sendMessage(this.history, this.speech, this.scope, this.queryState, this.addressState, this.titleState, this.descState, this.label, this.repository, this.ttsState, this.phoneState, this.initialQuery, false);
             }
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

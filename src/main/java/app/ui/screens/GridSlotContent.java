@@ -4,6 +4,9 @@ import app.auth.SessionRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GridSlotContent implements Function2 {
 
     public final int id;
@@ -20,31 +23,31 @@ public final class GridSlotContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        P.o_2 composer = (P.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Id 0 is hosting, 1 listings, 2 payouts, and any other id falls back to bookings.
         switch (id) {
             case 0:
             {
-                int changed = P.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingEditorKt.HostingScreen(this.session, this.dependencies, composer, changed);
                 break;
             }
             case 1:
             {
-                int changed = P.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingEditorKt.ListingsScreen(this.session, this.dependencies, composer, changed);
                 break;
             }
             case 2:
             {
-                int changed = P.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingEditorKt.PayoutsScreen(this.session, this.dependencies, composer, changed);
                 break;
             }
             default:
             {
-                int changed = P.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingEditorKt.BookingsScreen(this.session, this.dependencies, composer, changed);
                 break;
             }

@@ -1,20 +1,24 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetchHomeData; it keeps two state holders across suspension.
  */
-public final class HeaderSuspendContinuation extends G5.c_2 {
-    public P.Y_2 firstState;
+public final class HeaderSuspendContinuation extends ContinuationImpl {
+    public MutableState firstState;
     public int label;
     public Object result;
-    public P.Y_2 secondState;
+    public MutableState secondState;
 
-    public HeaderSuspendContinuation(E5.d_2 continuation) {
+    public HeaderSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call so fetchHomeData continues from label rather
         // than starting over.

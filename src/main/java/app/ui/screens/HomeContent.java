@@ -8,26 +8,36 @@ import com.solderio.nesta.data.HomeData;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the home screen's lazy list: a header row always, then optional banner, reels and
  * destinations, then either the loaded sections or an error or loading row.
  */
-public final class HomeContent implements N5.c_2 {
+public final class HomeContent implements Function1 {
 
-    public final x.u_2 listState;
-    public final N5.c_2 onSearch;
-    public final P.Y_2 homeState;
-    public final P.Y_2 userState;
-    public final N5.c_2 onBannerClick;
-    public final P.Y_2 reelsState;
-    public final N5.a_2 onReelsMore;
+    public final LazyListState listState;
+    public final Function1 onSearch;
+    public final MutableState homeState;
+    public final MutableState userState;
+    public final Function1 onBannerClick;
+    public final MutableState reelsState;
+    public final Function0 onReelsMore;
     public final KeyTracker destinationNav;
     public final SessionRepository navigator;
-    public final N5.c_2 onPropertyTap;
-    public final P.Y_2 errorState;
-    public final Z5.v_2 coroutineScope;
+    public final Function1 onPropertyTap;
+    public final MutableState errorState;
+    public final CoroutineScope coroutineScope;
 
-    public HomeContent(x.u_2 notificationservice, N5.c_2 disposableeffectfactory, P.Y_2 mutablestate, P.Y_2 mutablestate1, N5.c_2 disposableeffectfactory1, P.Y_2 readonlystate, N5.a_2 actionlambda, KeyTracker keytracker, SessionRepository sessionrepository, N5.c_2 disposableeffectfactory2, P.Y_2 mutablestate2, Z5.v_2 scope) {
+    public HomeContent(LazyListState notificationservice, Function1 disposableeffectfactory, MutableState mutablestate, MutableState mutablestate1, Function1 disposableeffectfactory1, MutableState readonlystate, Function0 actionlambda, KeyTracker keytracker, SessionRepository sessionrepository, Function1 disposableeffectfactory2, MutableState mutablestate2, CoroutineScope scope) {
         super();
         this.listState = notificationservice;
         this.onSearch = disposableeffectfactory;
@@ -44,25 +54,22 @@ public final class HomeContent implements N5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        x.g_2 lazycolumn = (x.g_2) obj;
-        O5.j_2.e(lazycolumn, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazycolumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazycolumn, "$this$LazyColumn");
 
-        x.g_2.k(lazycolumn, null, new X.d_2(1741133191,
-                new ScreenLambda(this.listState, this.onSearch, this.homeState, this.userState), true), 3);
+        lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1741133191, true, new ScreenLambda(this.listState, this.onSearch, this.homeState, this.userState)));
 
         // Home data is read here and again below; null means the data has not loaded, so no banner
         // is shown.
         HomeData homeData = (HomeData) this.homeState.getValue();
         if (homeData != null && homeData.showBanner) {
-            x.g_2.k(lazycolumn, null, new X.d_2(1615382818,
-                    new Z5.g_2(5, this.onBannerClick), true), 3);
+            lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1615382818, true, new Z5.g_2(5, this.onBannerClick)));
         }
 
         // The reels row is keyed "reels" and is added only when the reels list is non-empty.
         if (!((List) this.reelsState.getValue()).isEmpty()) {
-            x.g_2.k(lazycolumn, "reels", new X.d_2(1978238169,
-                    new UploadHighJob(1, this.onReelsMore, this.reelsState), true), 2);
+            lazycolumn.item("reels", null, ComposableLambdaKt.composableLambdaInstance(1978238169, true, new UploadHighJob(1, this.onReelsMore, this.reelsState)));
         }
 
         HomeData data = (HomeData) this.homeState.getValue();
@@ -70,8 +77,7 @@ public final class HomeContent implements N5.c_2 {
         // never both.
         if (data != null) {
             if (!data.destinations.isEmpty()) {
-                x.g_2.k(lazycolumn, "destinations", new X.d_2(1054024346,
-                        new ScreenContentLambda(this.destinationNav, data, this.onSearch, 2), true), 2);
+                lazycolumn.item("destinations", null, ComposableLambdaKt.composableLambdaInstance(1054024346, true, new ScreenContentLambda(this.destinationNav, data, this.onSearch, 2)));
             }
             List list = data.sections;
             // One item per section; the item count comes from the same list the key and content
@@ -79,24 +85,20 @@ public final class HomeContent implements N5.c_2 {
             lazycolumn.l(list.size(),
                     new o.J(22, new UiLambda(7), list),
                     new L.Y0_2(5, list),
-                    new X.d_2(-632812321,
-                            new HostSectionItems(list, this.destinationNav, this.navigator, this.onPropertyTap), true));
+                    ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostSectionItems(list, this.destinationNav, this.navigator, this.onPropertyTap)));
 
-            x.g_2.k(lazycolumn, null, new X.d_2(2083618687,
-                    new PropertyTypeLambda(data, this.onSearch, 0), true), 3);
-            x.g_2.k(lazycolumn, null, ComposeScreens.fernSlot, 3);
+            lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(2083618687, true, new PropertyTypeLambda(data, this.onSearch, 0)));
+            lazycolumn.item(null, null, ComposeScreens.fernSlot);
         } else {
             // A non-null error message takes precedence over the loading placeholder.
             String errorMessage = (String) this.errorState.getValue();
             if (errorMessage != null) {
-                x.g_2.k(lazycolumn, null, new X.d_2(1531988904,
-                        new BlockedUsersLambda(this.coroutineScope, this.navigator, this.errorState, this.homeState),
-                        true), 3);
+                lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1531988904, true, new BlockedUsersLambda(this.coroutineScope, this.navigator, this.errorState, this.homeState)));
             } else {
-                x.g_2.k(lazycolumn, null, ComposeScreens.SessionLoader, 3);
+                lazycolumn.item(null, null, ComposeScreens.SessionLoader);
             }
         }
 
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

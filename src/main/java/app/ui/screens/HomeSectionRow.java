@@ -6,17 +6,23 @@ import com.solderio.nesta.data.HomeSection;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a lazy row for one home section: one item per card, with keys and content types derived
  * from the same list.
  */
-public final class HomeSectionRow implements N5.c_2 {
+public final class HomeSectionRow implements Function1 {
     public final HomeSection section;
     public final SessionRepository stateHolder;
-    public final N5.c_2 onCardClick;
+    public final Function1 onCardClick;
     public final KeyTracker cardStyle;
 
-    public HomeSectionRow(HomeSection homeSection, SessionRepository sessionRepository, N5.c_2 actionLambda, KeyTracker keyTracker) {
+    public HomeSectionRow(HomeSection homeSection, SessionRepository sessionRepository, Function1 actionLambda, KeyTracker keyTracker) {
         this.section = homeSection;
         this.stateHolder = sessionRepository;
         this.onCardClick = actionLambda;
@@ -24,9 +30,9 @@ public final class HomeSectionRow implements N5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        x.g_2 LazyRow = (x.g_2) obj;
-        O5.j_2.e(LazyRow, "$this$LazyRow");
+    public final Object invoke(Object obj) {
+        LazyListScope LazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         HomeSection homeSection = this.section;
         List list = homeSection.cards;
         // Item count is taken once; the list is assumed not to change size while this row is laid
@@ -37,7 +43,7 @@ public final class HomeSectionRow implements N5.c_2 {
         PropertyCardItem propertyCardItem = new PropertyCardItem(list, this.stateHolder, this.onCardClick, homeSection, this.cardStyle);
         // The content lambda is wrapped with a fixed key so the row's item body keeps its identity
         // across recompositions.
-        LazyRow.l(size, keyLambda, contentTypeLambda, new X.d_2(-1091073711, propertyCardItem, true));
-        return A5.A_2.a;
+        LazyRow.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, propertyCardItem));
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for fetchHostReels; holds the states it needs across suspension.
  */
-public final class HomeSuspendState extends G5.c_2 {
+public final class HomeSuspendState extends ContinuationImpl {
 
-    public P.Y_2 reelsState;
-    public P.Y_2 hostState;
+    public MutableState reelsState;
+    public MutableState hostState;
     public int resumeFlags;
     public Object resumeValue;
 
-    public HomeSuspendState(E5.d_2 continuation) {
+    public HomeSuspendState(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         // Sets the sign bit so fetchHostReels recognises this as a resumed call and not a fresh
         // one.

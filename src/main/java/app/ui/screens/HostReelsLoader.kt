@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.HostReels
+import app.auth.fetchAndSend
 
 suspend fun UploadService.loadHostReels(listingId: String): HostReels {
         // A GET request, so no body is sent.

@@ -5,11 +5,32 @@ import com.solderio.nesta.data.PropertyCard;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy-list item body; variant 0 renders a home section with its header and row, variant 1 renders
  * a single property card.
  */
-public final class HostSectionItems extends O5.k_2 implements N5.g_2 {
+public final class HostSectionItems extends Lambda implements Function4 {
     public final int variant;
     public final List sections;
     public final app.auth.SessionRepository viewModel;
@@ -18,130 +39,129 @@ public final class HostSectionItems extends O5.k_2 implements N5.g_2 {
      * The argument order of the two constructors tells the variants apart: repository-first builds
      * variant 1.
      */
-    public HostSectionItems(List list, app.auth.SessionRepository sessionRepository, N5.c_2 onAction, KeyTracker keyTracker) {
+    public HostSectionItems(List list, app.auth.SessionRepository sessionRepository, Function1 onAction, KeyTracker keyTracker) {
+        super(4);
         this.variant = 1;
         this.sections = list;
         this.viewModel = sessionRepository;
         this.onAction = onAction;
         this.style = keyTracker;
-        super(4);
     }
 
-    public final N5.c_2 onAction;
+    public final Function1 onAction;
     public final KeyTracker style;
 
-    public HostSectionItems(List list, KeyTracker keyTracker, app.auth.SessionRepository sessionRepository, N5.c_2 onAction) {
+    public HostSectionItems(List list, KeyTracker keyTracker, app.auth.SessionRepository sessionRepository, Function1 onAction) {
+        super(4);
         this.variant = 0;
         this.sections = list;
         this.style = keyTracker;
         this.viewModel = sessionRepository;
         this.onAction = onAction;
-        super(4);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = this.sections;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                P.o_2 composer = (P.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips recomposition when neither the scope nor the index changed, unless bit 1
                 // forces a run.
-                if (composer.O(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     HomeSection homeSection = (HomeSection) list.get(index);
-                    composer.W(-2037870262);
-                    v.r_2 columnPolicy = v.q_2.a(v.i_2.c, b0.c_2.s, composer, 0);
-                    int columnKey = composer.P_3;
-                    P.j0_2 columnLocalMap = composer.m();
-                    b0.o_2 modifierCompanion = b0.o_2.a;
-                    b0.r_2 columnModifier = b0.a_2.c(composer, modifierCompanion);
-                    z0.k_2.f.getClass();
-                    z0.i_2 nodeFactory = z0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReplaceGroup(-2037870262);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    P.b_2.w(z0.j_2.f, composer, columnPolicy);
-                    P.b_2.w(z0.j_2.e, composer, columnLocalMap);
-                    z0.h_2 nodeSetter = z0.j_2.g;
-                    if (composer.O || !O5.j_2.a(composer.L(), Integer.valueOf(columnKey))) {
-                        c.k_2.r(columnKey, composer, columnKey, nodeSetter);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                        ComposeJava.setKeyHash(columnKey, composer, columnKey, nodeSetter);
                     }
-                    P.b_2.w(z0.j_2.d, composer, columnModifier);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = homeSection.title;
                     String subtitle = homeSection.subtitle;
                     float f = 20;
-                    b0.r_2 headerPadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f, 28, f, 12);
+                    Modifier headerPadding = ComposeJava.padding(modifierCompanion, f, 28, f, 12);
                     // The header key "title-" plus the section id must stay unique per section for
                     // the shared-state modifier.
                     StringBuilder sb = new StringBuilder("title-");
                     KeyTracker keyTracker = this.style;
                     sb.append(homeSection.id);
                     ComposeScreens.SectionHeader(0, 0, composer, StateKeyModifiers.withSharedState(headerPadding, sb.toString(), keyTracker, 0), title, subtitle);
-                    v.Z_2 rowPadding = androidx.compose.foundation.layout.a_2.a(f, 2);
-                    v.f_2 itemSpacing = v.i_2.g(16);
+                    PaddingValues rowPadding = ComposeJava.paddingValues(f, 0f);
+                    Arrangement.HorizontalOrVertical itemSpacing = ComposeJava.spacedBy(16);
                     // The row content lambda is rebuilt when the section, repository, callback or
                     // tracker changes.
-                    boolean invalid = composer.i(homeSection) | composer.i(this.viewModel) | composer.g(this.onAction) | composer.i(keyTracker);
-                    Object rowContent = composer.L();
-                    if (invalid || rowContent == P.k_2.a) {
+                    boolean invalid = composer.changedInstance(homeSection) | composer.changedInstance(this.viewModel) | composer.changed(this.onAction) | composer.changedInstance(keyTracker);
+                    Object rowContent = composer.rememberedValue();
+                    if (invalid || rowContent == Composer.Companion.getEmpty()) {
                         rowContent = new HomeSectionRow(homeSection, this.viewModel, this.onAction, keyTracker);
-                        composer.h0(rowContent);
+                        composer.updateRememberedValue(rowContent);
                     }
                     // The horizontal row pads 20 at the sides and 2 vertically, with 16 between
                     // cards.
-                    L6.u_2.c(null, null, rowPadding, itemSpacing, null, null, false, null, (N5.c_2) rowContent, composer, 24960, 491);
-                    composer.p(true);
-                    composer.p(false);
+                    LazyDslKt.LazyRow(null, null, rowPadding, false, itemSpacing, null, null, false, null, (Function1) rowContent, composer, 24960, 491);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                P.o_2 composer = (P.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.O(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The list must hold PropertyCard objects for this variant.
                     PropertyCard propertyCard = (PropertyCard) list.get(index);
-                    composer.W(-1086361736);
-                    N5.c_2 onAction = this.onAction;
-                    boolean invalid = composer.g(onAction) | composer.g(propertyCard);
-                    Object onClick = composer.L();
-                    if (invalid || onClick == P.k_2.a) {
+                    composer.startReplaceGroup(-1086361736);
+                    Function1 onAction = this.onAction;
+                    boolean invalid = composer.changed(onAction) | composer.changed(propertyCard);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new PropertyCardAction(onAction, propertyCard, 2);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    N5.a_2 clickAction = (N5.a_2) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     String cardId = propertyCard.id;
                     // The delay steps 40 per index and repeats every 12 cards: index 13 gives 40,
                     // index 11 gives 440.
-                    b0.r_2 modifierWithSharedState = StateKeyModifiers.withSharedState(b0.o_2.a, cardId, this.style, (index % 12) * 40);
+                    Modifier modifierWithSharedState = StateKeyModifiers.withSharedState(Modifier.Companion, cardId, this.style, (index % 12) * 40);
                     ComposeScreens.PropertyCardItem(this.viewModel, propertyCard, clickAction, modifierWithSharedState, composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

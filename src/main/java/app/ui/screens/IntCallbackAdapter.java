@@ -3,6 +3,8 @@ package app.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Passes the received int to the callback; every index value, including unknown ones, leads to the
  * same call.
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class IntCallbackAdapter implements Function1 {
 
     public final int index;
-    public final P.d0_2 callback;
+    public final MutableIntState callback;
 
     /**
      * index picks a branch, but all branches behave alike, so it does not change the result.
      */
-    public IntCallbackAdapter(int i, P.d0_2 callback) {
+    public IntCallbackAdapter(int i, MutableIntState callback) {
         this.index = i;
         this.callback = callback;
     }

@@ -2,7 +2,16 @@ package app.ui.screens;
 
 import common.ContentWrapperKt;
 
-public final class LabelContent implements N5.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
 
     /**
      * kind chooses among three bodies in f: 0 draws a checklist row, 1 draws a text label, and any
@@ -11,7 +20,7 @@ public final class LabelContent implements N5.e_2 {
     public final int kind;
 
     /**
-     * The type held in value depends on kind: a String for 0 and 1, an N5.e_2 content lambda for
+     * The type held in value depends on kind: a String for 0 and 1, an Function2 content lambda for
      * any other kind.
      */
     public final Object value;
@@ -36,31 +45,31 @@ public final class LabelContent implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 ((Integer) changedObj).intValue();
-                // The changed flags are not passed on here; P.b_2.z(49) is passed as the flag
+                // The changed flags are not passed on here; RecomposeScopeImplKt.updateChangedFlags(49) is passed as the flag
                 // argument instead.
-                ListingEditorKt.ChecklistRow(this.selected, (String) this.value, (P.o_2) composerObj, P.b_2.z(49));
+                ListingEditorKt.ChecklistRow(this.selected, (String) this.value, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                P.o_2 composer = (P.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Label color depends on the selection state
-                    L.v4_2.b((String) this.value, androidx.compose.foundation.layout.a_2.k(b0.o_2.a, 14, 8), this.selected ? ImageColors.selectedLabelColor : ImageColors.unselectedLabelColor, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196656, 3120, 120792);
+                    M3Bridge.Text((String) this.value, ComposeJava.padding(Modifier.Companion, 14, 8), this.selected ? AppColors.whiteColor : AppColors.primary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120792);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 ((Integer) changedObj).intValue();
-                // Here P.b_2.z(1) is passed as the flag argument in place of the changed value.
-                ContentWrapperKt.ContentWrapper(this.selected, (N5.e_2) this.value, (P.o_2) composerObj, P.b_2.z(1));
+                // Here RecomposeScopeImplKt.updateChangedFlags(1) is passed as the flag argument in place of the changed value.
+                ContentWrapperKt.ContentWrapper(this.selected, (Function2) this.value, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

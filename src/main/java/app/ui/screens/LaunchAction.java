@@ -7,23 +7,32 @@ import kotlin.jvm.functions.Function0;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler whose fields change meaning with kind: 0 submits a reel, 1 runs a search, 2
  * creates a report and 3 sends a booking message. The casts in invoke must match the constructor
  * that set kind.
  */
 public final class LaunchAction implements Function0 {
-    public final Z5.v_2 scope;
-    public final P.Y_2 stateA;
+    public final CoroutineScope scope;
+    public final MutableState stateA;
     public final SessionRepository session;
-    public final P.Y_2 stateB;
-    public final P.Y_2 stateC;
+    public final MutableState stateB;
+    public final MutableState stateC;
     public final Object stateD;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public LaunchAction(P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC, P.Y_2 errorState, Z5.v_2 scope, HostReel reel, String listingId, SessionRepository session) {
+    public LaunchAction(MutableState stateA, MutableState stateB, MutableState stateC, MutableState errorState, CoroutineScope scope, HostReel reel, String listingId, SessionRepository session) {
         this.kind = 0;
         this.stateA = stateA;
         this.session = session;
@@ -35,7 +44,7 @@ public final class LaunchAction implements Function0 {
         this.stateD = errorState;
     }
 
-    public LaunchAction(Z5.v_2 scope, SessionRepository session, Z.s_2 filterOptions, P.Y_2 low, P.Y_2 high, P.Y_2 minRating, P.Y_2 amenities, P.Y_2 minRatings) {
+    public LaunchAction(CoroutineScope scope, SessionRepository session, SnapshotStateList filterOptions, MutableState low, MutableState high, MutableState minRating, MutableState amenities, MutableState minRatings) {
         this.kind = 1;
         this.scope = scope;
         this.session = session;
@@ -47,7 +56,7 @@ public final class LaunchAction implements Function0 {
         this.second = minRatings;
     }
 
-    public LaunchAction(SessionRepository session, Z5.v_2 scope, P.Y_2 stateA, P.Y_2 stateB, ReportTarget target, P.Y_2 stateC, P.Y_2 errorState, P.Y_2 minRatings) {
+    public LaunchAction(SessionRepository session, CoroutineScope scope, MutableState stateA, MutableState stateB, ReportTarget target, MutableState stateC, MutableState errorState, MutableState minRatings) {
         this.kind = 2;
         this.session = session;
         this.scope = scope;
@@ -59,7 +68,7 @@ public final class LaunchAction implements Function0 {
         this.second = minRatings;
     }
 
-    public LaunchAction(Z5.v_2 scope, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC, SessionRepository session, String bookingId, Z.s_2 messages, x.u_2 listState) {
+    public LaunchAction(CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, SessionRepository session, String bookingId, SnapshotStateList messages, LazyListState listState) {
         this.kind = 3;
         this.scope = scope;
         this.stateA = stateA;
@@ -77,30 +86,30 @@ public final class LaunchAction implements Function0 {
             case 0: {
                 HostReel reel = (HostReel) this.first;
                 String listingId = (String) this.second;
-                P.Y_2 errorState = (P.Y_2) this.stateD;
+                MutableState errorState = (MutableState) this.stateD;
                 // stateA is cleared before submitting.
                 this.stateA.setValue(null);
                 SubmitReelAndSaveContinuation chain = new SubmitReelAndSaveContinuation(this.session, reel, listingId, this.stateB, this.stateC, null);
                 // The reel submission is wrapped so that failures are written to errorState rather
                 // than escaping the launched coroutine.
                 SafeRunner safe = new SafeRunner(chain, errorState, null);
-                Z5.x_2.s(this.scope, null, null, safe, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, safe);
                 break;
             }
 
             case 1: {
-                Z.s_2 options = (Z.s_2) this.first;
-                P.Y_2 stateD = (P.Y_2) this.stateD;
-                P.Y_2 errorState = (P.Y_2) this.second;
+                SnapshotStateList options = (SnapshotStateList) this.first;
+                MutableState stateD = (MutableState) this.stateD;
+                MutableState errorState = (MutableState) this.second;
                 RunSearchFlow searchJob = new RunSearchFlow(this.session, options, this.stateA, this.stateB, this.stateC, stateD, errorState, null);
-                Z5.x_2.s(this.scope, null, null, searchJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchJob);
                 break;
             }
 
             case 2: {
                 ReportTarget target = (ReportTarget) this.first;
-                P.Y_2 stateD = (P.Y_2) this.stateD;
-                P.Y_2 second = (P.Y_2) this.second;
+                MutableState stateD = (MutableState) this.stateD;
+                MutableState second = (MutableState) this.second;
                 SessionRepository repo = this.session;
                 // As in ActionCallback, a user who is not signed in only triggers the session's
                 // loading flag, and no report is sent.
@@ -108,33 +117,33 @@ public final class LaunchAction implements Function0 {
                     repo.setLoading(true);
                 } else {
                     Boolean trueVal = Boolean.TRUE;
-                    P.Y_2 loading = this.stateA;
+                    MutableState loading = this.stateA;
                     loading.setValue(trueVal);
-                    P.Y_2 error = this.stateB;
+                    MutableState error = this.stateB;
                     error.setValue(null);
                     CreateReportAction reportAction = new CreateReportAction(target, this.stateC, stateD, repo, second, error, loading, null);
-                    Z5.x_2.s(this.scope, null, null, reportAction, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reportAction);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 String bookingId = (String) this.second;
-                Z.s_2 messages = (Z.s_2) this.stateD;
-                x.u_2 listState = (x.u_2) this.first;
-                P.Y_2 textState = this.stateA;
+                SnapshotStateList messages = (SnapshotStateList) this.stateD;
+                LazyListState listState = (LazyListState) this.first;
+                MutableState textState = this.stateA;
                 // Message text is sent with leading and trailing whitespace trimmed. textState is
                 // also passed to the sender job.
-                String text = W5.k_2.y0((String) textState.getValue()).toString();
+                String text = StringsKt.trim((String) textState.getValue()).toString();
                 Boolean trueVal = Boolean.TRUE;
-                P.Y_2 sendingState = this.stateB;
+                MutableState sendingState = this.stateB;
                 // The sending flag is set and the previous error cleared before launch. The job
                 // receives both to reset them.
                 sendingState.setValue(trueVal);
-                P.Y_2 errorState = this.stateC;
+                MutableState errorState = this.stateC;
                 errorState.setValue(null);
                 BookingMessageSender senderJob = new BookingMessageSender(this.session, bookingId, text, textState, messages, listState, errorState, sendingState, null);
-                Z5.x_2.s(this.scope, null, null, senderJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, senderJob);
                 break;
             }
         }

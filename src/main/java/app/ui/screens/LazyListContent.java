@@ -1,16 +1,17 @@
 package app.ui.screens;
 
-import A5.Unit;
 import L.Y0_2;
-import N5.Function1;
-import O5.Intrinsics;
-import P.MutableState;
-import P.State;
-import X.d_2;
-import Z.SnapshotStateList;
 import app.ui.viewmodel.AppViewModel;
 import o.J;
-import x.g_2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {
     public final SnapshotStateList items;
@@ -36,7 +37,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        g_2 scope = (g_2) o1;
+        LazyListScope scope = (LazyListScope) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MutableState message = this.message;
         String value = (String) message.getValue();
@@ -46,10 +47,10 @@ public final class LazyListContent implements Function1 {
         // not shown and the rows stay visible.
         if (value != null && items.isEmpty()) {
             MessageContent messageContent = new MessageContent(message, 2);
-            g_2.k(scope, null, new d_2(-130129746, messageContent, true), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-130129746, true, messageContent));
         } else if (!(Boolean) isLoading.getValue() && items.isEmpty()) {
             EmptyStateContent emptyContent = new EmptyStateContent(this.emptyPrimaryState, emptySecondaryState, 0);
-            g_2.k(scope, null, new d_2(1792117541, emptyContent, true), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1792117541, true, emptyContent));
         }
         ItemKeySelector keySelector = new ItemKeySelector(29);
         int size = items.size();
@@ -58,10 +59,10 @@ public final class LazyListContent implements Function1 {
         ListItemContent itemContent = new ListItemContent(items, viewModel, onItemClick, listCallbacks);
         // The rows get keys and content types so that the list state stays attached to the same
         // entries when items is changed.
-        scope.l(size, key, contentType, new d_2(-1091073711, itemContent, true));
+        scope.l(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
         // trailing item while more entries are loading
         if ((Boolean) isLoading.getValue()) {
-            g_2.k(scope, null, ComposableSingletons.loadingItem, 3);
+            scope.item(null, null, ComposableSingletons.loadingItem);
         }
         return Unit.INSTANCE;
     }

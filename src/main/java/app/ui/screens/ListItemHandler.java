@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 maps an index to a list item and hands it to the source lambda; any other mode runs a
- * block over the list.
+ * Mode 0 maps an index to a list item and hands it to the source lambda.
  */
 public final class ListItemHandler extends Lambda implements Function1 {
 
@@ -34,14 +32,7 @@ public final class ListItemHandler extends Lambda implements Function1 {
                 // The index must be within the list bounds, otherwise get throws.
                 return ((app.alerts.UiLambda) this.source).invoke(this.items.get(intValue));
             default:
-                x0.U_2 receiver = (x0.U_2) object;
-                // In this mode items must be an ArrayList, or the cast fails.
-                H.L_2 block = new H.L_2(7, (ArrayList) this.items);
-                // The flag is only raised while the block runs.
-                receiver.a = true;
-                block.invoke(receiver);
-                receiver.a = false;
-                ((P.Y_2) this.source).getValue();
+                // Mode 1 was the lazy list's own placement code, merged in by R8; it is left out.
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,15 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.HostListing;
-import core.Unit;
-import functions.ActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Host listing action chosen by action: 0 and 1 forward the listing id to the listings and reviews
  * callbacks, 2 opens the edit page, anything else opens the public page.
  */
-public final class ListingActions implements ActionLambda {
+public final class ListingActions implements Function0 {
     public final int action;
     public final ReportDependencies dependencies;
     public final HostListing listing;

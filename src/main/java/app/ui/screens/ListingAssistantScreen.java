@@ -3,7 +3,6 @@ package app.ui.screens;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -11,30 +10,68 @@ import java.util.List;
 
 import app.ui.voice.SpeechActionLambda;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of a composable that receives the scaffold padding. It draws the message list above an
  * input row and a disclaimer line. All screen state is captured once in the constructor and read
  * again on every recomposition.
  */
-public final class ListingAssistantScreen implements N5.f_2 {
-    public final x.u_2 notificationService;
+public final class ListingAssistantScreen implements Function3 {
+    public final LazyListState notificationService;
     public final List suggestions;
     public final String draft;
-    public final P.Y_2 messageState;
-    public final P.Y_2 draftState;
+    public final MutableState messageState;
+    public final MutableState draftState;
     public final TextToSpeech tts;
-    public final Z5.v_2 sessionStore;
+    public final CoroutineScope sessionStore;
     public final app.auth.SessionRepository assistantClient;
-    public final P.Y_2 sendingState;
-    public final N5.c_2 onSend;
-    public final N5.c_2 onClose;
+    public final MutableState sendingState;
+    public final Function1 onSend;
+    public final Function1 onClose;
     public final boolean speechEnabled;
-    public final P.Y_2 isBusy;
-    public final P.Y_2 errorState;
-    public final P.Y_2 histState;
-    public final d.f_2 speechLauncher;
+    public final MutableState isBusy;
+    public final MutableState errorState;
+    public final MutableState histState;
+    public final ManagedActivityResultLauncher speechLauncher;
     public final Intent speechIntent;
-    public ListingAssistantScreen(x.u_2 notificationService, List list, String str, P.Y_2 state, P.Y_2 state2, TextToSpeech textToSpeech, Z5.v_2 coroutineScope, app.auth.SessionRepository client, P.Y_2 state3, N5.c_2 disposableEffectFactory, N5.c_2 disposableEffectFactory2, boolean speechEnabled, P.Y_2 state4, P.Y_2 state5, P.Y_2 state6, d.f_2 speechLauncher, Intent speechIntent) {
+    public ListingAssistantScreen(LazyListState notificationService, List list, String str, MutableState state, MutableState state2, TextToSpeech textToSpeech, CoroutineScope coroutineScope, app.auth.SessionRepository client, MutableState state3, Function1 disposableEffectFactory, Function1 disposableEffectFactory2, boolean speechEnabled, MutableState state4, MutableState state5, MutableState state6, ManagedActivityResultLauncher speechLauncher, Intent speechIntent) {
         this.notificationService = notificationService;
         this.suggestions = list;
         this.draft = str;
@@ -53,214 +90,213 @@ public final class ListingAssistantScreen implements N5.f_2 {
         this.speechLauncher = speechLauncher;
         this.speechIntent = speechIntent;
     }
-    @Override public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
-        invoke((v.Y_2)paddingArg, (P.o_2)composerArg, (Integer)changedArg);
-        return A5.A_2.a;
+    @Override public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        invoke((PaddingValues)paddingArg, (Composer)composerArg, (Integer)changedArg);
+        return Unit.INSTANCE;
     }
-    public final void invoke(v.Y_2 padding, P.o_2 $composer, int $changed) {
-        O5.j_2.e(padding, "padding");
+    public final void invoke(PaddingValues padding, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not already settled padding's change state, record it here: 4 means
         // changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            $changed |= $composer.g(padding) ? 4 : 2;
+            $changed |= $composer.changed(padding) ? 4 : 2;
         }
         // When padding is unchanged and skipping is allowed, the else branch skips the whole body.
-        if ($composer.O($changed & 1, ($changed & 19) != 18)) {
-            x.u_2 notificationService = this.notificationService;
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            LazyListState notificationService = this.notificationService;
             List suggestions = this.suggestions;
             String draft = this.draft;
-            P.Y_2 messageState = this.messageState;
-            P.Y_2 draftState = this.draftState;
+            MutableState messageState = this.messageState;
+            MutableState draftState = this.draftState;
             TextToSpeech tts = this.tts;
-            Z5.v_2 sessionStore = this.sessionStore;
+            CoroutineScope sessionStore = this.sessionStore;
             app.auth.SessionRepository assistantClient = this.assistantClient;
-            P.Y_2 sendingState = this.sendingState;
-            N5.c_2 onSend = this.onSend;
-            N5.c_2 onClose = this.onClose;
+            MutableState sendingState = this.sendingState;
+            Function1 onSend = this.onSend;
+            Function1 onClose = this.onClose;
             boolean speechEnabled = this.speechEnabled;
-            P.Y_2 isBusy = this.isBusy;
-            P.Y_2 errorState = this.errorState;
-            P.Y_2 histState = this.histState;
-            d.f_2 speechLauncher = this.speechLauncher;
+            MutableState isBusy = this.isBusy;
+            MutableState errorState = this.errorState;
+            MutableState histState = this.histState;
+            ManagedActivityResultLauncher speechLauncher = this.speechLauncher;
             Intent speechIntent = this.speechIntent;
-            b0.o_2 modifierCompanion = b0.o_2.a;
-            b0.r_2 base = v.b_2.i(androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding)
-                .c(androidx.compose.foundation.layout.c_2.b));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier base = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(modifierCompanion, padding)
+                .c(SizeKt.fillMaxSize(Modifier.Companion, 1f)));
             // Outer column: list of messages above the input row
-            v.r_2 measurePolicy = v.q_2.a(v.i_2.c, b0.c_2.s, $composer, 0);
-            int ip$iv = $composer.P_3;
-            P.j0_2 co$iv = $composer.m();
-            b0.r_2 modifier$iv = b0.a_2.c($composer, base);
-            z0.k_2.f.getClass();
-            z0.i_2 constructor$iv = z0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor$iv);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int ip$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap co$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, base);
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
-            P.b_2.w(setMeasurePolicy, $composer, measurePolicy);
-            z0.h_2 setCompositionLocals = z0.j_2.e;
-            P.b_2.w(setCompositionLocals, $composer, co$iv);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setMeasurePolicy, $composer, measurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setCompositionLocals, $composer, co$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insertion or when the stored value
             // differs, which avoids a redundant write on every recomposition.
-            if ($composer.O || !O5.j_2.a($composer.L(), ip$iv)) {
-                c.k_2.r(ip$iv, $composer, ip$iv, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ip$iv)) {
+                ComposeJava.setKeyHash(ip$iv, $composer, ip$iv, setCompositeKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
-            P.b_2.w(setModifier, $composer, modifier$iv);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, $composer, modifier$iv);
             float weight = 1.0F;
-            if (!(weight > 0.0)) w.a_2.a("invalid weight; must be greater than zero");
-            b0.r_2 it = new LayoutWeightElement(weight, true);
-            FillElement contentModifier = androidx.compose.foundation.layout.c_2.a;
-            b0.r_2 weightMod = it.c(contentModifier);
-            v.Z_2 ph = new v.Z_2(16, 16, 16, 16);
-            v.f_2 spacedBy = v.i_2.g(12);
+            if (!(weight > 0.0)) InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            Modifier it = new LayoutWeightElement(weight, true);
+            Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier weightMod = it.c(contentModifier);
+            PaddingValues ph = ComposeJava.paddingValues(16, 16, 16, 16);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeJava.spacedBy(12);
             // The list content lambda is rebuilt only when one of these captured inputs changes.
             // Otherwise the stored instance is reused, so the list is not recomposed for a new
             // lambda identity.
-            boolean invalid$iv = $composer.i(suggestions);
-            invalid$iv |= $composer.g(draft);
-            invalid$iv |= $composer.g(messageState);
-            invalid$iv |= $composer.g(draftState);
-            invalid$iv |= $composer.i(tts);
-            invalid$iv |= $composer.i(sessionStore);
-            invalid$iv |= $composer.i(assistantClient);
-            invalid$iv |= $composer.g(sendingState);
-            invalid$iv |= $composer.g(onSend);
-            invalid$iv |= $composer.g(onClose);
-            Object rememberedValue$iv = $composer.L();
-            P.T_2 emptyMarker = P.k_2.a;
+            boolean invalid$iv = $composer.changedInstance(suggestions);
+            invalid$iv |= $composer.changed(draft);
+            invalid$iv |= $composer.changed(messageState);
+            invalid$iv |= $composer.changed(draftState);
+            invalid$iv |= $composer.changedInstance(tts);
+            invalid$iv |= $composer.changedInstance(sessionStore);
+            invalid$iv |= $composer.changedInstance(assistantClient);
+            invalid$iv |= $composer.changed(sendingState);
+            invalid$iv |= $composer.changed(onSend);
+            invalid$iv |= $composer.changed(onClose);
+            Object rememberedValue$iv = $composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means nothing has been stored in this slot yet, so the first
             // composition always creates the lambda.
             if (invalid$iv || rememberedValue$iv == emptyMarker) {
                 rememberedValue$iv = new BookingListContent(suggestions, speechEnabled, draft, messageState, draftState, tts, sessionStore, assistantClient, sendingState, isBusy, errorState, histState, onSend, onClose);
-                $composer.h0(rememberedValue$iv);
+                $composer.updateRememberedValue(rememberedValue$iv);
             }
-            N5.c_2 content$iv = (N5.c_2)rememberedValue$iv;
-            L6.u_2.b(weightMod, notificationService, ph, spacedBy, null, null, false, null, content$iv, $composer, 0x6180, 0x1E8);
+            Function1 content$iv = (Function1)rememberedValue$iv;
+            LazyDslKt.LazyColumn(weightMod, notificationService, ph, false, spacedBy, null, null, false, null, content$iv, $composer, 0x6180, 0x1E8);
             // Input row: text field, optional voice button and send button
-            b0.r_2 col$iv = b0.a_2.a(contentModifier, new v.p0_2(3, 1));
+            Modifier col$iv = b0.a_2.a(contentModifier, new v.p0_2(3, 1));
             float gap = 8;
-            b0.r_2 base2 = androidx.compose.foundation.layout.a_2.k(col$iv, 12, gap);
-            b0.i_2 hAlign$iv = b0.c_2.q;
-            v.e0_2 measurePolicy2 = v.d0_2.a(v.i_2.a, hAlign$iv, $composer, 0x30);
-            int ip$iv2 = $composer.P_3;
-            P.j0_2 co$iv2 = $composer.m();
-            b0.r_2 modifier$iv2 = b0.a_2.c($composer, base2);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor$iv);
+            Modifier base2 = ComposeJava.padding(col$iv, 12, gap);
+            Alignment.Vertical hAlign$iv = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), hAlign$iv, $composer, 0x30);
+            int ip$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap co$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, base2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            P.b_2.w(setMeasurePolicy, $composer, measurePolicy2);
-            P.b_2.w(setCompositionLocals, $composer, co$iv2);
-            if ($composer.O || !O5.j_2.a($composer.L(), ip$iv2)) {
-                c.k_2.r(ip$iv2, $composer, ip$iv2, setCompositeKeyHash);
+            ComposeJava.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeJava.set(setCompositionLocals, $composer, co$iv2);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ip$iv2)) {
+                ComposeJava.setKeyHash(ip$iv2, $composer, ip$iv2, setCompositeKeyHash);
             }
-            P.b_2.w(setModifier, $composer, modifier$iv2);
+            ComposeJava.set(setModifier, $composer, modifier$iv2);
             // Reading draftState here subscribes this scope, so every edit to the draft recomposes
             // the field with the new text.
             String queryText = (String)draftState.getValue();
-            C.d_2 fieldShape = C.e_2.b(24);
+            RoundedCornerShape fieldShape = ComposeJava.roundedCornerShape(24);
             D.e0_2 keyboardOptions = new D.e0_2(0, 4, 119);
             // This key set is the same as the one used for the send action below, so the keyboard
             // action and the send button always rebuild together.
-            boolean invalid$iv2 = $composer.i(suggestions);
-            invalid$iv2 |= $composer.g(messageState);
-            invalid$iv2 |= $composer.g(draftState);
-            invalid$iv2 |= $composer.i(tts);
-            invalid$iv2 |= $composer.i(sessionStore);
-            invalid$iv2 |= $composer.g(draft);
-            invalid$iv2 |= $composer.i(assistantClient);
-            invalid$iv2 |= $composer.g(sendingState);
-            Object rememberedValue$iv3 = $composer.L();
+            boolean invalid$iv2 = $composer.changedInstance(suggestions);
+            invalid$iv2 |= $composer.changed(messageState);
+            invalid$iv2 |= $composer.changed(draftState);
+            invalid$iv2 |= $composer.changedInstance(tts);
+            invalid$iv2 |= $composer.changedInstance(sessionStore);
+            invalid$iv2 |= $composer.changed(draft);
+            invalid$iv2 |= $composer.changedInstance(assistantClient);
+            invalid$iv2 |= $composer.changed(sendingState);
+            Object rememberedValue$iv3 = $composer.rememberedValue();
             if (invalid$iv2 || rememberedValue$iv3 == emptyMarker) {
                 rememberedValue$iv3 = new VoiceSearchHandler(draftState, suggestions, tts, sessionStore, isBusy, messageState, errorState, draft, assistantClient, sendingState, histState);
-                $composer.h0(rememberedValue$iv3);
+                $composer.updateRememberedValue(rememberedValue$iv3);
             }
-            N5.c_2 onSearch = (N5.c_2)rememberedValue$iv3;
+            Function1 onSearch = (Function1)rememberedValue$iv3;
             // The search handler is passed as the keyboard action, so the IME action runs the same
             // kind of submit flow as the send button.
             D.d0_2 keyboardActions = new D.d0_2(null, onSearch, 31);
             // Weight must be positive. The value is also capped at Float.MAX_VALUE before the
             // element is built.
-            if (!(weight > 0.0)) w.a_2.a("invalid weight; must be greater than zero");
+            if (!(weight > 0.0)) InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             LayoutWeightElement weightMod2 =
                 new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            invalid$iv2 = $composer.g(draftState);
-            Object rememberedValue4 = $composer.L();
+            invalid$iv2 = $composer.changed(draftState);
+            Object rememberedValue4 = $composer.rememberedValue();
             if (invalid$iv2 || rememberedValue4 == emptyMarker) {
                 // The updater depends only on draftState, so it is recreated only when that state
                 // object changes.
                 rememberedValue4 = new FilterFieldUpdater(draftState, 21);
-                $composer.h0(rememberedValue4);
+                $composer.updateRememberedValue(rememberedValue4);
             }
-            L.J2_2.b(queryText, (N5.c_2)rememberedValue4, weightMod2, false, null, null, ComposeScreens.aspenSlot, null, keyboardOptions, keyboardActions, true, 0x0, 0x0, fieldShape, null, $composer, 0xC00000, 0xC30000, 0x5C7F78);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1)rememberedValue4, weightMod2, false, false, null, null, ComposeScreens.aspenSlot, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0x0, 0x0, null, fieldShape, null, $composer, 0xC00000, 0xC30000, 0, 0x5C7F78);
             // Each branch opens a group with its own key, so toggling speechEnabled swaps slot
             // groups instead of mismatching remembered values. Both branches are closed by the
             // p(false) call below.
             if (!speechEnabled) {
-                $composer.W(717220997);
+                $composer.startReplaceGroup(717220997);
             } else {
-                $composer.W(733299116);
-                v.b_2.c($composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, gap));
+                $composer.startReplaceGroup(733299116);
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion, gap), $composer, 0);
                 // The speech action is rebuilt when the TTS engine, launcher or intent changes.
-                boolean c$iv2 = $composer.i(tts);
-                c$iv2 = c$iv2 | $composer.i(speechLauncher);
-                c$iv2 = c$iv2 | $composer.i(speechIntent);
-                Object speak = $composer.L();
+                boolean c$iv2 = $composer.changedInstance(tts);
+                c$iv2 = c$iv2 | $composer.changedInstance(speechLauncher);
+                c$iv2 = c$iv2 | $composer.changedInstance(speechIntent);
+                Object speak = $composer.rememberedValue();
                 if (c$iv2 || speak == emptyMarker) {
                     speak = new SpeechActionLambda(tts, speechLauncher, speechIntent, errorState, 6);
-                    $composer.h0(speak);
+                    $composer.updateRememberedValue(speak);
                 }
-                L.a3_2.d((N5.a_2)speak, z6.d_2.o(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48), 1, AppColors.tertiaryColor, C.e_2.a), false, null, ComposeScreens.birdockSlot, $composer, 0x30000, 0x1C);
+                IconButtonKt.IconButton((Function0)speak, ComposeJava.border(ComposeJava.size(modifierCompanion, 48), 1, AppColors.tertiaryColor, RoundedCornerShapeKt.getCircleShape()), false, null, null, ComposeScreens.birdockSlot, $composer, 0x30000, 0x1C);
             }
-            $composer.p(false);
-            v.b_2.c($composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, gap));
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, gap), $composer, 0);
             // Sending is allowed only with a non-blank draft while not busy
             boolean enabled = true;
-            if (W5.k_2.h0(((String)draftState.getValue())) || ((Boolean)isBusy.getValue()).booleanValue()) {
+            if (StringsKt.isBlank(((String)draftState.getValue())) || ((Boolean)isBusy.getValue()).booleanValue()) {
                 enabled = false;
             }
             // When sending is possible the button uses the surface colour; otherwise it uses the
             // tertiary colour. The button is a 48-unit square.
-            b0.r_2 inner$iv = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48), (!W5.k_2.h0(((String)draftState.getValue())) && !((Boolean)isBusy.getValue()).booleanValue()) ? AppColors.surfaceColor : AppColors.tertiaryColor, C.e_2.a);
-            boolean invalid$iv3 = $composer.i(suggestions);
-            invalid$iv3 = invalid$iv3 | $composer.g(messageState);
-            invalid$iv3 = invalid$iv3 | $composer.g(draftState);
-            invalid$iv3 = invalid$iv3 | $composer.i(tts);
-            invalid$iv3 = invalid$iv3 | $composer.i(sessionStore);
-            invalid$iv3 = invalid$iv3 | $composer.g(draft);
-            invalid$iv3 = invalid$iv3 | $composer.i(assistantClient);
-            invalid$iv3 = invalid$iv3 | $composer.g(sendingState);
-            Object rememberedValue$iv2 = $composer.L();
+            Modifier inner$iv = ComposeJava.background(ComposeJava.size(modifierCompanion, 48), (!StringsKt.isBlank(((String)draftState.getValue())) && !((Boolean)isBusy.getValue()).booleanValue()) ? AppColors.surfaceColor : AppColors.tertiaryColor, RoundedCornerShapeKt.getCircleShape());
+            boolean invalid$iv3 = $composer.changedInstance(suggestions);
+            invalid$iv3 = invalid$iv3 | $composer.changed(messageState);
+            invalid$iv3 = invalid$iv3 | $composer.changed(draftState);
+            invalid$iv3 = invalid$iv3 | $composer.changedInstance(tts);
+            invalid$iv3 = invalid$iv3 | $composer.changedInstance(sessionStore);
+            invalid$iv3 = invalid$iv3 | $composer.changed(draft);
+            invalid$iv3 = invalid$iv3 | $composer.changedInstance(assistantClient);
+            invalid$iv3 = invalid$iv3 | $composer.changed(sendingState);
+            Object rememberedValue$iv2 = $composer.rememberedValue();
             if (invalid$iv3 || rememberedValue$iv2 == emptyMarker) {
                 rememberedValue$iv2 = new PaymentAction(draftState, suggestions, tts, sessionStore, isBusy, messageState, errorState, draft, assistantClient, sendingState, histState);
-                $composer.h0(rememberedValue$iv2);
+                $composer.updateRememberedValue(rememberedValue$iv2);
             }
             // The button content lambda receives isBusy, so it can show a different look while a
             // request is running.
-            L.a3_2.d((N5.a_2)rememberedValue$iv2, inner$iv, enabled, null, X.i_2.d(0x74A0E800, new ChatActionLambda(isBusy, 4), $composer), $composer, 0x30000, 0x18);
+            IconButtonKt.IconButton((Function0)rememberedValue$iv2, inner$iv, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(0x74A0E800, true, new ChatActionLambda(isBusy, 4), $composer, 54), $composer, 0x30000, 0x18);
             // Closes the input row that was opened above.
-            $composer.p(true);
-            K0.L_2 style$iv = ((L.C4_2)$composer.k(L.D4_2.a)).o;
-            long color$iv = ((L.a0_2)$composer.k(L.c0_2.a)).s;
-            b0.h_2 align$iv = b0.c_2.t;
+            $composer.endNode();
+            TextStyle style$iv = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelSmall();
+            long color$iv = M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
+            Alignment.Horizontal align$iv = Alignment.Companion.getCenterHorizontally();
             // The disclaimer is centred horizontally with a bottom gap of 8. It is placed after
             // the input row, so it appears last in the column.
-            b0.r_2 base$iv = androidx.compose.foundation.layout.a_2.n(new HorizontalAlignElement(align$iv), 0.0F, 0.0F, 0.0F, gap, 7);
-            L.v4_2.b("Lodgely Assistant can make mistakes \u2014 check details on the listing before booking.", base$iv, color$iv, 0L, null, null, null, 0L, null, null, 0L, 0x0, false, 0x0, 0x0, //
+            Modifier base$iv = ComposeJava.padding(new HorizontalAlignElement(align$iv), 0, 0, 0, gap);
+            M3Bridge.Text("Lodgely Assistant can make mistakes \u2014 check details on the listing before booking.", base$iv, color$iv, 0L, null, null, null, 0L, null, null, 0L, 0x0, false, 0x0, 0x0, null, //
                 style$iv, //
                 $composer, 6, 0x0, 0xFFF8);
             // Closes the outer column. Every open group must be balanced before the method
             // returns.
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
     }
 }

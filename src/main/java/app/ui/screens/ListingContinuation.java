@@ -1,12 +1,13 @@
 package app.ui.screens;
 
-import continuation.Continuation;
-import continuationimpl.ContinuationBase;
-import runtime.CounterState;
-import runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 // Holds the suspended state of ListingEditorKt.fetchListing between resumptions
-public final class ListingContinuation extends ContinuationBase {
+
+public final class ListingContinuation extends ContinuationImpl {
     /**
      * Suspension label; the top bit is set on resume to signal that this continuation is being
      * resumed rather than created afresh.
@@ -17,9 +18,9 @@ public final class ListingContinuation extends ContinuationBase {
     public MutableState thirdState;
     public MutableState fourthState;
     public MutableState fifthState;
-    public CounterState firstCount;
-    public CounterState secondCount;
-    public CounterState thirdCount;
+    public MutableIntState firstCount;
+    public MutableIntState secondCount;
+    public MutableIntState thirdCount;
     public MutableState sixthState;
     public MutableState seventhState;
     public MutableState eighthState;

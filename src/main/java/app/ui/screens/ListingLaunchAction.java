@@ -5,6 +5,10 @@ import com.solderio.nesta.data.HostListing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Toggle handler for a listing; the Boolean it receives is the new state passed to the status
  * update.
@@ -14,30 +18,30 @@ public final class ListingLaunchAction implements Function1 {
     public final app.auth.SessionRepository network;
     public final HostListing listing;
     public final String listingId;
-    public final P.Y_2 titleState;
-    public final P.Y_2 summaryState;
-    public final P.Y_2 descriptionState;
-    public final P.Y_2 priceState;
-    public final P.Y_2 rulesState;
-    public final P.d0_2 photosState;
-    public final P.d0_2 policiesState;
-    public final P.d0_2 tagsState;
-    public final P.Y_2 addressState;
-    public final P.Y_2 locationState;
-    public final P.Y_2 amenitiesState;
-    public final P.Y_2 houseRulesState;
-    public final P.Y_2 checkInState;
-    public final P.Y_2 checkOutState;
-    public final P.Y_2 capacityState;
-    public final P.Y_2 selectedPhotoIdState;
-    public final P.Y_2 reelsEnabledState;
-    public final Z5.v_2 scope;
+    public final MutableState titleState;
+    public final MutableState summaryState;
+    public final MutableState descriptionState;
+    public final MutableState priceState;
+    public final MutableState rulesState;
+    public final MutableIntState photosState;
+    public final MutableIntState policiesState;
+    public final MutableIntState tagsState;
+    public final MutableState addressState;
+    public final MutableState locationState;
+    public final MutableState amenitiesState;
+    public final MutableState houseRulesState;
+    public final MutableState checkInState;
+    public final MutableState checkOutState;
+    public final MutableState capacityState;
+    public final MutableState selectedPhotoIdState;
+    public final MutableState reelsEnabledState;
+    public final CoroutineScope scope;
 
     /**
      * The constructor order differs from the field order: the three counter states come after all
      * fourteen mutable states, so callers must pass them in that order.
      */
-    public ListingLaunchAction(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, P.Y_2 mutableState6, P.Y_2 mutableState7, P.Y_2 mutableState8, P.Y_2 mutableState9, P.Y_2 mutableState10, P.Y_2 mutableState11, P.Y_2 mutableState12, P.Y_2 mutableState13, P.Y_2 mutableState14, P.d0_2 counterState, P.d0_2 counterState2, P.d0_2 counterState3, Z5.v_2 coroutineScope, HostListing hostListing, String str, app.auth.SessionRepository sessionRepository) {
+    public ListingLaunchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, HostListing hostListing, String str, app.auth.SessionRepository sessionRepository) {
         this.network = sessionRepository;
         this.listing = hostListing;
         this.listingId = str;

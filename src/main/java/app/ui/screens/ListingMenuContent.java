@@ -2,26 +2,25 @@ package app.ui.screens;
 
 import com.solderio.nesta.data.HostImage;
 import com.solderio.nesta.data.HostListing;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.ActionLambda;
-import functions.ContentLambda;
-import intrinsics.Intrinsics;
-import lambdas.ComposableContent;
-import layout.ColumnContentScope;
-import material.DropdownMenuHost;
 import app.auth.SessionRepository;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerEmptyMarker;
-import runtime.CounterState;
-import runtime.MutableState;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dropdown menu for a host listing image. The fields are handed on unchanged to HostListingAction,
  * whose last argument (0 or 1) selects the action; their order must match that constructor.
  */
-public final class ListingMenuContent implements ContentLambda {
+public final class ListingMenuContent implements Function3 {
     public final HostImage image;
     public final CoroutineScope scope;
     public final SessionRepository repository;
@@ -33,9 +32,9 @@ public final class ListingMenuContent implements ContentLambda {
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final MutableState sixthState;
-    public final CounterState firstCount;
-    public final CounterState secondCount;
-    public final CounterState thirdCount;
+    public final MutableIntState firstCount;
+    public final MutableIntState secondCount;
+    public final MutableIntState thirdCount;
     public final MutableState seventhState;
     public final MutableState eighthState;
     public final MutableState ninthState;
@@ -46,7 +45,7 @@ public final class ListingMenuContent implements ContentLambda {
     public final MutableState fourteenthState;
     public final MutableState fifteenthState;
 
-    public ListingMenuContent(HostImage hostImage, CoroutineScope coroutineScope, SessionRepository sessionRepository, HostListing hostListing, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CounterState counterState, CounterState counterState2, CounterState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
+    public ListingMenuContent(HostImage hostImage, CoroutineScope coroutineScope, SessionRepository sessionRepository, HostListing hostListing, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
         this.image = hostImage;
         this.scope = coroutineScope;
         this.repository = sessionRepository;
@@ -74,17 +73,17 @@ public final class ListingMenuContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope menuScope = (ColumnContentScope) obj;
+        ColumnScope menuScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // The first item is offered only when the image is not the cover; its absence still
             // opens a group under a different key so the later slots keep their positions.
             if (!this.image.cover) {
-                composer.startGroup(120986446);
-                ComposableContent firstText = ComposableSingletons.lambdaSessionTop;
+                composer.startReplaceGroup(120986446);
+                ComposableLambda firstText = ComposableSingletons.lambdaSessionTop;
                 // Both actions are rebuilt when scope, repository, listing, image or tag change;
                 // the state holders are stable and not compared.
                 boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.listing) | composer.changed(this.image) | composer.changed(this.tag);
@@ -93,13 +92,13 @@ public final class ListingMenuContent implements ContentLambda {
                     action = new HostListingAction(this.firstState, this.repository, this.listing, this.image, this.tag, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.firstCount, this.secondCount, this.thirdCount, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.scope, this.fifteenthState, 0);
                     composer.updateRememberedValue(action);
                 }
-                DropdownMenuHost.menuItem(firstText, (ActionLambda) action, null, ComposableSingletons.menuItemIcon, false, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(firstText, (Function0) action, null, ComposableSingletons.menuItemIcon, null, false, null, null, null, composer, 3078, 500);
             } else {
-                composer.startGroup(-567696802);
+                composer.startReplaceGroup(-567696802);
             }
             // Ends whichever of the two groups above was started.
-            composer.endGroup(false);
-            ComposableContent secondText = ComposableSingletons.lambdaAction;
+            composer.endReplaceGroup();
+            ComposableLambda secondText = ComposableSingletons.lambdaAction;
             // The second item is always shown and uses action 1.
             boolean changed2 = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.listing) | composer.changed(this.image) | composer.changed(this.tag);
             Object action2 = composer.rememberedValue();
@@ -108,7 +107,7 @@ public final class ListingMenuContent implements ContentLambda {
                 composer.updateRememberedValue(hostListingAction);
                 action2 = hostListingAction;
             }
-            DropdownMenuHost.menuItem(secondText, (ActionLambda) action2, null, ComposableSingletons.HostsPanel, false, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) action2, null, ComposableSingletons.HostsPanel, null, false, null, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,39 +5,43 @@ import com.solderio.nesta.data.HostListing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Save handler: it marks the form as saving, then starts the save through reloadListing.
  */
 public final class ListingSaveAction implements Function0 {
 
-    public final P.Y_2 savingState;
+    public final MutableState savingState;
     public final app.auth.SessionRepository session;
     public final HostListing listing;
     public final C5.f_2 params;
-    public final P.Y_2 titleState;
-    public final P.Y_2 summaryState;
-    public final P.Y_2 descriptionState;
-    public final P.Y_2 priceState;
-    public final P.Y_2 rulesState;
-    public final P.d0_2 photosState;
-    public final P.d0_2 policiesState;
-    public final P.d0_2 tagsState;
-    public final P.Y_2 addressState;
-    public final P.Y_2 locationState;
-    public final P.Y_2 amenitiesState;
-    public final P.Y_2 houseRulesState;
-    public final P.Y_2 checkInState;
-    public final P.Y_2 checkOutState;
-    public final P.Y_2 capacityState;
-    public final P.Y_2 reelsEnabledState;
-    public final Z5.v_2 scope;
-    public final P.Y_2 savedState;
+    public final MutableState titleState;
+    public final MutableState summaryState;
+    public final MutableState descriptionState;
+    public final MutableState priceState;
+    public final MutableState rulesState;
+    public final MutableIntState photosState;
+    public final MutableIntState policiesState;
+    public final MutableIntState tagsState;
+    public final MutableState addressState;
+    public final MutableState locationState;
+    public final MutableState amenitiesState;
+    public final MutableState houseRulesState;
+    public final MutableState checkInState;
+    public final MutableState checkOutState;
+    public final MutableState capacityState;
+    public final MutableState reelsEnabledState;
+    public final CoroutineScope scope;
+    public final MutableState savedState;
 
     /**
      * The three counter states come after mutableState6 and before mutableState7; this order must
      * match at every call site.
      */
-    public ListingSaveAction(P.Y_2 mutableState, app.auth.SessionRepository sessionRepository, HostListing hostListing, C5.f_2 paramMap, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, P.Y_2 mutableState6, P.d0_2 counterState, P.d0_2 counterState2, P.d0_2 counterState3, P.Y_2 mutableState7, P.Y_2 mutableState8, P.Y_2 mutableState9, P.Y_2 mutableState10, P.Y_2 mutableState11, P.Y_2 mutableState12, P.Y_2 mutableState13, P.Y_2 mutableState14, Z5.v_2 coroutineScope, P.Y_2 mutableState15) {
+    public ListingSaveAction(MutableState mutableState, app.auth.SessionRepository sessionRepository, HostListing hostListing, C5.f_2 paramMap, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15) {
         this.savingState = mutableState;
         this.session = sessionRepository;
         this.listing = hostListing;

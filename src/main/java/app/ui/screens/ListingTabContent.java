@@ -3,24 +3,14 @@ package app.ui.screens;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.SessionRepository;
 import app.nav.TaskDispatcher;
 
-import arrange.Arrangement;
-import arrange.Boxes;
-import arrange.ColumnPolicy;
-import arrange.ColumnScope;
 import arrange.Columns;
-import arrange.FixedInsets;
-import arrange.Insets;
-import arrange.RowPolicy;
 import arrange.Rows;
-import arrange.Spacers;
 
-import borders.ChipGroup;
 import builders.UrlBuilder;
 import checks.PreconditionChecks;
 import collections.ArrayListHelper;
@@ -33,56 +23,16 @@ import com.solderio.nesta.data.PaymentMethodOption;
 import com.solderio.nesta.data.PaymentStep;
 import com.solderio.nesta.data.TripPayment;
 
-import composition.CompositeKeys;
-import core.Unit;
-import coroutines.CoroutineScope;
-import font.FontWeight;
-import functions.ActionLambda;
-import functions.ContentLambda;
-import functions.DisposableEffectFactory;
-import functions.SuspendFunction2;
 import input.KeyboardOptions;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
 import launchers.ApiClient;
-import material.ButtonStyles;
-import material.InputFields;
-import material.LabeledTextField;
 import material.MaterialColors;
-import material.ProgressBars;
-import material.RadioButtons;
-import material.SearchFieldContent;
 import material.ThemeLocal;
 import material.TypographyLocal;
 import material.TypographyValues;
-import measure.MeasurePolicy;
-import modifiers.InstantBookingLabel;
-import modifiers.ModifierUtils;
-import node.ComposeNodeConstants;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
 import options.OptionLabel;
 import payments.PayButtonLabel;
 import ranges.FloatRange;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionScope;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.Updater;
-import scroll.ScrollState;
-import shapes.PaddingValues;
 import strings.StringsKt;
-import text.TextStyle;
-import ui.AlignmentPresets;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import java.io.File;
 import java.time.format.DateTimeFormatter;
@@ -90,11 +40,47 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content with two modes: mode 0 draws the trip payment sheet,
  * mode 1 draws the host's Reels screen for a listing.
  */
-public final class ListingTabContent implements ContentLambda {
+public final class ListingTabContent implements Function3 {
 
     /**
      * The meaning of each field depends on mode. The second constructor stores its arguments under
@@ -131,10 +117,10 @@ public final class ListingTabContent implements ContentLambda {
             CoroutineScope viewModel,
             SessionRepository navigator,
             String progress,
-            ActionLambda onAction,
-            SuspendFunction2 extraAction,
+            Function0 onAction,
+            Function2 extraAction,
             android.content.Context context,
-            ActionLambda uploadUri,
+            Function0 uploadUri,
             MutableState primaryState,
             MutableState errorState,
             MutableState message,
@@ -225,57 +211,52 @@ public final class ListingTabContent implements ContentLambda {
         TripPayment tripPayment = (TripPayment) this.payload;
         PaymentMethodOption selectedOption = (PaymentMethodOption) this.selectedOption;
         String paymentKey = (String) this.progress;
-        ActionLambda onAction = (ActionLambda) this.onAction;
-        SuspendFunction2 extraAction = (SuspendFunction2) this.extraAction;
-        ActionLambda onOtpDone = (ActionLambda) this.uploadUri;
+        Function0 onAction = (Function0) this.onAction;
+        Function2 extraAction = (Function2) this.extraAction;
+        Function0 onOtpDone = (Function0) this.uploadUri;
         ColumnScope sheetScope = (ColumnScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        HorizontalAlignment start = AlignmentPresets.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ScrollState scrollState = InstantBookingLabel.rememberScrollState(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(
-                    InstantBookingLabel.verticalScroll(modifierCompanion, scrollState, true), 20, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 28, 7);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(ScrollKt.verticalScroll(modifierCompanion, scrollState, true, null, false), 20, 0), 0, 0, 0, 28);
             float spacing = 12;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(spacing), start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeConstants.constructor;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ComposeJava.spacedBy(spacing), start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is closed by a later endGroup(true). The pairing must stay
             // balanced, or the slot table goes out of sync.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeConstants.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(ComposeNodeConstants.setCompositionLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes skip the setter.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(ComposeNodeConstants.setModifier, composer, materialized);
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String payAmount = this.payAmount;
-            LabeledTextField.render("Pay ".concat(payAmount), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, ((MaterialColors) composer.consume(ThemeLocal.local)).titleStyle,
-                    composer, 0, 0, 65534);
+            M3Bridge.Text("Pay ".concat(payAmount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialColors) composer.consume(ThemeLocal.local)).titleStyle, composer, 0, 0, 65534);
             MutableState stepState = this.primaryState;
             PaymentStep paymentStep = (PaymentStep) stepState.getValue();
             CoroutineScope coroutineScope = this.viewModel;
             SessionRepository sessionRepository = this.navigator;
             MutableState messageState = this.message;
             MutableState busyState = this.isBusy;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A null step means no payment is in flight, so the method picker is shown. Any
             // non-null step switches the sheet to the follow-up screen.
             if (paymentStep == null) {
@@ -284,13 +265,11 @@ public final class ListingTabContent implements ContentLambda {
                 // shape whether or not the warning shows.
                 if (tripPayment.lastAttemptFailed) {
                     composer.startReplaceGroup(-239868629);
-                    LabeledTextField.render("Your last payment attempt didn't go through. Please try again or choose another method.",
-                            null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 131066);
-                    composer.endGroup(false);
+                    M3Bridge.Text("Your last payment attempt didn't go through. Please try again or choose another method.", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-244821592);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(823553370);
                 Iterator methodIterator = tripPayment.availableMethods.iterator();
@@ -304,15 +283,12 @@ public final class ListingTabContent implements ContentLambda {
                         break;
                     }
                     PaymentMethodOption method = (PaymentMethodOption) methodIterator.next();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     float borderWidth = 1;
                     // The border uses the primary colour only for the row whose id equals the
                     // selected id. All other rows get the outline colour.
-                    Modifier borderedModifier = ChipGroup.border(fillMaxWidth,
-                            borderWidth,
-                            Intrinsics.areEqual((String) selectedIdState.getValue(), method.id)
-                                    ? AppColors.primary : AppColors.outline,
-                            PaddingValues.rounded(spacing));
+                    Modifier borderedModifier = ComposeJava.border(fillMaxWidth, borderWidth, Intrinsics.areEqual((String) selectedIdState.getValue(), method.id)
+                                    ? AppColors.primary : AppColors.outline, shapes.PaddingValues.rounded(spacing));
                     // The row click and the radio click each remember their own action (flags 0
                     // and 1). Both are rebuilt only when this method object changes.
                     boolean methodChanged = composer.changed(method);
@@ -321,31 +297,29 @@ public final class ListingTabContent implements ContentLambda {
                         onSelectRow = new PaymentMethodSelectAction(method, selectedIdState, messageState, 0);
                         composer.updateRememberedValue(onSelectRow);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(
-                            borderedModifier, false, null, (ActionLambda) onSelectRow, 7), spacing);
-                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory rowConstructor = ComposeNodeConstants.constructor;
+                    Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(borderedModifier, true, null, (Function0) onSelectRow), spacing);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
-                    Updater.set(setLocalMap, composer, rowLocalMap);
-                    NodeSetter setRowKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(setLocalMap, composer, rowLocalMap);
+                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(setModifier, composer, rowMaterialized);
                     boolean isSelected = Intrinsics.areEqual((String) selectedIdState.getValue(), method.id);
                     boolean methodChanged2 = composer.changed(method);
                     Object onSelectRadio = composer.rememberedValue();
@@ -353,36 +327,33 @@ public final class ListingTabContent implements ContentLambda {
                         onSelectRadio = new PaymentMethodSelectAction(method, selectedIdState, messageState, 1);
                         composer.updateRememberedValue(onSelectRadio);
                     }
-                    RadioButtons.radio(isSelected, (ActionLambda) onSelectRadio, null, false, null, composer, 0);
-                    ColumnPolicy textColumnPolicy = Columns.measurePolicy(Arrangement.top, start, composer, 0);
-                    int textKeyHash = composer.compoundKeyHash;
-                    CompositionScope textLocalMap = composer.currentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    RadioButtonKt.RadioButton(isSelected, (Function0) onSelectRadio, null, false, null, null, composer, 0, 60);
+                    MeasurePolicy textColumnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, textColumnPolicy);
-                    Updater.set(setLocalMap, composer, textLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                        CompositeKeys.update(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                    ComposeJava.set(setMeasurePolicy, composer, textColumnPolicy);
+                    ComposeJava.set(setLocalMap, composer, textLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                        ComposeJava.setKeyHash(textKeyHash, composer, textKeyHash, setRowKeyHash);
                     }
-                    Updater.set(setModifier, composer, textMaterialized);
-                    LabeledTextField.render(method.label, null, 0L, 0L, null, FontWeight.semiBold, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    ComposeJava.set(setModifier, composer, textMaterialized);
+                    M3Bridge.Text(method.label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String subtitle = method.description;
                     TextStyle captionStyle = ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle;
-                    LabeledTextField.render(subtitle, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
-                            composer, 0, 0, 65530);
+                    M3Bridge.Text(subtitle, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     // The first endGroup(true) closes the text column and the second closes the
                     // row node. Both must follow the row's children.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 MutableState phoneState = this.inputState;
                 // The phone field appears only for a selected option that requires a phone. The
                 // else branch still opens an empty group, so the group count stays stable.
@@ -390,7 +361,7 @@ public final class ListingTabContent implements ContentLambda {
                     composer.startReplaceGroup(-238754458);
                     String phone = (String) phoneState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // The setter is remembered once with no keys, because phoneState is the same
                     // state object across recompositions.
                     Object onPhoneChange = composer.rememberedValue();
@@ -398,26 +369,21 @@ public final class ListingTabContent implements ContentLambda {
                         onPhoneChange = new TextStateSetter(phoneState, 28);
                         composer.updateRememberedValue(onPhoneChange);
                     }
-                    InputFields.field(phone, (DisposableEffectFactory) onPhoneChange, fillMaxWidth, false, null,
-                            ComposableLambdas.remember(1255600947, new OptionLabel(11, selectedOption), composer),
-                            ComposeScreens.phonePlaceholder, null,
-                            keyboardOptions, null, true, 0, 0, null, null, composer,
-                            14156208, 12779520, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) onPhoneChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(1255600947, true, new OptionLabel(11, selectedOption), composer, 54), ComposeScreens.phonePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
                 } else {
                     composer.startReplaceGroup(-244821592);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String errorText = (String) messageState.getValue();
                 // The message is shown only when non-null. An empty string still renders an empty
                 // line.
                 if (errorText == null) {
                     composer.startReplaceGroup(-238235519);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-238235518);
-                    LabeledTextField.render(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    M3Bridge.Text(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 }
                 // Pay is enabled only when an option is selected, no request is busy, and, for
                 // phone methods, the text holds at least 9 digits. Other characters are ignored,
@@ -439,7 +405,7 @@ public final class ListingTabContent implements ContentLambda {
                 } else {
                     shouldEnable = false;
                 }
-                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50);
+                Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50);
                 // Non-short-circuit | makes every changed() call run. Each call consumes a slot,
                 // so replacing | with || would misalign later slots.
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(selectedOption)
@@ -453,16 +419,10 @@ public final class ListingTabContent implements ContentLambda {
                             phoneState, sessionRepository, paymentKey, onAction, extraAction, stepState);
                     composer.updateRememberedValue(onPay);
                 }
-                SearchFieldContent.button((ActionLambda) onPay, buttonModifier, shouldEnable,
-                        null, null, null, null, null,
-                        ComposableLambdas.remember(-1451790929, new PayButtonLabel(selectedOption, payAmount, busyState, 3), composer),
-                        composer, 805306416, 504);
+                ButtonKt.Button((Function0) onPay, buttonModifier, shouldEnable, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1451790929, true, new PayButtonLabel(selectedOption, payAmount, busyState, 3), composer, 54), composer, 805306416, 504);
                 TextStyle footerStyle = ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle;
-                LabeledTextField.render("Payments are processed by Paynow. Card details are entered on Paynow's secure page and never shared with Havenly.",
-                        null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, footerStyle,
-                        composer, 6, 0, 65530);
-                composer.endGroup(false);
+                M3Bridge.Text("Payments are processed by Paynow. Card details are entered on Paynow's secure page and never shared with Havenly.", null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else {
                 // Step screens are chosen by the string kind. Any kind other than the two named
                 // ones falls into the EcoCash "check your phone" text.
@@ -471,7 +431,7 @@ public final class ListingTabContent implements ContentLambda {
                 if (Intrinsics.areEqual(stepKind, "INNBUCKS_CODE")) {
                     composer.startReplaceGroup(823663391);
                     ComposeScreens.innBucksInstructions(this.context, paymentStep, payAmount, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(stepKind, "OMARI_OTP")) {
                     composer.startReplaceGroup(-236120512);
                     String reference = paymentStep.reference;
@@ -500,16 +460,13 @@ public final class ListingTabContent implements ContentLambda {
                     MutableState otpState = this.extraState;
                     String otp = (String) otpState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Object onOtpChange = composer.rememberedValue();
                     if (onOtpChange == empty) {
                         onOtpChange = new TextStateSetter(otpState, 29);
                         composer.updateRememberedValue(onOtpChange);
                     }
-                    InputFields.field(otp, (DisposableEffectFactory) onOtpChange, fillMaxWidth, false,
-                            null, ComposeScreens.otpLabel, null, null,
-                            keyboardOptions, null, true, 0, 0, null, null, composer,
-                            1573296, 12779520, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(otp, (Function1) onOtpChange, fillMaxWidth, false, false, null, ComposeScreens.otpLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     String otpInput = (String) otpState.getValue();
                     int digitCount = 0;
                     for (int index = 0; index < otpInput.length(); index++) {
@@ -520,7 +477,7 @@ public final class ListingTabContent implements ContentLambda {
                     // Verify needs at least 4 digits in the OTP text and no busy request.
                     // Non-digits are not counted, so "12-34" qualifies.
                     boolean canVerify = digitCount >= 4 && !(Boolean) busyState.getValue();
-                    FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier buttonWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionRepository)
                             | composer.changed(paymentKey) | composer.changed(onOtpDone);
                     Object onVerify = composer.rememberedValue();
@@ -531,17 +488,15 @@ public final class ListingTabContent implements ContentLambda {
                                 paymentKey, otpState, onOtpDone);
                         composer.updateRememberedValue(onVerify);
                     }
-                    SearchFieldContent.button((ActionLambda) onVerify, buttonWidth, canVerify, null,
-                            null, null, null, null,
-                            ComposeScreens.verifyButtonContent, composer, 805306416, 504);
-                    composer.endGroup(false);
+                    ButtonKt.Button((Function0) onVerify, buttonWidth, canVerify, null, null, null, null, null, null, ComposeScreens.verifyButtonContent, composer, 805306416, 504);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(823715172);
                     ComposeScreens.stepHeader("Check your phone",
                             ("An EcoCash prompt for " + payAmount
                                     + " has been sent to your phone. Enter your EcoCash PIN to approve it \u2014 this updates automatically once it's paid."),
                             composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String stepError = (String) messageState.getValue();
                 // The else branch opens a group that is closed by the shared endGroup below, so
@@ -550,10 +505,9 @@ public final class ListingTabContent implements ContentLambda {
                     composer.startReplaceGroup(-234427231);
                 } else {
                     composer.startReplaceGroup(-234427230);
-                    LabeledTextField.render(stepError, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 0, 0, 131066);
+                    M3Bridge.Text(stepError, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object onCancel = composer.rememberedValue();
                 // Cancel is remembered with no keys. It hands stepState and messageState to the
                 // dispatcher, and these are stable state objects.
@@ -561,11 +515,10 @@ public final class ListingTabContent implements ContentLambda {
                     onCancel = new TaskDispatcher(13, stepState, messageState);
                     composer.updateRememberedValue(onCancel);
                 }
-                SearchFieldContent.textButton((ActionLambda) onCancel, null, false, null, null, null,
-                        ComposeScreens.cancelButtonContent, composer, 805306374, 510);
-                composer.endGroup(false);
+                ButtonKt.TextButton((Function0) onCancel, null, false, null, null, null, null, null, null, ComposeScreens.cancelButtonContent, composer, 805306374, 510);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -584,56 +537,55 @@ public final class ListingTabContent implements ContentLambda {
         ApiClient captureLauncher = (ApiClient) this.onAction;
         Uri captureUri = (Uri) this.uploadUri;
         MutableState deleteTarget = (MutableState) this.extraAction;
-        Insets padding = (Insets) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composer = (Composer) arg1;
         int dirty = (Integer) arg2;
-        HorizontalAlignment start = AlignmentPresets.start;
-        BoxAlignment center = AlignmentPresets.center;
-        VerticalAlignment top = AlignmentPresets.top;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment center = ui.AlignmentPresets.center;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not already reported whether padding is stable (bits 1 and 2 clear),
         // compare it now: 4 means changed, 2 means same.
         if ((dirty & 6) == 0) {
             dirty |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState reelsState = this.primaryState;
             HostReels hostReels = (HostReels) reelsState.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableState loadErrorState = this.errorState;
             // Loading shows only while both the reels and the error are null. Once either arrives,
             // the other branches take over.
             if (hostReels == null && (String) loadErrorState.getValue() == null) {
                 composer.startReplaceGroup(1657287435);
-                ComposeScreens.loadingState(androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding), composer, 0, 0);
-                composer.endGroup(false);
+                ComposeScreens.loadingState(PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 CoroutineScope coroutineScope = this.viewModel;
                 SessionRepository sessionRepository = this.navigator;
                 String listingId = this.payAmount;
-                EmptyValue empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (hostReels == null) {
                     composer.startReplaceGroup(1657289443);
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
-                    MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionScope localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeNodeConstants.constructor;
+                    Modifier boxModifier = PaddingKt.padding(modifierCompanion, padding);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeConstants.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(ComposeNodeConstants.setCompositionLocalMap, composer, localMap);
-                    NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    Updater.set(ComposeNodeConstants.setModifier, composer, materialized);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String loadError = (String) loadErrorState.getValue();
                     // A null error is shown as an empty body rather than crashing the text call.
                     if (loadError == null) {
@@ -649,11 +601,11 @@ public final class ListingTabContent implements ContentLambda {
                         composer.updateRememberedValue(onRetry);
                     }
                     ComposeScreens.emptyState("Couldn't load Reels", loadError, "Try again",
-                            (ActionLambda) onRetry, composer, 390, 0);
+                            (Function0) onRetry, composer, 390, 0);
                     // The first endGroup closes the Box node and the second closes the replace
                     // group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     int maxReels = hostReels.maxReels;
                     List reels = hostReels.reels;
@@ -661,63 +613,56 @@ public final class ListingTabContent implements ContentLambda {
                     // reels are present.
                     if (!hostReels.enabled) {
                         composer.startReplaceGroup(1657294218);
-                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionScope localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = ComposeNodeConstants.constructor;
+                        Modifier boxModifier = PaddingKt.padding(modifierCompanion, padding);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeConstants.setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(ComposeNodeConstants.setCompositionLocalMap, composer, localMap);
-                        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Updater.set(ComposeNodeConstants.setModifier, composer, materialized);
+                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeScreens.emptyState("Reels are coming soon", "Short videos of your place will be available here soon.",
                                 null, null, composer, 54, 12);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1657304585);
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(
-                                InstantBookingLabel.verticalScroll(androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding),
-                                        InstantBookingLabel.rememberScrollState(composer), true),
-                                20);
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(14), start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionScope localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = ComposeNodeConstants.constructor;
+                        Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(ComposeJava.spacedBy(14), start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
-                        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeJava.set(setLocalMap, composer, localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeJava.set(setModifier, composer, materialized);
                         CompositionLocal colorsLocal = TypographyLocal.local;
                         String text = "Show guests your place in 2\u201330 seconds: rooms, views, the pool. Reels play without sound, and Havenly checks each one before it goes live \u2014 no phone numbers, social handles, websites or signs with contact details.";
-                        LabeledTextField.render(text, null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor,
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 0, 0, 131066);
+                        M3Bridge.Text(text, null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         MutableState messageState = this.message;
                         String notice = (String) messageState.getValue();
                         // The notice renders in the accent colour only when a message is set.
@@ -725,11 +670,9 @@ public final class ListingTabContent implements ContentLambda {
                             composer.startReplaceGroup(1135982121);
                         } else {
                             composer.startReplaceGroup(1135982122);
-                            LabeledTextField.render(notice, null, AppColors.accent, 0L, null, FontWeight.medium, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null,
-                                    composer, 196608, 0, 131034);
+                            M3Bridge.Text(notice, null, AppColors.accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MutableState videoState = this.inputState;
                         Uri video = (Uri) videoState.getValue();
                         // While a video is chosen, the pick/record row is replaced by the trimmer
@@ -748,7 +691,7 @@ public final class ListingTabContent implements ContentLambda {
                             }
                             // The trimmer is editable only while no upload progress is set, so the
                             // range cannot change mid-upload.
-                            ComposeScreens.reelTrimmer(video, durationMs, trimRange, (DisposableEffectFactory) onTrimChange,
+                            ComposeScreens.reelTrimmer(video, durationMs, trimRange, (Function1) onTrimChange,
                                     (Float) uploadProgressState.getValue() == null, composer, 3072);
                             Float uploadProgress = (Float) uploadProgressState.getValue();
                             if (uploadProgress != null) {
@@ -759,36 +702,33 @@ public final class ListingTabContent implements ContentLambda {
                                     progressValue = new ImageListMapper(18, uploadProgress);
                                     composer.updateRememberedValue(progressValue);
                                 }
-                                ProgressBars.linear((ActionLambda) progressValue, androidx.compose.foundation.layout.c_2.a,
-                                        AppColors.accent, 0L, 0, 0.0F, null, composer, 48);
+                                M3Bridge.LinearProgressIndicator((Function0) progressValue, SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.accent, 0L, 0, 0.0F, null, composer, 48, 120);
                                 // Progress below 1 is shown as a percentage of local processing,
                                 // truncated: 0.427 gives "42%". At 1 or above it reads
                                 // "Uploading…".
-                                LabeledTextField.render(uploadProgress.floatValue() < 1.0F
+                                M3Bridge.Text(uploadProgress.floatValue() < 1.0F
                                         ? UrlBuilder.wrapNumber((int) (uploadProgress.floatValue() * 100),
                                         "Making your Reel on this phone\u2026 ", "%")
-                                        : "Uploading\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle,
-                                        composer, 0, 0, 65534);
-                                composer.endGroup(false);
+                                        : "Uploading\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle, composer, 0, 0, 65534);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1136655225);
-                                RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(10), top, composer, 6);
-                                int rowKeyHash = composer.compoundKeyHash;
-                                CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                                MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                                Updater.set(setLocalMap, composer, rowLocalMap);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                                ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
+                                ComposeJava.set(setLocalMap, composer, rowLocalMap);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                    ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                                 }
-                                Updater.set(setModifier, composer, rowMaterialized);
+                                ComposeJava.set(setModifier, composer, rowMaterialized);
                                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                                 Context context = this.context;
                                 boolean inputsChanged = scopeChanged | composer.changedInstance(context) | composer.changedInstance(video)
@@ -804,10 +744,8 @@ public final class ListingTabContent implements ContentLambda {
                                             loadErrorState, coroutineScope);
                                     composer.updateRememberedValue(onUpload);
                                 }
-                                FixedInsets contentPadding = ButtonStyles.contentPadding;
-                                SearchFieldContent.button((ActionLambda) onUpload, null, false, null,
-                                        ButtonStyles.colors(AppColors.accent, 0L, composer, 14), null, null, null,
-                                        ComposeScreens.uploadButtonContent, composer, 805306368, 494);
+                                PaddingValues contentPadding = material.ButtonStyles.contentPadding;
+                                ButtonKt.Button((Function0) onUpload, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeScreens.uploadButtonContent, composer, 805306368, 494);
                                 Object onChangeVideo = composer.rememberedValue();
                                 // "Change video" is remembered once. It only needs the stable
                                 // videoState to clear the selection.
@@ -815,40 +753,37 @@ public final class ListingTabContent implements ContentLambda {
                                     onChangeVideo = new StateClearAction(videoState, 29);
                                     composer.updateRememberedValue(onChangeVideo);
                                 }
-                                SearchFieldContent.outlinedButton((ActionLambda) onChangeVideo, null, false, null, null, null, null,
-                                        ComposeScreens.changeVideoButtonContent, composer, 805306374, 510);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                ButtonKt.OutlinedButton((Function0) onChangeVideo, null, false, null, null, null, null, null, null, ComposeScreens.changeVideoButtonContent, composer, 805306374, 510);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (reels.size() < maxReels) {
                             composer.startReplaceGroup(1138039871);
-                            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(10), top, composer, 6);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocalMap, composer, rowLocalMap);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
+                            ComposeJava.set(setLocalMap, composer, rowLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
-                            Updater.set(setModifier, composer, rowMaterialized);
+                            ComposeJava.set(setModifier, composer, rowMaterialized);
                             boolean pickChanged = composer.changedInstance(pickLauncher);
                             Object onPick = composer.rememberedValue();
                             if (pickChanged || onPick == empty) {
                                 onPick = new LaunchAction(pickLauncher, 1);
                                 composer.updateRememberedValue(onPick);
                             }
-                            FixedInsets contentPadding = ButtonStyles.contentPadding;
-                            SearchFieldContent.button((ActionLambda) onPick, null, false, null,
-                                    ButtonStyles.colors(AppColors.accent, 0L, composer, 14), null, null, null,
-                                    ComposeScreens.pickButtonContent, composer, 805306368, 494);
+                            PaddingValues contentPadding = material.ButtonStyles.contentPadding;
+                            ButtonKt.Button((Function0) onPick, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeScreens.pickButtonContent, composer, 805306368, 494);
                             // The capture action is keyed on both the launcher and the target Uri,
                             // because recording writes to that Uri.
                             boolean captureChanged = composer.changedInstance(captureLauncher) | composer.changedInstance(captureUri);
@@ -857,86 +792,78 @@ public final class ListingTabContent implements ContentLambda {
                                 onCapture = new TaskDispatcher(18, captureLauncher, captureUri);
                                 composer.updateRememberedValue(onCapture);
                             }
-                            SearchFieldContent.outlinedButton((ActionLambda) onCapture, null, false, null, null, null, null,
-                                    ComposeScreens.recordButtonContent, composer, 805306368, 510);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            ButtonKt.OutlinedButton((Function0) onCapture, null, false, null, null, null, null, null, null, ComposeScreens.recordButtonContent, composer, 805306368, 510);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1138559958);
-                            LabeledTextField.render(("This listing has " + maxReels
-                                            + " Reels, the most it can have. Delete one to add another."),
-                                    null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor,
-                                    0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            M3Bridge.Text(("This listing has " + maxReels
+                                            + " Reels, the most it can have. Delete one to add another."), null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         }
-                        SearchFieldContent.divider(null, 0.0F, 0L, composer, 0, 7);
+                        M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         // The empty-list text and the list loop sit in separate groups, so adding
                         // the first reel does not shift the loop's slots.
                         if (reels.isEmpty()) {
                             composer.startReplaceGroup(-517453285);
-                            LabeledTextField.render("No Reels yet.", null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor,
-                                    0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                            M3Bridge.Text("No Reels yet.", null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(1115248144);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-517448131);
                         // Each reel renders a row: poster, details column and actions row. The
                         // three endGroup(true) calls at the end close these nodes innermost first.
                         for (HostReel reel : (List<HostReel>) reels) {
-                            RowPolicy reelRowPolicy = Rows.measurePolicy(Arrangement.spacedBy(12), top, composer, 6);
-                            int reelKeyHash = composer.compoundKeyHash;
-                            CompositionScope reelLocalMap = composer.currentCompositionLocalMap();
-                            Modifier reelMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory reelConstructor = ComposeNodeConstants.constructor;
+                            MeasurePolicy reelRowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(12), top, composer, 6);
+                            int reelKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap reelLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier reelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            Function0 reelConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(reelConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter reelSetMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                            Updater.set(reelSetMeasurePolicy, composer, reelRowPolicy);
-                            NodeSetter reelSetLocalMap = ComposeNodeConstants.setCompositionLocalMap;
-                            Updater.set(reelSetLocalMap, composer, reelLocalMap);
-                            NodeSetter reelSetKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reelKeyHash)) {
-                                CompositeKeys.update(reelKeyHash, composer, reelKeyHash, reelSetKeyHash);
+                            Function2 reelSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeJava.set(reelSetMeasurePolicy, composer, reelRowPolicy);
+                            Function2 reelSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeJava.set(reelSetLocalMap, composer, reelLocalMap);
+                            Function2 reelSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reelKeyHash)) {
+                                ComposeJava.setKeyHash(reelKeyHash, composer, reelKeyHash, reelSetKeyHash);
                             }
-                            NodeSetter reelSetModifier = ComposeNodeConstants.setModifier;
-                            Updater.set(reelSetModifier, composer, reelMaterialized);
+                            Function2 reelSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeJava.set(reelSetModifier, composer, reelMaterialized);
                             String posterUrl = reel.posterUrl;
                             String status = reel.status;
                             // The poster is 72 wide with a 0.5625 aspect ratio, so it is 72 × 128
                             // (9:16).
                             ComposeScreens.remoteImage(0, 4, composer,
-                                    ModifierUtils.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.q(modifierCompanion,
-                                            72), 0.5625F), PaddingValues.rounded(10)), posterUrl, null);
+                                    ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifierCompanion, 72), 0.5625F, false), shapes.PaddingValues.rounded(10)), posterUrl, null);
                             // The weight is the constant 1, so this check never throws. It remains
                             // for any non-positive weight that might replace it.
                             if (!(1.0F > 0.0)) {
                                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                            ColumnPolicy detailsPolicy = Columns.measurePolicy(Arrangement.spacedBy(4), start, composer, 6);
-                            int detailsKeyHash = composer.compoundKeyHash;
-                            CompositionScope detailsLocalMap = composer.currentCompositionLocalMap();
-                            Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, weightElement);
+                            MeasurePolicy detailsPolicy = Columns.measurePolicy(ComposeJava.spacedBy(4), start, composer, 6);
+                            int detailsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(reelConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(reelSetMeasurePolicy, composer, detailsPolicy);
-                            Updater.set(reelSetLocalMap, composer, detailsLocalMap);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                                CompositeKeys.update(detailsKeyHash, composer, detailsKeyHash, reelSetKeyHash);
+                            ComposeJava.set(reelSetMeasurePolicy, composer, detailsPolicy);
+                            ComposeJava.set(reelSetLocalMap, composer, detailsLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                                ComposeJava.setKeyHash(detailsKeyHash, composer, detailsKeyHash, reelSetKeyHash);
                             }
-                            Updater.set(reelSetModifier, composer, detailsMaterialized);
+                            ComposeJava.set(reelSetModifier, composer, detailsMaterialized);
                             // Status must be non-null, because a Java switch on a null String
                             // throws NullPointerException. Unknown statuses are shown verbatim.
                             String statusLabel = switch (status) {
@@ -947,10 +874,8 @@ public final class ListingTabContent implements ContentLambda {
                                 case "HIDDEN" -> "Hidden by Havenly";
                                 default -> status;
                             };
-                            FontWeight medium = FontWeight.medium;
-                            LabeledTextField.render(statusLabel, null, Intrinsics.areEqual(status, "PUBLISHED") ? AppColors.success : AppColors.primary,
-                                    0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, composer, 196608, 0, 131034);
+                            FontWeight medium = FontWeight.Companion.getMedium();
+                            M3Bridge.Text(statusLabel, null, Intrinsics.areEqual(status, "PUBLISHED") ? AppColors.success : AppColors.primary, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                             Number reelDuration = reel.durationMs;
                             // Duration is truncated to whole milliseconds and shown to one
                             // decimal: 12345 gives "12.3 s". String.format uses the default
@@ -962,8 +887,8 @@ public final class ListingTabContent implements ContentLambda {
                             String playsLabel;
                             // The play count is shown only for published reels.
                             if (Intrinsics.areEqual(status, "PUBLISHED")) {
-                                DateTimeFormatter formatter = Formatters.dateFormatter;
-                                playsLabel = Formatters.countLabel("play", reel.plays);
+                                DateTimeFormatter formatter = Formatters.DATE_FORMAT;
+                                playsLabel = Formatters.pluralize("play", reel.plays);
                             } else {
                                 playsLabel = null;
                             }
@@ -973,10 +898,7 @@ public final class ListingTabContent implements ContentLambda {
                                     " \u00b7 ", null, null, null, 62);
                             CompositionLocal themeLocal = ThemeLocal.local;
                             TextStyle detailsStyle = ((MaterialColors) composer.consume(themeLocal)).captionStyle;
-                            LabeledTextField.render(detailsText, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor,
-                                    0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, detailsStyle,
-                                    composer, 0, 0, 65530);
+                            M3Bridge.Text(detailsText, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                             String reason = reel.rejectionReason;
                             // A rejection reason is shown only for REJECTED reels. A stale reason
                             // on another status is ignored.
@@ -989,26 +911,25 @@ public final class ListingTabContent implements ContentLambda {
                                 composer.startReplaceGroup(457820413);
                                 String reasonText = "Why: ".concat(reason);
                                 TextStyle reasonStyle = ((MaterialColors) composer.consume(themeLocal)).captionStyle;
-                                LabeledTextField.render(reasonText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, reasonStyle, composer, 0, 0, 65530);
+                                M3Bridge.Text(reasonText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 65530);
                             }
-                            composer.endGroup(false);
-                            RowPolicy actionsPolicy = Rows.measurePolicy(Arrangement.spacedBy(8), top, composer, 6);
-                            int actionsKeyHash = composer.compoundKeyHash;
-                            CompositionScope actionsLocalMap = composer.currentCompositionLocalMap();
-                            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                            composer.endReplaceGroup();
+                            MeasurePolicy actionsPolicy = Rows.measurePolicy(ComposeJava.spacedBy(8), top, composer, 6);
+                            int actionsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(reelConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(reelSetMeasurePolicy, composer, actionsPolicy);
-                            Updater.set(reelSetLocalMap, composer, actionsLocalMap);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                                CompositeKeys.update(actionsKeyHash, composer, actionsKeyHash, reelSetKeyHash);
+                            ComposeJava.set(reelSetMeasurePolicy, composer, actionsPolicy);
+                            ComposeJava.set(reelSetLocalMap, composer, actionsLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                                ComposeJava.setKeyHash(actionsKeyHash, composer, actionsKeyHash, reelSetKeyHash);
                             }
-                            Updater.set(reelSetModifier, composer, actionsMaterialized);
+                            ComposeJava.set(reelSetModifier, composer, actionsMaterialized);
                             // Only drafts get a Submit action. It is rebuilt per reel and listing,
                             // so it submits the reel of this row.
                             if (Intrinsics.areEqual(status, "DRAFT")) {
@@ -1023,12 +944,11 @@ public final class ListingTabContent implements ContentLambda {
                                             reelsState, loadErrorState, coroutineScope);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                SearchFieldContent.textButton((ActionLambda) onSubmit, null, false, null, null, null,
-                                        ComposeScreens.submitButtonContent, composer, 805306368, 510);
+                                ButtonKt.TextButton((Function0) onSubmit, null, false, null, null, null, null, null, null, ComposeScreens.submitButtonContent, composer, 805306368, 510);
                             } else {
                                 composer.startReplaceGroup(1209760115);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Delete is offered for every status. It hands this reel and the
                             // deleteTarget state to the dispatcher, keyed on the reel.
                             boolean reelChanged = composer.changed(reel);
@@ -1037,18 +957,17 @@ public final class ListingTabContent implements ContentLambda {
                                 onDelete = new TaskDispatcher(19, reel, deleteTarget);
                                 composer.updateRememberedValue(onDelete);
                             }
-                            SearchFieldContent.textButton((ActionLambda) onDelete, null, false, null, null, null,
-                                    ComposeScreens.deleteButtonContent, composer, 805306368, 510);
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            ButtonKt.TextButton((Function0) onDelete, null, false, null, null, null, null, null, null, ComposeScreens.deleteButtonContent, composer, 805306368, 510);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Trailing 24 space keeps the last reel clear of the bottom edge when
                         // scrolled.
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 24));
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 24), composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }

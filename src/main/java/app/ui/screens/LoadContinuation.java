@@ -1,15 +1,20 @@
 package app.ui.screens;
 
-public final class LoadContinuation extends G5.c_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public Z.s_2 source;
-    public P.Y_2 errorState;
-    public P.Y_2 loadingState;
+public final class LoadContinuation extends ContinuationImpl {
+
+    public SnapshotStateList source;
+    public MutableState errorState;
+    public MutableState loadingState;
     public Object result;
     public int label;
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // The sign bit of label marks this continuation as resumed, so the suspended function
         // knows to continue from the saved state.
         this.result = $result;
@@ -20,7 +25,7 @@ public final class LoadContinuation extends G5.c_2 {
         return ComposeScreens.loadListings(null, null, null, null, this);
     }
 
-    public LoadContinuation(E5.d_2 completion) {
+    public LoadContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -5,15 +5,15 @@ import android.location.LocationManager;
 
 import com.solderio.nesta.data.Coordinate;
 
-import functions.DisposableEffectFactory;
+import kotlin.jvm.functions.Function1;
 
-public final class LocationResolver {
+public final class LocationResolver implements androidx.core.util.Consumer<Location> {
     public final LocationManager locationManager;
     public final String provider;
-    public final DisposableEffectFactory onLocation;
-    public final DisposableEffectFactory onError;
+    public final Function1 onLocation;
+    public final Function1 onError;
 
-    public LocationResolver(LocationManager locationManager, String provider, DisposableEffectFactory disposableEffectFactory, DisposableEffectFactory disposableEffectFactory2) {
+    public LocationResolver(LocationManager locationManager, String provider, Function1 disposableEffectFactory, Function1 disposableEffectFactory2) {
         this.locationManager = locationManager;
         this.provider = provider;
         this.onLocation = disposableEffectFactory;
@@ -24,7 +24,8 @@ public final class LocationResolver {
      * Falls back to the provider's last known fix when no location is delivered; if both are null,
      * the error callback gets a user-facing message.
      */
-    public final void onResult(Object obj) {
+    @Override
+    public final void accept(Location obj) {
         Location location = (Location) obj;
         if (location == null) {
             location = this.locationManager.getLastKnownLocation(this.provider);

@@ -1,6 +1,8 @@
 package app.ui.screens;
 
-public final class MinTimestampPredicate implements L.n3_2 {
+import androidx.compose.material3.SelectableDates;
+
+public final class MinTimestampPredicate implements SelectableDates {
     public final long minTime;
 
     public MinTimestampPredicate(long j) {

@@ -9,11 +9,25 @@ import app.location.NavigationAction;
 import com.solderio.nesta.data.HostAvailability;
 import com.solderio.nesta.data.PropertyDetail;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.compat.M3Bridge;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument composable lambda whose kind picks the screen; fields hold different types per
  * constructor, and the casts in each branch must match.
  */
-public final class MultiLambda implements N5.e_2 {
+public final class MultiLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -24,7 +38,7 @@ public final class MultiLambda implements N5.e_2 {
      * Kind 0 stores the click handler in state, favorites in context, scope in api and session in
      * currentLocation, so the parameter names do not describe the values.
      */
-    public MultiLambda(N5.a_2 onBack, Z.s_2 scope2, Z5.v_2 bookings, SessionRepository checkOutDate) {
+    public MultiLambda(Function0 onBack, SnapshotStateList scope2, CoroutineScope bookings, SessionRepository checkOutDate) {
         this.kind = 0;
         this.state = onBack;
         this.context = scope2;
@@ -32,7 +46,7 @@ public final class MultiLambda implements N5.e_2 {
         this.currentLocation = checkOutDate;
     }
 
-    public MultiLambda(Z5.v_2 context2, SessionRepository api2, Context currentLocation2, P.Y_2 pickLocation) {
+    public MultiLambda(CoroutineScope context2, SessionRepository api2, Context currentLocation2, MutableState pickLocation) {
         this.kind = 1;
         this.api = context2;
         this.currentLocation = api2;
@@ -40,7 +54,7 @@ public final class MultiLambda implements N5.e_2 {
         this.context = pickLocation;
     }
 
-    public MultiLambda(String message, N5.a_2 onRetry, N5.a_2 onDismiss, N5.a_2 onAddToTrip, int i) {
+    public MultiLambda(String message, Function0 onRetry, Function0 onDismiss, Function0 onAddToTrip, int i) {
         this.kind = 2;
         this.context = message;
         this.state = onRetry;
@@ -50,9 +64,9 @@ public final class MultiLambda implements N5.e_2 {
 
     /**
      * The kind comes from the caller; the casts in cases 3, 4 and 6 treat context as a String or
-     * PropertyDetail and api as HostAvailability or N5.c_2, so arguments must fit the chosen kind.
+     * PropertyDetail and api as HostAvailability or Function1, so arguments must fit the chosen kind.
      */
-    public MultiLambda(SessionRepository checkIn, Object checkOut, N5.a_2 guestCount, A5.e_2 totalCents, int i, int i2) {
+    public MultiLambda(SessionRepository checkIn, Object checkOut, Function0 guestCount, Function totalCents, int i, int i2) {
         this.kind = i2;
         this.currentLocation = checkIn;
         this.context = checkOut;
@@ -60,7 +74,7 @@ public final class MultiLambda implements N5.e_2 {
         this.api = totalCents;
     }
 
-    public MultiLambda(SessionRepository api2, String uiState, Object homeUiState, N5.a_2 error, int i, int i2) {
+    public MultiLambda(SessionRepository api2, String uiState, Object homeUiState, Function0 error, int i, int i2) {
         this.kind = i2;
         this.currentLocation = api2;
         this.context = uiState;
@@ -69,82 +83,80 @@ public final class MultiLambda implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object i, Object i2) {
+    public final Object invoke(Object i, Object i2) {
         switch (this.kind) {
             case 0: {
-                N5.a_2 onBack = (N5.a_2) this.state;
-                Z.s_2 favorites = (Z.s_2) this.context;
-                Z5.v_2 scope = (Z5.v_2) this.api;
+                Function0 onBack = (Function0) this.state;
+                SnapshotStateList favorites = (SnapshotStateList) this.context;
+                CoroutineScope scope = (CoroutineScope) this.api;
                 SessionRepository session = (SessionRepository) this.currentLocation;
-                P.o_2 $composer = (P.o_2) i;
+                Composer $composer = (Composer) i;
                 int changed = (Integer) i2;
                 // Mask 3 against 2: skip only when no parameters changed and recomposition is not
                 // forced.
-                if ($composer.O(changed & 1, (changed & 3) != 2)) {
-                    L.z_2.b(CommonComposables.robotoFont, null, X.i_2.d(-958739353, new BackButtonContent(onBack, 1), $composer),
-                            X.i_2.d(2009492048, new ScreenContentLambda(favorites, scope, session, 1), $composer), 0.0F, null, null,
-                            $composer, 3462, 242);
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.TopAppBar(CommonComposables.robotoFont, null, ComposableLambdaKt.rememberComposableLambda(-958739353, true, new BackButtonContent(onBack, 1), $composer, 54), ComposableLambdaKt.rememberComposableLambda(2009492048, true, new ScreenContentLambda(favorites, scope, session, 1), $composer, 54), 0.0F, null, null, null, $composer, 3462, 242);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Z5.v_2 context2 = (Z5.v_2) this.api;
+                CoroutineScope context2 = (CoroutineScope) this.api;
                 SessionRepository api2 = (SessionRepository) this.currentLocation;
                 Context androidContext = (Context) this.state;
-                P.Y_2 pickLocation = (P.Y_2) this.context;
-                P.o_2 composer = (P.o_2) i;
+                MutableState pickLocation = (MutableState) this.context;
+                Composer composer = (Composer) i;
                 int changed = (Integer) i2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The location action captures scope, session and context and is rebuilt when
                     // any of them changes; pickLocation is not part of the key.
-                    boolean invalid$iv = composer.i(context2) | composer.i(api2) | composer.i(androidContext);
-                    Object it$iv3 = composer.L();
-                    if (invalid$iv || it$iv3 == P.k_2.a) {
+                    boolean invalid$iv = composer.changedInstance(context2) | composer.changedInstance(api2) | composer.changedInstance(androidContext);
+                    Object it$iv3 = composer.rememberedValue();
+                    if (invalid$iv || it$iv3 == Composer.Companion.getEmpty()) {
                         it$iv3 = new NavigationAction(context2, pickLocation, api2, androidContext, 1);
-                        composer.h0(it$iv3);
+                        composer.updateRememberedValue(it$iv3);
                     }
-                    L.a3_2.g((N5.a_2) it$iv3, null, false, null, null, null, CommonComposables.cacheH, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) it$iv3, null, false, null, null, null, null, null, null, CommonComposables.cacheH, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                P.o_2 onBack = (P.o_2) i;
+                Composer onBack = (Composer) i;
                 ((Integer) i2).intValue();
                 // The fixed value passed through P.b_2.z is the changed-flag word for the
                 // restarted call, with bit 1 set to force recomposition.
-                CommonComposables.SearchBanner((String) this.context, (N5.a_2) this.state, (N5.a_2) this.api, (N5.a_2) this.currentLocation, onBack, P.b_2.z(385));
+                CommonComposables.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, onBack, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 3: {
-                P.o_2 checkOut$dirty = (P.o_2) i;
+                Composer checkOut$dirty = (Composer) i;
                 ((Integer) i2).intValue();
-                ListingEditorKt.CalendarSyncSection((SessionRepository) this.currentLocation, (String) this.context, (HostAvailability) this.api, (N5.a_2) this.state, checkOut$dirty, P.b_2.z(513));
+                ListingEditorKt.CalendarSyncSection((SessionRepository) this.currentLocation, (String) this.context, (HostAvailability) this.api, (Function0) this.state, checkOut$dirty, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
             }
             case 4: {
-                P.o_2 try$dirty = (P.o_2) i;
+                Composer try$dirty = (Composer) i;
                 ((Integer) i2).intValue();
-                CommonComposables.showPropertyDetail((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (N5.a_2) this.state, (N5.c_2) this.api, try$dirty, P.b_2.z(449));
+                CommonComposables.showPropertyDetail((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (Function0) this.state, (Function1) this.api, try$dirty, RecomposeScopeImplKt.updateChangedFlags(449));
                 break;
             }
             case 5: {
-                P.o_2 query$dirty = (P.o_2) i;
+                Composer query$dirty = (Composer) i;
                 ((Integer) i2).intValue();
-                ReviewScreens.showReviewDialog((SessionRepository) this.currentLocation, (String) this.context, (N5.a_2) this.state, (N5.a_2) this.api, query$dirty, P.b_2.z(385));
+                ReviewScreens.showReviewDialog((SessionRepository) this.currentLocation, (String) this.context, (Function0) this.state, (Function0) this.api, query$dirty, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             // Any kind outside 0 to 5 falls through to the checkout screen.
             default: {
-                P.o_2 checkoutUrl = (P.o_2) i;
+                Composer checkoutUrl = (Composer) i;
                 ((Integer) i2).intValue();
-                CommonComposables.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (N5.a_2) this.state, checkoutUrl, P.b_2.z(1));
+                CommonComposables.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (Function0) this.state, checkoutUrl, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,22 @@ package app.ui.screens;
 
 import app.auth.SessionRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Opens one of seven site pages by index; indexes 6 and above all open Refunds.
  */
-public final class NavLinkAction implements N5.a_2 {
+public final class NavLinkAction implements Function0 {
 
     public final int linkIndex;
-    public final Z5.v_2 scope;
-    public final N5.e_2 linkOpener;
+    public final CoroutineScope scope;
+    public final Function2 linkOpener;
     public final SessionRepository navigator;
 
-    public NavLinkAction(Z5.v_2 coroutinescope, N5.e_2 suspendfunction2, SessionRepository sessionrepository, int i) {
+    public NavLinkAction(CoroutineScope coroutinescope, Function2 suspendfunction2, SessionRepository sessionrepository, int i) {
         super();
         this.linkIndex = i;
         this.scope = coroutinescope;
@@ -21,7 +26,7 @@ public final class NavLinkAction implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.linkIndex) {
             case 0:
                 AccountScreens.launchWebAction(this.scope, this.linkOpener, this.navigator, "Verify phone", "/verify-phone");
@@ -45,6 +50,6 @@ public final class NavLinkAction implements N5.a_2 {
                 AccountScreens.launchWebAction(this.scope, this.linkOpener, this.navigator, "Refunds", "/refunds");
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

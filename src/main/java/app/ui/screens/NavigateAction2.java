@@ -2,21 +2,25 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.SearchFilter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain navigation action; kinds 0 to 5 push fixed route strings, any other value pushes a
  * SearchFilter.
  */
-public final class NavigateAction2 implements N5.a_2 {
+public final class NavigateAction2 implements Function0 {
     public final int kind;
-    public final N5.c_2 navigator;
+    public final Function1 navigator;
 
-    public NavigateAction2(N5.c_2 navigator, int i2) {
+    public NavigateAction2(Function1 navigator, int i2) {
         this.kind = i2;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.navigator.b("google");
@@ -42,6 +46,6 @@ public final class NavigateAction2 implements N5.a_2 {
                 this.navigator.b(new SearchFilter(null, null, null, null, null, null, null, null, null, 0, null, false, false, 262143));
                 break;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

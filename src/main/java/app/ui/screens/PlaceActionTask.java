@@ -8,15 +8,24 @@ import com.solderio.nesta.data.BookingDetail;
 import com.solderio.nesta.data.HostReel;
 import com.solderio.nesta.ui.PlaceResult;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shared click action whose field meaning depends on kind; each constructor places its arguments
  * into different slots, so casts in c must follow that layout.
  */
-public final class PlaceActionTask implements N5.a_2 {
+public final class PlaceActionTask implements Function0 {
 
     public final Object payload;
-    public final P.Y_2 placeState;
-    public final P.Y_2 titleState;
+    public final MutableState placeState;
+    public final MutableState titleState;
     public final Object addressState;
     public final Object hostState;
     public final Object extra;
@@ -27,7 +36,7 @@ public final class PlaceActionTask implements N5.a_2 {
      * Kind 1 verifies payment. Here hostState holds the session, extra the booking id and
      * addressState a state.
      */
-    public PlaceActionTask(Z5.v_2 scope, P.Y_2 mutablestate, P.Y_2 mutablestate1, SessionRepository session, String bookingId, P.Y_2 mutablestate2, N5.a_2 callback) {
+    public PlaceActionTask(CoroutineScope scope, MutableState mutablestate, MutableState mutablestate1, SessionRepository session, String bookingId, MutableState mutablestate2, Function0 callback) {
         this.kind = 1;
         this.payload = scope;
         this.placeState = mutablestate;
@@ -41,7 +50,7 @@ public final class PlaceActionTask implements N5.a_2 {
     /**
      * Kind 2 requests host reels. Here payload is the session and action is the scope.
      */
-    public PlaceActionTask(SessionRepository sessionrepository, HostReel host, P.Y_2 mutablestate, String s, P.Y_2 mutablestate1, P.Y_2 mutablestate2, Z5.v_2 scope) {
+    public PlaceActionTask(SessionRepository sessionrepository, HostReel host, MutableState mutablestate, String s, MutableState mutablestate1, MutableState mutablestate2, CoroutineScope scope) {
         this.kind = 2;
         this.payload = sessionrepository;
         this.hostState = host;
@@ -56,7 +65,7 @@ public final class PlaceActionTask implements N5.a_2 {
      * Kind 0 uses this layout; kind 3 and above (receipt export) swap roles, with addressState as
      * session and hostState as booking id.
      */
-    public PlaceActionTask(Object obj, P.Y_2 mutablestate, P.Y_2 mutablestate1, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public PlaceActionTask(Object obj, MutableState mutablestate, MutableState mutablestate1, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.kind = i;
         this.payload = obj;
         this.placeState = mutablestate;
@@ -68,14 +77,14 @@ public final class PlaceActionTask implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PlaceResult selected = (PlaceResult) this.payload;
-                P.Y_2 addressState = (P.Y_2) this.addressState;
-                P.Y_2 detailsState = (P.Y_2) this.hostState;
-                P.Y_2 suggestionsState = (P.Y_2) this.extra;
-                P.Y_2 queryState = (P.Y_2) this.action;
+                MutableState addressState = (MutableState) this.addressState;
+                MutableState detailsState = (MutableState) this.hostState;
+                MutableState suggestionsState = (MutableState) this.extra;
+                MutableState queryState = (MutableState) this.action;
                 this.placeState.setValue(selected);
                 // Title falls back from displayName to name to an empty string, so the state never
                 // receives null.
@@ -93,36 +102,36 @@ public final class PlaceActionTask implements N5.a_2 {
                 String details = selected.details;
                 detailsState.setValue(details != null ? details : "");
                 // Clears the suggestions and the query after a pick, so the dropdown closes.
-                suggestionsState.setValue(B5.v_2.g);
+                suggestionsState.setValue(CollectionsKt.emptyList());
                 queryState.setValue("");
                 break;
             }
             case 1: {
-                Z5.v_2 scope = (Z5.v_2) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 SessionRepository session = (SessionRepository) this.hostState;
                 String text = (String) this.extra;
-                P.Y_2 state = (P.Y_2) this.addressState;
-                N5.a_2 onDone = (N5.a_2) this.action;
+                MutableState state = (MutableState) this.addressState;
+                Function0 onDone = (Function0) this.action;
                 // Sets loading and clears the previous error before launching, so stale errors
                 // disappear while the job runs.
                 this.placeState.setValue(true);
                 this.titleState.setValue(null);
-                Z5.x_2.s(scope, null, null, new app.ui.screens.VerifyPayment(session, text, state, onDone, this.titleState, this.placeState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.screens.VerifyPayment(session, text, state, onDone, this.titleState, this.placeState, null));
                 break;
             }
             case 2: {
                 SessionRepository session = (SessionRepository) this.payload;
                 HostReel hostReel = (HostReel) this.hostState;
                 String text = (String) this.extra;
-                P.Y_2 titleState = (P.Y_2) this.addressState;
-                Z5.v_2 scope2 = (Z5.v_2) this.action;
+                MutableState titleState = (MutableState) this.addressState;
+                CoroutineScope scope2 = (CoroutineScope) this.action;
                 HostReelRequest reelJob = new HostReelRequest(session, hostReel, this.placeState, text, this.titleState, titleState, null);
                 // The reel job is wrapped in SafeRunner, which also receives placeState.
-                Z5.x_2.s(scope2, null, null, new SafeRunner(reelJob, this.placeState, null), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(reelJob, this.placeState, null));
                 break;
             }
             default: {
-                Z5.v_2 scope = (Z5.v_2) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 SessionRepository sessionRepository = (SessionRepository) this.addressState;
                 String bookingId = (String) this.hostState;
                 Context context = (Context) this.extra;
@@ -130,10 +139,10 @@ public final class PlaceActionTask implements N5.a_2 {
                 // Same loading/error reset as kind 1, before the PDF export starts.
                 this.placeState.setValue(true);
                 this.titleState.setValue(null);
-                Z5.x_2.s(scope, null, null, new ExportReceiptPdf(sessionRepository, bookingId, context, booking, this.titleState, this.placeState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportReceiptPdf(sessionRepository, bookingId, context, booking, this.titleState, this.placeState, null));
                 break;
             }
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

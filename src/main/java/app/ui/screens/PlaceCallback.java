@@ -1,16 +1,19 @@
 package app.ui.screens;
 
-import A5.Unit;
-import N5.Function1;
-import O5.Intrinsics;
-import O6.d_2;
-import P.MutableState;
-import Z5.CoroutineScope;
-import Z5.x_2;
 import android.content.Context;
 import android.net.Uri;
 import app.ui.viewmodel.AppViewModel;
 import com.solderio.nesta.ui.PlaceResult;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * The classId is fixed by the constructor chosen: 0 for the place-selection path and 1 for the
@@ -52,14 +55,14 @@ public final class PlaceCallback implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.source;
                     AppViewModel viewModel = (AppViewModel) this.host;
-                    d_2 selection = (d_2) o;
+                    GeoPoint selection = (GeoPoint) o;
                     Intrinsics.checkNotNullParameter(selection, "it");
                     MutableState firstState = this.firstState;
                     PlaceResult value = (PlaceResult) firstState.getValue();
                     // The PlaceResult is read now, before the coroutine launches, so the action
                     // works on the value from the moment of the click even if firstState changes
                     // later.
-                    x_2.s(scope, null, null, new PlaceSelectedAction(value, selection, viewModel, firstState, secondState, thirdState, fourthState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceSelectedAction(value, selection, viewModel, firstState, secondState, thirdState, fourthState, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -6,16 +6,19 @@ import app.auth.SessionRepository;
 
 import java.util.List;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.common.Player;
+
 /**
  * Dispose effect for a player: runs once when it leaves composition.
  */
-public final class PlayerDisposer implements P.E_2 {
+public final class PlayerDisposer implements DisposableEffectResult {
     public final ExoPlayer player;
-    public final PlayerListener listener;
+    public final Player.Listener listener;
     public final List plays;
     public final SessionRepository stateHolder;
 
-    public PlayerDisposer(ExoPlayer player, PlayerListener listener, List list, SessionRepository sessionRepository) {
+    public PlayerDisposer(ExoPlayer player, Player.Listener listener, List list, SessionRepository sessionRepository) {
         this.player = player;
         this.listener = listener;
         this.plays = list;
@@ -23,12 +26,12 @@ public final class PlayerDisposer implements P.E_2 {
     }
 
     @Override
-    public final void a() {
-        PlayerListener playerListener = this.listener;
+    public final void dispose() {
+        Player.Listener playerListener = this.listener;
         ExoPlayer exoPlayer = this.player;
         // Detach the listener and release the player, then report the collected plays.
-        ((S1.D_2) exoPlayer).V(playerListener);
-        ((S1.D_2) exoPlayer).U();
+        exoPlayer.removeListener(playerListener);
+        exoPlayer.release();
         ComposeScreens.sendPlays(this.plays, this.stateHolder);
     }
 }

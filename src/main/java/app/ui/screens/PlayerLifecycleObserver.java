@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.auth.SessionRepository;
-import exoplayer.ExoPlayerHolder;
-import player.PlayerCommands;
 
 import java.util.List;
+
+import androidx.media3.common.Player;
 
 /**
  * Ties the player to the lifecycle: it prepares and records plays on start, and releases only on
@@ -32,13 +32,13 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         ExoPlayer player = this.player;
         switch (event) {
             case ON_START:
-                ((ExoPlayerHolder) ((PlayerCommands) player)).prepare();
-                ((ExoPlayerHolder) ((PlayerCommands) player)).setPlaybackState(1, false);
+                ((Player) player).prepare();
+                ((Player) player).setPlayWhenReady(false);
                 // Plays are sent on every ON_START, so returning to the screen sends them again.
                 ComposeScreens.sendPlays(this.mediaItems, this.session);
                 break;
             case ON_DESTROY:
-                ((PlayerCommands) player).release();
+                ((Player) player).release();
                 break;
             default:
                 break;

@@ -4,11 +4,18 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 attaches the player to an existing view. Kind 1 returns the disposal object for the
  * player. Any other kind creates a fresh view.
  */
-public final class PlayerViewFactory implements N5.c_2 {
+public final class PlayerViewFactory implements Function1 {
 
     public final ExoPlayer player;
 
@@ -20,24 +27,23 @@ public final class PlayerViewFactory implements N5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                S2.G_2 playerView = (S2.G_2) obj;
-                O5.j_2.e(playerView, "it");
+                PlayerView playerView = (PlayerView) obj;
+                Intrinsics.checkNotNullParameter(playerView, "it");
                 // Reattaches the same player on each update, so a reused view never keeps an old
                 // player.
                 playerView.setPlayer(this.player);
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                O5.j_2.e((P.F_2) obj, "$this$DisposableEffect");
-                // Built with tag 11 and this player. The returned object is the effect's disposal
-                // result.
-                return new A0.f0_2(11, this.player);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // The returned object is the effect's disposal result: it releases this player.
+                return (DisposableEffectResult) () -> this.player.release();
             default:
                 Context context = (Context) obj;
-                O5.j_2.e(context, "ctx");
-                S2.G_2 playerView2 = new S2.G_2(context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                PlayerView playerView2 = new PlayerView(context);
                 // On-screen controls are off. Playback is driven only by code holding the player.
                 playerView2.setUseController(false);
                 playerView2.setPlayer(this.player);

@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import functions.ActionLambda;
-import runtime.CounterState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressFraction implements ActionLambda {
+public final class ProgressFraction implements Function0 {
     public final int kind;
-    public final CounterState progress;
+    public final MutableIntState progress;
 
-    public ProgressFraction(int kind, CounterState progress) {
+    public ProgressFraction(int kind, MutableIntState progress) {
         this.kind = kind;
         this.progress = progress;
     }

@@ -3,14 +3,16 @@ package app.ui.screens;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Reports the page's loading progress, as given by the WebView, into the listener.
  */
 public final class ProgressWebChromeClient extends WebChromeClient {
 
-    public final P.d0_2 progressListener;
+    public final MutableIntState progressListener;
 
-    public ProgressWebChromeClient(P.d0_2 progressListener) {
+    public ProgressWebChromeClient(MutableIntState progressListener) {
         this.progressListener = progressListener;
     }
 

@@ -34,26 +34,26 @@ public final class PropertyCardAction implements Function0 {
                 PropertyCard card = this.card;
                 // A card explicitly marked unavailable ignores the tap; a null availability still
                 // counts as selectable.
-                if (!Intrinsics.areEqual(card.available, Boolean.FALSE)) {
-                    this.onSelect.invoke(card.id);
+                if (!Intrinsics.areEqual(card.bookable, Boolean.FALSE)) {
+                    this.onSelect.invoke(card.propertyId);
                 }
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                String cardId = this.card.id;
+                String cardId = this.card.propertyId;
                 this.onSelect.invoke(cardId);
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                String cardId = this.card.id;
+                String cardId = this.card.propertyId;
                 this.onSelect.invoke(cardId);
                 return Unit.INSTANCE;
             }
             default:
             {
-                String cardId = this.card.id;
+                String cardId = this.card.propertyId;
                 this.onSelect.invoke(cardId);
                 return Unit.INSTANCE;
             }

@@ -1,37 +1,36 @@
 package app.ui.screens;
 
 import actions.OptionClickAction;
-import base.Unit;
 import border.StrokeSpec;
 import app.home.ScreenContentLambda;
-import checks.Intrinsics;
-import functions.ActionLambda;
-import functions.DisposableEffectFactory;
-import functions.Lambda3;
-import lambdas.ComposableLambdas;
-import layout.ArrangementPresets;
-import layout.FlowRowScope;
-import layout.SpacerComposables;
 import material.SurfaceHost;
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import shapes.CornerShape;
-import shapes.PaddingValues;
-import strokes.BorderStrokeFactory;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import com.solderio.nesta.data.HomeData;
 import com.solderio.nesta.data.PropertyTypeOption;
 
 import java.util.List;
 
-public final class PropertyTypeLambda implements Lambda3 {
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import app.compat.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PropertyTypeLambda implements Function3 {
     public final int kind;
     public final HomeData data;
-    public final DisposableEffectFactory onSelect;
+    public final Function1 onSelect;
 
-    public PropertyTypeLambda(HomeData data, DisposableEffectFactory onSelect, int kind) {
+    public PropertyTypeLambda(HomeData data, Function1 onSelect, int kind) {
         this.kind = kind;
         this.data = data;
         this.onSelect = onSelect;
@@ -41,21 +40,21 @@ public final class PropertyTypeLambda implements Lambda3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // For three-parameter lambdas the receiver scope occupies the low flag bits, so
                 // the skip test uses 0x11 and 0x10 instead of 3 and 2.
-                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, (flags & 1))) {
                     float horizontalPadding = 20;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ComposeScreens.SectionTitle(390, 2, composer, androidx.compose.foundation.layout.a_2.n(companion, horizontalPadding, 28, 0.0F, 12, 4), "Browse by property type", null);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(companion, horizontalPadding, 0.0F, 2);
+                    Modifier.Companion companion = Modifier.Companion;
+                    ComposeScreens.SectionTitle(390, 2, composer, ComposeJava.padding(companion, horizontalPadding, 28, 0, 12), "Browse by property type", null);
+                    Modifier rowModifier = ComposeJava.padding(companion, horizontalPadding, 0);
                     float spacing = 8;
                     // Kind 0 renders the section and nests a kind-1 instance of this class as the
                     // flow-row content. That instance receives the same data and onSelect.
-                    SpacerComposables.flowRow(rowModifier, ArrangementPresets.spacedBy(spacing), ArrangementPresets.spacedBy(spacing), null, 0, 0, ComposableLambdas.create(-1036581020, new PropertyTypeLambda(this.data, this.onSelect, 1), composer), composer, 1573302, 56);
+                    FlowLayoutKt.FlowRow(rowModifier, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1036581020, true, new PropertyTypeLambda(this.data, this.onSelect, 1), composer, 54), composer, 1573302, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -68,26 +67,26 @@ public final class PropertyTypeLambda implements Lambda3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, (flags & 1))) {
                     // One chip is drawn per option, in list order. An empty list leaves the flow
                     // row with no children but still shows the title.
                     for (PropertyTypeOption type : (List<PropertyTypeOption>) this.data.propertyTypes) {
-                        CornerShape shape = PaddingValues.create();
-                        StrokeSpec border = BorderStrokeFactory.create(1, ImageColors.outline);
-                        DisposableEffectFactory onSelect = this.onSelect;
+                        Shape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
+                        StrokeSpec border = ComposeJava.borderStroke(1, AppColors.outline);
+                        Function1 onSelect = this.onSelect;
                         // The click action is rebuilt only when the callback or this option
                         // changes. Otherwise the remembered instance is reused, so an unchanged
                         // chip can skip recomposition.
                         boolean changed = composer.changed(onSelect) | composer.changed(type);
                         Object remembered = composer.rememberedValue();
                         // EMPTY marks a slot that has never been written. Without this check the
-                        // first composition would cast the marker itself to ActionLambda.
-                        if (changed || remembered == ComposerMarkers.EMPTY) {
+                        // first composition would cast the marker itself to Function0.
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OptionClickAction(6, onSelect, type);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionLambda onClick = (ActionLambda) remembered;
-                        SurfaceHost.render(androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, onClick, 7), shape, 0L, 0L, 0.0F, 0.0F, border, ComposableLambdas.create(730043500, new ScreenContentLambda(7, type), composer), composer, 12582912, 60);
+                        Function0 onClick = (Function0) remembered;
+                        SurfaceHost.render(ComposeJava.clickable(Modifier.Companion, true, null, onClick), shape, 0L, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(730043500, true, new ScreenContentLambda(7, type), composer, 54), composer, 12582912, 60);
                     }
                 }
                 else {

@@ -1,24 +1,24 @@
 package app.ui.screens;
 
-import base.UnitValue;
-import functions.ActionLambda;
-import functions.SuspendFunction2;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes InfoRow with the captured arguments.
  */
-public final class RatingSectionContent implements SuspendFunction2 {
+public final class RatingSectionContent implements Function2 {
 
     public final String title;
     public final String description;
     public final String placeholder;
-    public final ActionLambda onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
     public final int flags;
 
-    public RatingSectionContent(String title, String description, String placeholder, ActionLambda lambda, int changed, int flags) {
+    public RatingSectionContent(String title, String description, String placeholder, Function0 lambda, int changed, int flags) {
         this.title = title;
         this.description = description;
         this.placeholder = placeholder;
@@ -28,9 +28,9 @@ public final class RatingSectionContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into the changed bits forces the restarted call to run instead of skipping.
-        ComposeScreens.InfoRow(this.title, this.description, this.placeholder, this.onDismiss, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        ComposeScreens.InfoRow(this.title, this.description, this.placeholder, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.ui.screens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReasonsContinuation extends ContinuationImpl {
-    public P.Y_2 notesState;
-    public P.Y_2 reasonsState;
+    public MutableState notesState;
+    public MutableState reasonsState;
     public Object result;
     public int label;
 

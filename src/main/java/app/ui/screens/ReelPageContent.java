@@ -1,26 +1,47 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.solderio.nesta.data.ReelItem;
 
-import T2.TaskDispatcher;
+import app.nav.TaskDispatcher;
 import app.alerts.UiLambda;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one reel page of the vertical pager: the cover image fills the page, a player view sits
  * on top only for the current page when that page has a video, and the item card sits over both.
  */
-public final class ReelPageContent implements N5.g_2 {
-    public final Z.s_2 reels;
-    public final z.E_2 pagerState;
+public final class ReelPageContent implements Function4 {
+    public final SnapshotStateList reels;
+    public final PagerState pagerState;
     public final ExoPlayer player;
-    public final N5.c_2 onAction;
-    public final P.Y_2 selectedFlag;
-    public final P.Y_2 searchQuery;
+    public final Function1 onAction;
+    public final MutableState selectedFlag;
+    public final MutableState searchQuery;
 
-    public ReelPageContent(Z.s_2 reels, z.d_2 pagerState, ExoPlayer player, N5.c_2 onAction, P.Y_2 selectedFlag, P.Y_2 searchQuery) {
+    public ReelPageContent(SnapshotStateList reels, PagerState pagerState, ExoPlayer player, Function1 onAction, MutableState selectedFlag, MutableState searchQuery) {
         this.reels = reels;
         this.pagerState = pagerState;
         this.player = player;
@@ -30,92 +51,91 @@ public final class ReelPageContent implements N5.g_2 {
     }
 
     @Override
-    public final Object h(Object pagerScope, Object pageIndexObj, Object composerObj, Object pageKeyObj) {
-        z.w_2 scope = (z.w_2) pagerScope;
+    public final Object invoke(Object pagerScope, Object pageIndexObj, Object composerObj, Object pageKeyObj) {
+        PagerScope scope = (PagerScope) pagerScope;
         int index = (Integer) pageIndexObj;
-        P.o_2 composer = (P.o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) pageKeyObj).intValue();
-        O5.j_2.e(scope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(scope, "$this$VerticalPager");
         // The index comes from the pager, so the list must still hold at least index plus one
         // reels when the page composes.
         ReelItem item = (ReelItem) this.reels.get(index);
-        FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-        x0.J measurePolicy = v.n_2.d(b0.c_2.g, false);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The hash is read before the node is emitted so it can be compared and stored on the new
         // node below.
-        int originalHash = composer.P_3;
-        P.j0_2 compositionScope = composer.m();
-        b0.r_2 materialized = b0.a_2.c(composer, fillModifier);
-        z0.k_2.f.getClass();
-        z0.i_2 nodeFactory2 = z0.j_2.b;
-        composer.a0();
+        int originalHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
         // On first composition a new layout node is created, and on later ones the existing node
         // is reused.
-        if (composer.O) {
-            composer.l(nodeFactory2);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory2);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        P.b_2.w(z0.j_2.f, composer, measurePolicy);
-        P.b_2.w(z0.j_2.e, composer, compositionScope);
-        z0.h_2 setter = z0.j_2.g;
+        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when inserting or when the stored value differs, so a reused node
         // keeps its hash current without rewriting it each time.
-        if (composer.O || !O5.j_2.a(composer.L(), originalHash)) {
-            c.k_2.r(originalHash, composer, originalHash, setter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalHash)) {
+            ComposeJava.setKeyHash(originalHash, composer, originalHash, setter);
         }
-        P.b_2.w(z0.j_2.d, composer, materialized);
-        ComposeScreens.ImageWithPlaceholder(48, 0, composer, fillModifier, item.image, item.details.coverImage);
-        int currentPage = ((Number) pagerState.u_3.getValue()).intValue();
-        P.T_2 emptyMarker = P.k_2.a;
+        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        ComposeScreens.ImageWithPlaceholder(48, 0, composer, fillModifier, item.posterUrl, item.property.coverImageUrl);
+        int currentPage = pagerState.getSettledPage();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Only the page currently shown gets a player view, and only if it has a video.
-        if (index == currentPage && item.video != null) {
-            composer.W(2017419742);
+        if (index == currentPage && item.lowUrl != null) {
+            composer.startReplaceGroup(2017419742);
             // The player view stays composed but has zero alpha while the flag is false, so it is
             // hidden without being removed.
-            b0.r_2 alphaModifier = L6.d_2.e(fillModifier, ((Boolean) selectedFlag.getValue()).booleanValue() ? 1.0f : 0.0f);
+            Modifier alphaModifier = AlphaKt.alpha(fillModifier, ((Boolean) selectedFlag.getValue()).booleanValue() ? 1.0f : 0.0f);
             // The factory and update callbacks do not depend on inputs, so they are created once
             // and reused from the slot table.
-            Object factoryObj = composer.L();
+            Object factoryObj = composer.rememberedValue();
             if (factoryObj == emptyMarker) {
                 factoryObj = new UiLambda(15);
-                composer.h0(factoryObj);
+                composer.updateRememberedValue(factoryObj);
             }
-            N5.c_2 factory = (N5.c_2) factoryObj;
-            Object updateObj = composer.L();
+            Function1 factory = (Function1) factoryObj;
+            Object updateObj = composer.rememberedValue();
             if (updateObj == emptyMarker) {
                 updateObj = new UiLambda(16);
-                composer.h0(updateObj);
+                composer.updateRememberedValue(updateObj);
             }
-            N5.c_2 update = (N5.c_2) updateObj;
+            Function1 update = (Function1) updateObj;
             ExoPlayer exoPlayer = player;
             // The reset callback captures the player, so it is rebuilt whenever a different player
             // instance is passed in.
-            boolean playerChanged = composer.i(exoPlayer);
-            Object resetObj = composer.L();
+            boolean playerChanged = composer.changedInstance(exoPlayer);
+            Object resetObj = composer.rememberedValue();
             if (playerChanged || resetObj == emptyMarker) {
                 resetObj = new PlayerViewFactory(exoPlayer, 0);
-                composer.h0(resetObj);
+                composer.updateRememberedValue(resetObj);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, alphaModifier, update, (N5.c_2) resetObj, composer, 3078, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, alphaModifier, null, update, (Function1) resetObj, composer, 3078, 4);
         } else {
-            composer.W(2004902221);
+            composer.startReplaceGroup(2004902221);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String value = (String) searchQuery.getValue();
-        N5.c_2 action = onAction;
+        Function1 action = onAction;
         // A non-short-circuit or is used so both inputs are checked on every pass and each change
         // check records its value.
-        boolean queryChanged = composer.g(action) | composer.g(item);
-        Object queryObj = composer.L();
+        boolean queryChanged = composer.changed(action) | composer.changed(item);
+        Object queryObj = composer.rememberedValue();
         // The card's callback captures both the action and the item, so a change in either one
         // rebuilds it.
         if (queryChanged || queryObj == emptyMarker) {
             queryObj = new TaskDispatcher(20, action, item);
-            composer.h0(queryObj);
+            composer.updateRememberedValue(queryObj);
         }
-        ComposeScreens.ReelItemCard(item, value, (N5.a_2) queryObj, composer, 0);
-        composer.p(true);
-        return A5.A_2.a;
+        ComposeScreens.ReelItemCard(item, value, (Function0) queryObj, composer, 0);
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,33 @@ import app.auth.SessionRepository;
 
 import com.solderio.nesta.data.HostReel;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Button content for the reel sheet. Kinds 0 and 1 build ResetAndSubmitAction with swapped modes
  * (1 and 0); any other kind builds LaunchAction for a HostReel.
  */
-public final class ReelSheetContent implements N5.e_2 {
+public final class ReelSheetContent implements Function2 {
     public final int kind;
     public final Object subject;
-    public final P.Y_2 stateA;
-    public final P.Y_2 stateB;
-    public final P.Y_2 stateC;
-    public final P.Y_2 stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
     public final SessionRepository repository;
     public final String label;
-    public final Z5.v_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * With kind 0 or 1, subject must be a state, because f casts it that way.
      */
-    public ReelSheetContent(int kind, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC, P.Y_2 stateD, P.Y_2 subject, Z5.v_2 scope, String label, SessionRepository repository) {
+    public ReelSheetContent(int kind, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState subject, CoroutineScope scope, String label, SessionRepository repository) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;
@@ -37,7 +45,7 @@ public final class ReelSheetContent implements N5.e_2 {
     /**
      * Always sets kind 2, so subject is a HostReel.
      */
-    public ReelSheetContent(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, Z5.v_2 coroutineScope, HostReel hostReel, String str, SessionRepository sessionRepository) {
+    public ReelSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, HostReel hostReel, String str, SessionRepository sessionRepository) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.subject = hostReel;
@@ -50,80 +58,80 @@ public final class ReelSheetContent implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object onClick;
         switch (this.kind) {
             case 0:
-                P.Y_2 mutableState = (P.Y_2) this.subject;
-                P.o_2 composer = (P.o_2) obj;
+                MutableState mutableState = (MutableState) this.subject;
+                Composer composer = (Composer) obj;
                 // Bit 0 together with the 3 mask let the composer skip this body when nothing
                 // changed.
-                if (composer.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    Z5.v_2 coroutineScope = this.scope;
-                    boolean changed = composer.i(coroutineScope);
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                    CoroutineScope coroutineScope = this.scope;
+                    boolean changed = composer.changedInstance(coroutineScope);
                     SessionRepository sessionRepository = this.repository;
-                    boolean changed2 = changed | composer.i(sessionRepository);
+                    boolean changed2 = changed | composer.changedInstance(sessionRepository);
                     String str = this.label;
-                    boolean changed3 = changed2 | composer.g(str);
-                    Object remembered = composer.L();
-                    if (changed3 || remembered == P.k_2.a) {
+                    boolean changed3 = changed2 | composer.changed(str);
+                    Object remembered = composer.rememberedValue();
+                    if (changed3 || remembered == Composer.Companion.getEmpty()) {
                         // Note the swap: kind 0 passes mode 1, and kind 1 below passes mode 0.
                         onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, mutableState, coroutineScope, str, sessionRepository);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered;
                     }
-                    L.a3_2.g((N5.a_2) onClick, null, false, null, null, null, ComposeScreens.eighthSlot, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.eighthSlot, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                P.Y_2 mutableState2 = (P.Y_2) this.subject;
-                P.o_2 composer2 = (P.o_2) obj;
-                if (composer2.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    Z5.v_2 coroutineScope2 = this.scope;
-                    boolean changed4 = composer2.i(coroutineScope2);
+                MutableState mutableState2 = (MutableState) this.subject;
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                    CoroutineScope coroutineScope2 = this.scope;
+                    boolean changed4 = composer2.changedInstance(coroutineScope2);
                     SessionRepository sessionRepository2 = this.repository;
-                    boolean changed5 = changed4 | composer2.i(sessionRepository2);
+                    boolean changed5 = changed4 | composer2.changedInstance(sessionRepository2);
                     String str2 = this.label;
-                    boolean changed6 = changed5 | composer2.g(str2);
-                    Object remembered2 = composer2.L();
-                    if (changed6 || remembered2 == P.k_2.a) {
+                    boolean changed6 = changed5 | composer2.changed(str2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed6 || remembered2 == Composer.Companion.getEmpty()) {
                         onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, mutableState2, coroutineScope2, str2, sessionRepository2);
-                        composer2.h0(onClick);
+                        composer2.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered2;
                     }
-                    L.a3_2.g((N5.a_2) onClick, null, false, null, null, null, ComposeScreens.ReelsProgress, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.ReelsProgress, composer2, 805306368, 510);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             default:
                 HostReel hostReel = (HostReel) this.subject;
-                P.o_2 composer3 = (P.o_2) obj;
-                if (composer3.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    Z5.v_2 coroutineScope3 = this.scope;
-                    boolean changed7 = composer3.i(coroutineScope3);
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                    CoroutineScope coroutineScope3 = this.scope;
+                    boolean changed7 = composer3.changedInstance(coroutineScope3);
                     SessionRepository sessionRepository3 = this.repository;
                     // The reel is part of the key here, so a different reel rebuilds the click
                     // handler.
-                    boolean changed8 = changed7 | composer3.i(sessionRepository3) | composer3.g(hostReel);
+                    boolean changed8 = changed7 | composer3.changedInstance(sessionRepository3) | composer3.changed(hostReel);
                     String str3 = this.label;
-                    boolean changed9 = changed8 | composer3.g(str3);
-                    Object remembered3 = composer3.L();
-                    if (changed9 || remembered3 == P.k_2.a) {
+                    boolean changed9 = changed8 | composer3.changed(str3);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed9 || remembered3 == Composer.Companion.getEmpty()) {
                         onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, coroutineScope3, hostReel, str3, sessionRepository3);
-                        composer3.h0(onClick);
+                        composer3.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered3;
                     }
-                    L.a3_2.g((N5.a_2) onClick, null, false, null, null, null, ComposeScreens.CardColors, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.CardColors, composer3, 805306368, 510);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

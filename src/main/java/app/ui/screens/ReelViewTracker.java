@@ -1,26 +1,27 @@
 package app.ui.screens;
 
-import A5.Pair;
-import B5.n_2;
-import I1.Y_2;
-import P.MutableIntState;
-import P.MutableState;
-import Z.SnapshotStateList;
 import android.content.Context;
 import com.solderio.nesta.data.ReelItem;
-import z.E_2;
 
 import java.util.List;
 import java.util.Set;
 
-public final class ReelViewTracker implements Y_2 {
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.media3.common.Player;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+public final class ReelViewTracker implements Player.Listener {
     /**
      * A value of 0 means no buffering period is open. This field is not a snapshot state, so
      * changing it never triggers recomposition.
      */
     public long bufferingStartedAt;
     public final SnapshotStateList reels;
-    public final E_2 pagerState;
+    public final PagerState pagerState;
     public final Set viewedIds;
     public final MutableState firstFrameRendered;
     public final Context context;
@@ -28,7 +29,7 @@ public final class ReelViewTracker implements Y_2 {
     public final MutableIntState stallCount;
     public final List reelEntries;
 
-    public ReelViewTracker(SnapshotStateList reels, E_2 pagerState, Set viewedIds, MutableState firstFrameRendered, Context context,
+    public ReelViewTracker(SnapshotStateList reels, PagerState pagerState, Set viewedIds, MutableState firstFrameRendered, Context context,
             MutableState playerState, MutableIntState stallCount, List reelEntries) {
         this.reels = reels;
         this.pagerState = pagerState;
@@ -41,7 +42,7 @@ public final class ReelViewTracker implements Y_2 {
     }
 
     @Override
-    public final void A(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // 2 = buffering, 3 = ready; buffering that lasted over a second is counted
         if (playbackState == 2 && (Boolean) firstFrameRendered.getValue()) {
             bufferingStartedAt = System.currentTimeMillis();
@@ -58,10 +59,10 @@ public final class ReelViewTracker implements Y_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onRenderedFirstFrame() {
         firstFrameRendered.setValue(Boolean.TRUE);
         // A pager index past the end of reels gives null, and in that case no view is recorded.
-        ReelItem item = (ReelItem) n_2.Y(pagerState.i(), reels);
+        ReelItem item = (ReelItem) CollectionsKt.getOrNull(reels, pagerState.getCurrentPage());
         if (item != null) {
             String id = item.id;
             // Set.add returns false for a repeat, so each reel id adds at most one entry per
@@ -71,7 +72,7 @@ public final class ReelViewTracker implements Y_2 {
                 MutableIntState stallCount = this.stallCount;
                 Pair entry = ComposableSingletons.buildReelEntry(context, playerState, stallCount, item);
                 if (entry != null) {
-                    Object second = entry.second;
+                    Object second = entry.getSecond();
                     Pair reelEntry = new Pair(id, second);
                     reelEntries.add(reelEntry);
                 }

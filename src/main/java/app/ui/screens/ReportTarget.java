@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportTarget {
     public final String targetId;
     public final String targetTitle;
@@ -9,8 +11,8 @@ public final class ReportTarget {
      * id and title are checked as non-null; type is not checked, so hashCode throws if it is null.
      */
     public ReportTarget(String type, String id, String title) {
-        O5.j_2.e(id, "id");
-        O5.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.targetType = type;
         this.targetId = id;
         this.targetTitle = title;
@@ -25,16 +27,16 @@ public final class ReportTarget {
         }
         ReportTarget reportTarget = (ReportTarget) obj;
         // Equality covers all three fields, matching hashCode.
-        return O5.j_2.a(this.targetType, reportTarget.targetType) && O5.j_2.a(this.targetId, reportTarget.targetId) && O5.j_2.a(this.targetTitle, reportTarget.targetTitle);
+        return Intrinsics.areEqual(this.targetType, reportTarget.targetType) && Intrinsics.areEqual(this.targetId, reportTarget.targetId) && Intrinsics.areEqual(this.targetTitle, reportTarget.targetTitle);
     }
 
     public final int hashCode() {
         // Uses the usual 31-multiplier chain over type, id, then title.
-        return this.targetTitle.hashCode() + A0.K_2.a(this.targetType.hashCode() * 31, 31, this.targetId);
+        return this.targetTitle.hashCode() + (this.targetType.hashCode() * 31 + this.targetId.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = A0.K_2.l("ReportTarget(type=", this.targetType, ", id=", this.targetId, ", title=");
-        return c.k_2.m(builder, this.targetTitle, ")");
+        StringBuilder builder = new StringBuilder("ReportTarget(type=").append(this.targetType).append(", id=").append(this.targetId).append(", title=");
+        return builder.append(this.targetTitle).append(")").toString();
     }
 }

@@ -2,22 +2,27 @@ package app.ui.screens;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument callback whose mode picks which request starter runs. Both branches clear the
  * loading flag before starting, so a second tap is not blocked by a stale true.
  */
-public final class ResetAndSubmitAction implements N5.Function0 {
+public final class ResetAndSubmitAction implements Function0 {
     public final int mode;
-    public final P.MutableState loading;
-    public final Z5.CoroutineScope scope;
-    public final P.MutableState query;
-    public final P.MutableState filterState;
+    public final MutableState loading;
+    public final CoroutineScope scope;
+    public final MutableState query;
+    public final MutableState filterState;
     public final SessionRepository session;
     public final String source;
-    public final P.MutableState results;
-    public final P.MutableState error;
+    public final MutableState results;
+    public final MutableState error;
 
-    public ResetAndSubmitAction(int mode, P.MutableState loading, P.MutableState query, P.MutableState filterState, P.MutableState results, P.MutableState error, Z5.CoroutineScope scope, String source, SessionRepository session) {
+    public ResetAndSubmitAction(int mode, MutableState loading, MutableState query, MutableState filterState, MutableState results, MutableState error, CoroutineScope scope, String source, SessionRepository session) {
         this.mode = mode;
         this.loading = loading;
         this.scope = scope;
@@ -31,7 +36,7 @@ public final class ResetAndSubmitAction implements N5.Function0 {
 
     @Override
     public final Object invoke() {
-        A5.Unit unit = A5.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 passes a false flag to the flag-taking starter. Every other value, negative ones
         // included, falls to the default and tags the request "no-show".
         switch (mode) {

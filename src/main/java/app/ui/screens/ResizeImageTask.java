@@ -9,37 +9,46 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+
 /**
  * Reads the image at uri, downscales it so that the longer side is at most 2000 px, and returns
  * JPEG bytes. It returns null when the stream is missing or on any failure.
  */
-public final class ResizeImageTask extends G5.i_2 implements N5.e_2 {
+public final class ResizeImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public ResizeImageTask(Context context, Uri uri, E5.d_2 completion) {
+    public ResizeImageTask(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        Z5.v_2 coroutineScope = (Z5.v_2) scope;
-        return ((ResizeImageTask) l((E5.d_2) completion, coroutineScope)).n(A5.A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ResizeImageTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E5.d_2 l(E5.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResizeImageTask(this.context, this.uri, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        A5.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Uri uri = this.uri;
-        List cancellationPolicies = ListingEditorKt.cancellationPolicyOptions;
         Object encoded;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -51,7 +60,7 @@ public final class ResizeImageTask extends G5.i_2 implements N5.e_2 {
                 try {
                     BitmapFactory.decodeStream(boundsStream, null, options);
                 } catch (Throwable e) {
-                    L6.u_2.g(boundsStream, e);
+                    CloseableKt.closeFinally(boundsStream, e);
                     throw e;
                 }
                 boundsStream.close();
@@ -74,7 +83,7 @@ public final class ResizeImageTask extends G5.i_2 implements N5.e_2 {
                 decodeOptions.inSampleSize = sampleSize;
                 bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
             } catch (Throwable e) {
-                L6.u_2.g(imageStream, e);
+                CloseableKt.closeFinally(imageStream, e);
                 throw e;
             }
             imageStream.close();
@@ -87,22 +96,22 @@ public final class ResizeImageTask extends G5.i_2 implements N5.e_2 {
             if (scale < 1.0f) {
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), true);
             }
-            O5.j_2.b(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             try {
                 // JPEG quality 78.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 78, output);
                 encoded = output.toByteArray();
             } catch (Throwable e) {
-                L6.u_2.g(output, e);
+                CloseableKt.closeFinally(output, e);
                 throw e;
             }
             output.close();
         } catch (Throwable e) {
             // Any exception, including an IOException from the content resolver, is turned into a
             // null result.
-            encoded = A5.a_2.b(e);
+            encoded = ResultKt.createFailure(e);
         }
-        return (byte[]) (!(encoded instanceof A5.m_2) ? encoded : null);
+        return (byte[]) (!(encoded instanceof Result.Failure) ? encoded : null);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth.UploadService
 import com.solderio.nesta.data.RespondResult
+import app.auth.fetchAndSend
 
 /**
  * The choice travels in the body as "accept", so accepting and declining use the same endpoint.

@@ -1,17 +1,20 @@
 package app.ui.screens;
 
 import app.auth.SessionRepository;
-import base.UnitValue;
-import coroutines.CoroutineScope;
-import coroutines.Delay;
-import functions.ActionLambda;
-import runtime.MutableState;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts one coroutine in scope chosen by kind; any kind other than 0 or 1 runs the default
  * branch.
  */
-public final class ReviewSubmitAction implements ActionLambda {
+public final class ReviewSubmitAction implements Function0 {
 
     public final int kind;
     public final CoroutineScope scope;
@@ -30,21 +33,21 @@ public final class ReviewSubmitAction implements ActionLambda {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ReloadListingContinuation reload = new ReloadListingContinuation(this.session, this.reviewText, this.textState, this.flagState, null);
-                Delay.launch(this.scope, null, null, reload, 3);
+                ReloadListingContinuation reload = new ReloadListingContinuation(this.session, this.reviewText, this.textState, this.flagState);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reload);
                 break;
             case 1:
-                SignOutAction signOut = new SignOutAction(this.session, this.reviewText, this.textState, this.flagState, null);
-                Delay.launch(this.scope, null, null, signOut, 3);
+                SignOutAction signOut = new SignOutAction(this.session, this.reviewText, this.textState, this.flagState);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, signOut);
                 break;
             default:
-                RetryDeletionAction retryDeletion = new RetryDeletionAction(this.session, this.reviewText, this.textState, this.flagState, null);
-                Delay.launch(this.scope, null, null, retryDeletion, 3);
+                RetryDeletionAction retryDeletion = new RetryDeletionAction(this.session, this.reviewText, this.textState, this.flagState);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryDeletion);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,38 +4,44 @@ import app.auth.SessionRepository;
 
 import com.solderio.nesta.data.HostListing;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click action for saving a listing. It holds every editor state and hands them to reloadListing
  * in a new SaveListingChanges each time it is invoked.
  */
-public final class SaveListingAction2 implements N5.a_2 {
+public final class SaveListingAction2 implements Function0 {
     public final SessionRepository repository;
     public final HostListing listing;
-    public final P.Y_2 titleState;
+    public final MutableState titleState;
     public final String listingId;
-    public final P.Y_2 descriptionState;
-    public final P.Y_2 priceState;
-    public final P.Y_2 guestsState;
-    public final P.Y_2 bedroomsState;
-    public final P.Y_2 bathroomsState;
-    public final P.d0_2 pendingPhotos;
-    public final P.d0_2 pendingAmenities;
-    public final P.d0_2 pendingRules;
-    public final P.Y_2 availabilityState;
-    public final P.Y_2 locationState;
-    public final P.Y_2 hostState;
-    public final P.Y_2 photoState;
-    public final P.Y_2 tagState;
-    public final P.Y_2 contactState;
-    public final P.Y_2 settingsState;
-    public final P.Y_2 statusState;
-    public final Z5.v_2 scope;
+    public final MutableState descriptionState;
+    public final MutableState priceState;
+    public final MutableState guestsState;
+    public final MutableState bedroomsState;
+    public final MutableState bathroomsState;
+    public final MutableIntState pendingPhotos;
+    public final MutableIntState pendingAmenities;
+    public final MutableIntState pendingRules;
+    public final MutableState availabilityState;
+    public final MutableState locationState;
+    public final MutableState hostState;
+    public final MutableState photoState;
+    public final MutableState tagState;
+    public final MutableState contactState;
+    public final MutableState settingsState;
+    public final MutableState statusState;
+    public final CoroutineScope scope;
 
     /**
      * Parameter order and field order are not the same. Callers must pass the arguments by the
      * constructor's position, not by the order of the fields.
      */
-    public SaveListingAction2(P.Y_2 titleState, P.Y_2 descriptionState, P.Y_2 priceState, P.Y_2 guestsState, P.Y_2 bedroomsState, P.Y_2 bathroomsState, P.Y_2 availabilityState, P.Y_2 locationState, P.Y_2 hostState, P.Y_2 photoState, P.Y_2 tagState, P.Y_2 contactState, P.Y_2 settingsState, P.Y_2 statusState, P.d0_2 pendingPhotos, P.d0_2 pendingAmenities, P.d0_2 pendingRules, Z5.v_2 scope, HostListing listing, String listingId, SessionRepository repository) {
+    public SaveListingAction2(MutableState titleState, MutableState descriptionState, MutableState priceState, MutableState guestsState, MutableState bedroomsState, MutableState bathroomsState, MutableState availabilityState, MutableState locationState, MutableState hostState, MutableState photoState, MutableState tagState, MutableState contactState, MutableState settingsState, MutableState statusState, MutableIntState pendingPhotos, MutableIntState pendingAmenities, MutableIntState pendingRules, CoroutineScope scope, HostListing listing, String listingId, SessionRepository repository) {
         this.repository = repository;
         this.listing = listing;
         this.titleState = titleState;
@@ -60,13 +66,13 @@ public final class SaveListingAction2 implements N5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // settings and status are passed twice: once to reloadListing directly, and once inside
         // SaveListingChanges.
-        P.Y_2 settings = this.settingsState;
-        P.Y_2 status = this.statusState;
-        ListingEditorKt.reloadListing(this.scope, settings, status, new SaveListingChanges(this.repository, this.listing, this.titleState, this.listingId, this.descriptionState, this.priceState, this.guestsState, this.bedroomsState, this.bathroomsState, this.pendingPhotos, this.pendingAmenities, this.pendingRules, this.availabilityState, this.locationState, this.hostState, this.photoState, this.tagState, this.contactState, settings, status, null));
+        MutableState settings = this.settingsState;
+        MutableState status = this.statusState;
+        ListingEditorKt.reloadListing(this.scope, settings, status, new SaveListingChanges(this.repository, this.listing, this.titleState, this.listingId, this.descriptionState, this.priceState, this.guestsState, this.bedroomsState, this.bathroomsState, this.pendingPhotos, this.pendingAmenities, this.pendingRules, this.availabilityState, this.locationState, this.hostState, this.photoState, this.tagState, this.contactState, settings, status));
         // Returns the shared unit value.
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.solderio.nesta.data.BookingDetail;
 import com.solderio.nesta.data.OptionAmenity;
 import com.solderio.nesta.data.PropertyDetail;
@@ -11,11 +9,44 @@ import com.solderio.nesta.ui.SearchFilter;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holding several composable bodies; ordinal picks which one runs and fixes how
  * stateBits and state are cast.
  */
-public final class ScreenContentLambda2 implements N5.f_2 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int ordinal;
     public final Object stateBits;
     public final Object state;
@@ -30,190 +61,182 @@ public final class ScreenContentLambda2 implements N5.f_2 {
      * The button-label variant (ordinal 3) stores its fields crosswise: state is the step,
      * stateBits the creating flag.
      */
-    public ScreenContentLambda2(P.d0_2 step, P.Y_2 creating) {
+    public ScreenContentLambda2(MutableIntState step, MutableState creating) {
         this.ordinal = 3;
         this.state = step;
         this.stateBits = creating;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        A5.A_2 unit = A5.A_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.ordinal) {
             case 0: {
                 String url = (String) this.stateBits;
-                P.d0_2 progress = (P.d0_2) this.state;
-                v.Y_2 paddingValues = (v.Y_2) obj;
-                P.o_2 composer = (P.o_2) obj2;
+                MutableIntState progress = (MutableIntState) this.state;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Bits 6 mark the padding argument; mask 19 against 18 skips the body when padding
                 // is unchanged and recomposition is not forced.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.g(paddingValues) ? 2 : 4;
+                    changed |= !composer.changed(paddingValues) ? 2 : 4;
                 }
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    b0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(b0.o_2.a, paddingValues);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    b0.r_2 boxModifier = paddedModifier.c(fillMaxSize);
-                    x0.J measurePolicy = v.n_2.d(b0.c_2.g, false);
-                    int compositeKeyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.r_2 materialized = b0.a_2.c(composer, boxModifier);
-                    z0.k_2.f.getClass();
-                    z0.i_2 constructor = z0.j_2.b;
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Modifier boxModifier = paddedModifier.c(fillMaxSize);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Inline layout node emission: a new node is created while inserting,
                     // otherwise the existing one is reused, then policy, locals and modifier are
                     // set.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    P.b_2.w(z0.j_2.f, composer, measurePolicy);
-                    P.b_2.w(z0.j_2.e, composer, localMap);
-                    z0.h_2 setCompositeKeyHash = z0.j_2.g;
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one.
-                    if (composer.O || !O5.j_2.a(composer.L(), compositeKeyHash)) {
-                        c.k_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    P.b_2.w(z0.j_2.d, composer, materialized);
-                    boolean changedUrl = composer.g(url);
-                    Object factory = composer.L();
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    boolean changedUrl = composer.changed(url);
+                    Object factory = composer.rememberedValue();
                     // The view factory is rebuilt when the url changes, so a new url gets a fresh
                     // view.
-                    if (changedUrl || factory == P.k_2.a) {
+                    if (changedUrl || factory == Composer.Companion.getEmpty()) {
                         factory = new T2.m_2(7, url, progress);
-                        composer.h0(factory);
+                        composer.updateRememberedValue(factory);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b((N5.c_2) factory, fillMaxSize, null, composer, 48);
+                    androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillMaxSize, null, composer, 48);
                     int loadProgress = progress.e();
                     // Progress bar only while loading is under way (1..99).
                     if (1 <= loadProgress && loadProgress < 100) {
-                        composer.W(-1847700202);
-                        Object progressLambda = composer.L();
-                        if (progressLambda == P.k_2.a) {
+                        composer.startReplaceGroup(-1847700202);
+                        Object progressLambda = composer.rememberedValue();
+                        if (progressLambda == Composer.Companion.getEmpty()) {
                             progressLambda = new ProgressLambda(0, progress);
-                            composer.h0(progressLambda);
+                            composer.updateRememberedValue(progressLambda);
                         }
-                        L.T2_2.b((N5.a_2) progressLambda, androidx.compose.foundation.layout.c_2.a, AppColors.IndicatorColor, 0L, 0, 0.0F, null,
-                                composer, 54);
+                        M3Bridge.LinearProgressIndicator((Function0) progressLambda, SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.accent, 0L, 0, 0.0F, null, composer, 54, 120);
                     } else {
-                        composer.W(-1462427333);
+                        composer.startReplaceGroup(-1462427333);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the box node opened above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                N5.a_2 onClick = (N5.a_2) this.stateBits;
-                P.S0_2 itemsState = (P.Y_2) this.state;
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                P.o_2 composer = (P.o_2) obj2;
+                Function0 onClick = (Function0) this.stateBits;
+                State itemsState = (MutableState) this.state;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 against 16 skips when the receiver is unchanged and not forced.
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ComposeScreens.ListRow((List) itemsState.getValue(), onClick, androidx.compose.foundation.layout.a_2.k(b0.o_2.a, 20, 4), composer, 384);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposeScreens.ListRow((List) itemsState.getValue(), onClick, ComposeJava.padding(Modifier.Companion, 20, 4), composer, 384);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Iterable iterable = (List) this.stateBits;
-                N5.c_2 onSelect = (N5.c_2) this.state;
-                v.K_2 flowRow = (v.K_2) obj;
-                P.o_2 composer = (P.o_2) obj2;
+                Function1 onSelect = (Function1) this.state;
+                FlowRowScope flowRow = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(flowRow, "$this$FlowRow");
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One clickable bordered chip per string; the click lambda is cached per
                     // string and callback.
                     for (String str : (Iterable<String>) iterable) {
-                        K0.L_2 textStyle = ((L.C4_2) composer.k(L.D4_2.a)).l;
-                        b0.r_2 chipModifier = z6.d_2.o(L6.e_2.l(b0.o_2.a, C.e_2.a()), 1, AppColors.BorderColor, C.e_2.a());
-                        boolean changedInputs = composer.g(onSelect) | composer.g(str);
-                        Object onClick = composer.L();
-                        if (changedInputs || onClick == P.k_2.a) {
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                        Modifier chipModifier = ComposeJava.border(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50)), 1, AppColors.outline, RoundedCornerShapeKt.RoundedCornerShape(50));
+                        boolean changedInputs = composer.changed(onSelect) | composer.changed(str);
+                        Object onClick = composer.rememberedValue();
+                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                             onClick = new T2.n_2(11, onSelect, str);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        L.v4_2.b(str,
-                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(chipModifier,
-                                false, null, (N5.a_2) onClick, 7), 12, 7), 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, textStyle, composer, 0, 0, 65532);
+                        M3Bridge.Text(str, ComposeJava.padding(ComposeJava.clickable(chipModifier, true, null, (Function0) onClick), 12, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                P.d0_2 step = (P.d0_2) this.state;
-                P.S0_2 creating = (P.Y_2) this.stateBits;
-                v.f0_2 buttonScope = (v.f0_2) obj;
-                P.o_2 composer = (P.o_2) obj2;
+                MutableIntState step = (MutableIntState) this.state;
+                State creating = (MutableState) this.stateBits;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(buttonScope, "$this$Button");
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Steps 0 and 1 show "Next"; from step 2 on the label follows the creating
                     // flag.
-                    L.v4_2.b(step.e() < 2 ? "Next"
-                            : ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create listing", null,
-                            0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
-                            131038);
+                    M3Bridge.Text(step.e() < 2 ? "Next"
+                            : ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create listing", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 PropertyDetail propertyDetail = (PropertyDetail) this.stateBits;
-                P.S0_2 mutableState = (P.Y_2) this.state;
-                v.f0_2 buttonScope = (v.f0_2) obj;
-                P.o_2 composer4 = (P.o_2) obj2;
+                State mutableState = (MutableState) this.state;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(buttonScope, "$this$Button");
-                if (composer4.O(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer4.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // While booking is in progress the label overrides the instant-book choice.
                     String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "Booking\u2026" : propertyDetail.instantBook ? "Book" : "Request";
-                    L.v4_2.b(str2, null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, composer4, 196608, 0, 131038);
+                    M3Bridge.Text(str2, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Iterable iterable = (List) this.stateBits;
-                P.Y_2 mutableState2 = (P.Y_2) this.state;
-                v.K_2 flowRow = (v.K_2) obj;
-                P.o_2 composer5 = (P.o_2) obj2;
+                MutableState mutableState2 = (MutableState) this.state;
+                FlowRowScope flowRow = (FlowRowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(flowRow, "$this$FlowRow");
-                if (composer5.O(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                if (composer5.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (OptionAmenity optionAmenity : (Iterable<OptionAmenity>) iterable) {
                         // Each chip is selected when its id is in the current filter's amenity
                         // set; the toggle is rebuilt when that selection or the amenity changes.
                         boolean contains = ((SearchFilter) mutableState2.getValue()).amenities.contains(optionAmenity.id);
                         String label = optionAmenity.label;
-                        boolean changedInputs = composer5.h(contains) | composer5.g(optionAmenity);
-                        Object onToggle = composer5.L();
-                        if (changedInputs || onToggle == P.k_2.a) {
+                        boolean changedInputs = composer5.changed(contains) | composer5.changed(optionAmenity);
+                        Object onToggle = composer5.rememberedValue();
+                        if (changedInputs || onToggle == Composer.Companion.getEmpty()) {
                             onToggle = new FilterToggle(contains, optionAmenity, mutableState2, 1);
-                            composer5.h0(onToggle);
+                            composer5.updateRememberedValue(onToggle);
                         }
-                        SearchComposables.SelectableChip(label, contains, (N5.a_2) onToggle, composer5, 0);
+                        SearchComposables.SelectableChip(label, contains, (Function0) onToggle, composer5, 0);
                     }
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,19 +244,19 @@ public final class ScreenContentLambda2 implements N5.f_2 {
             default: {
                 TripPayment tripPayment = (TripPayment) this.stateBits;
                 BookingDetail bookingDetail = (BookingDetail) this.state;
-                v.f0_2 buttonScope = (v.f0_2) obj;
-                P.o_2 composer8 = (P.o_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int changed = (Integer) obj3;
-                O5.j_2.e(buttonScope, "$this$Button");
-                if (composer8.O(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer8.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Builds the filled credit-card icon once and caches it.
-                    o0.e_2 creditCardIcon = R4.b_2.h;
+                    ImageVector creditCardIcon = R4.b_2.h;
                     // The icon is built at most once per process and stored in a static field;
                     // later calls reuse it.
                     if (creditCardIcon == null) {
                         o0.d_2 iconBuilder = new o0.d_2("Filled.CreditCard", false);
                         int defaultFillType = o0.y_2.a;
-                        i0.J fill = new i0.J(i0.p_2.b);
+                        i0.J fill = ComposeJava.solidColor(ComposeJava.Black);
                         a2.d_2 path = new a2.d_2(1);
                         path.q(20.0F, 4.0F);
                         path.o(4.0F, 4.0F);
@@ -261,15 +284,14 @@ public final class ScreenContentLambda2 implements N5.f_2 {
                         creditCardIcon = iconBuilder.b();
                         R4.b_2.h = creditCardIcon;
                     }
-                    L.w1_2.b(creditCardIcon, null, null, 0L, composer8, 48, 12);
-                    v.b_2.c(composer8, androidx.compose.foundation.layout.c_2.q(b0.o_2.a, 8));
+                    M3Bridge.Icon(creditCardIcon, null, null, 0L, composer8, 48, 12);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer8, 0);
                     DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
                     int amount = tripPayment.amount;
                     // Amount is formatted in the booking's currency, not the payment's.
-                    L.v4_2.b(A0.K_2.x("Pay ", Formatters.formatPrice(bookingDetail.currency, amount), " to confirm"), null, 0L, 0L, null, O0.j_2.k,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 131038);
+                    M3Bridge.Text(A0.K_2.x("Pay ", Formatters.formatCurrency(bookingDetail.currency, amount), " to confirm"), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }

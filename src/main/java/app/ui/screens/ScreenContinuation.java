@@ -3,13 +3,17 @@ package app.ui.screens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class ScreenContinuation extends ContinuationImpl {
-    public P.Y_2 loadingState;
-    public P.Y_2 errorState;
-    public Z.s_2 sheetState;
-    public P.d0_2 scrollState;
-    public P.Y_2 listingState;
-    public P.Y_2 bookingState;
+    public MutableState loadingState;
+    public MutableState errorState;
+    public SnapshotStateList sheetState;
+    public MutableIntState scrollState;
+    public MutableState listingState;
+    public MutableState bookingState;
     public boolean wasDismissed;
     public Object result;
     public int label;

@@ -16,14 +16,48 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared lambda for four screen slots, chosen by kind set in each constructor; each kind reads
  * input, extra, callback and state with its own meaning, so a field's type depends on which
  * constructor built the object.
  */
-public final class ScreenLambda implements N5.f_2 {
+public final class ScreenLambda implements Function3 {
     public final int kind;
-    public final P.Y_2 state;
+    public final MutableState state;
     public final Object input;
     public final Object extra;
     public final Object callback;
@@ -32,7 +66,7 @@ public final class ScreenLambda implements N5.f_2 {
      * Kind 3: top app bar actions for speech; state holds the speaking flag and callback holds the
      * last speech action.
      */
-    public ScreenLambda(P.Y_2 mutableLongState, TextToSpeech ttsEngine, List ttsReady, P.Y_2 lastSpeechAction) {
+    public ScreenLambda(MutableState mutableLongState, TextToSpeech ttsEngine, List ttsReady, MutableState lastSpeechAction) {
         this.kind = 3;
         this.state = mutableLongState;
         this.input = ttsEngine;
@@ -44,7 +78,7 @@ public final class ScreenLambda implements N5.f_2 {
      * Kind 0: saved-stays body; the parameter names do not match use, since input is read as the
      * session, extra as the favorites list and callback as the stay click handler.
      */
-    public ScreenLambda(SessionRepository api, Z.s_2 uploadError, N5.c_2 uploadPhoto, P.Y_2 phase) {
+    public ScreenLambda(SessionRepository api, SnapshotStateList uploadError, Function1 uploadPhoto, MutableState phase) {
         this.kind = 0;
         this.input = api;
         this.extra = uploadError;
@@ -56,7 +90,7 @@ public final class ScreenLambda implements N5.f_2 {
      * Kind 1: search banner item; extra holds the phase state read for the destroy effect and
      * state holds the home data.
      */
-    public ScreenLambda(x.u_2 util, N5.c_2 uploadAsset, P.Y_2 reviewName, P.Y_2 phaseState) {
+    public ScreenLambda(LazyListState util, Function1 uploadAsset, MutableState reviewName, MutableState phaseState) {
         this.kind = 1;
         this.input = util;
         this.extra = phaseState;
@@ -68,7 +102,7 @@ public final class ScreenLambda implements N5.f_2 {
      * Kind 2: host bookings tab content; state holds the booking list and callback holds the error
      * message.
      */
-    public ScreenLambda(ChatNavigation util, P.d0_2 isCreatingVariations, P.Y_2 listingId, P.Y_2 reviewBody) {
+    public ScreenLambda(ChatNavigation util, MutableIntState isCreatingVariations, MutableState listingId, MutableState reviewBody) {
         this.kind = 2;
         this.input = util;
         this.extra = isCreatingVariations;
@@ -77,176 +111,173 @@ public final class ScreenLambda implements N5.f_2 {
     }
 
     @Override
-    public final Object e(Object indices, Object i, Object change) {
+    public final Object invoke(Object indices, Object i, Object change) {
         switch (this.kind) {
             case 0: {
                 SessionRepository session = (SessionRepository) this.input;
-                Z.s_2 favorites = (Z.s_2) this.extra;
-                N5.c_2 onStayClick = (N5.c_2) this.callback;
-                v.Y_2 padding = (v.Y_2) indices;
-                P.o_2 $composer = (P.o_2) i;
+                SnapshotStateList favorites = (SnapshotStateList) this.extra;
+                Function1 onStayClick = (Function1) this.callback;
+                PaddingValues padding = (PaddingValues) indices;
+                Composer $composer = (Composer) i;
                 int $dirty = (Integer) change;
-                O5.j_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bit pattern 6 clear means the caller did not report the padding's change state,
                 // so it is compared here: 4 for changed, 2 for unchanged.
                 if (($dirty & 6) == 0) {
-                    $dirty |= $composer.g(padding) ? 4 : 2;
+                    $dirty |= $composer.changed(padding) ? 4 : 2;
                 }
                 // Skipping is allowed only when 19 masks to 18, meaning unchanged padding and no
                 // forced recomposition; otherwise the body runs.
-                if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
-                    b0.r_2 modifier = androidx.compose.foundation.layout.a_2.i(b0.o_2.a, padding)
-                            .c(androidx.compose.foundation.layout.c_2.b);
-                    x0.J measurePolicy = v.n_2.d(b0.c_2.g, false);
-                    int compoundKey = $composer.P_3;
-                    P.j0_2 localMap = $composer.m();
-                    b0.r_2 materialized = b0.a_2.c($composer, modifier);
-                    z0.k_2.f.getClass();
-                    z0.i_2 factory = z0.j_2.b;
-                    $composer.a0();
+                if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, padding)
+                            .c(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
                     // While inserting, the layout node is created from the factory; otherwise the
                     // existing node is reused.
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.k0();
+                        $composer.useNode();
                     }
-                    P.b_2.w(z0.j_2.f, $composer, measurePolicy);
-                    P.b_2.w(z0.j_2.e, $composer, localMap);
-                    z0.h_2 setCompositeKeyHash = z0.j_2.g;
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when the stored value
                     // differs, which avoids a redundant write on each recomposition.
-                    if ($composer.O || !O5.j_2.a($composer.L(), compoundKey)) {
-                        c.k_2.r(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                        ComposeJava.setKeyHash(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                     }
-                    P.b_2.w(z0.j_2.d, $composer, materialized);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     boolean signedIn = session.isSignedIn();
-                    P.T_2 empty = P.k_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Branch order matters: signed-out first, then loading (empty list while the
                     // flag in state is true), then empty, then the list, so an empty list shows a
                     // spinner only while loading.
                     if (!signedIn) {
-                        $composer.W(-1104090173);
-                        boolean invalid$iv = $composer.i(session);
-                        Object it$iv = $composer.L();
+                        $composer.startReplaceGroup(-1104090173);
+                        boolean invalid$iv = $composer.changedInstance(session);
+                        Object it$iv = $composer.rememberedValue();
                         // The sign-in action is remembered and rebuilt only when the session
                         // instance changes.
                         if (invalid$iv || it$iv == empty) {
                             it$iv = new OwnerStateTask(session, 2);
-                            $composer.h0(it$iv);
+                            $composer.updateRememberedValue(it$iv);
                         }
                         CommonComposables.InfoRow("Saved stays", "Sign in to save stays you love and find them here.", "Sign in",
-                                (N5.a_2) it$iv, $composer, 438, 0);
-                        $composer.p(false);
+                                (Function0) it$iv, $composer, 438, 0);
+                        $composer.endReplaceGroup();
                     } else if (favorites.isEmpty() && (Boolean) this.state.getValue()) {
-                        $composer.W(-1104084878);
+                        $composer.startReplaceGroup(-1104084878);
                         CommonComposables.ContentSection(null, $composer, 0, 1);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else if (favorites.isEmpty()) {
-                        $composer.W(-1104083370);
+                        $composer.startReplaceGroup(-1104083370);
                         CommonComposables.InfoRow("Nothing saved yet", "Tap the heart on any stay to save it here.", null, null, $composer, 54, 12);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.W(-1104079743);
+                        $composer.startReplaceGroup(-1104079743);
                         // 20 padding on every side and 24 spacing between saved stay cards.
                         float f = 20;
-                        v.Z_2 contentPadding = new v.Z_2(f, f, f, f);
-                        v.f_2 verticalArrangement = v.i_2.g(24);
+                        PaddingValues contentPadding = ComposeJava.paddingValues(f, f, f, f);
+                        Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(24);
                         // The item builder is rebuilt when either the session or the click handler
                         // changes, since both are captured.
-                        boolean invalid$iv2 = $composer.i(session) | $composer.g(onStayClick);
-                        Object it$iv3 = $composer.L();
+                        boolean invalid$iv2 = $composer.changedInstance(session) | $composer.changed(onStayClick);
+                        Object it$iv3 = $composer.rememberedValue();
                         if (invalid$iv2 || it$iv3 == empty) {
                             it$iv3 = new HomeActionLambda(favorites, session, onStayClick, 1);
-                            $composer.h0(it$iv3);
+                            $composer.updateRememberedValue(it$iv3);
                         }
-                        L6.u_2.b(null, null, contentPadding, verticalArrangement, null, null, false, null, (N5.c_2) it$iv3, $composer, 24960, 491);
-                        $composer.p(false);
+                        LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, null, (Function1) it$iv3, $composer, 24960, 491);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.p(true);
+                    $composer.endNode();
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                x.u_2 util = (x.u_2) this.input;
-                N5.c_2 onOpen = (N5.c_2) this.callback;
-                P.Y_2 phaseState = (P.Y_2) this.extra;
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) indices;
-                P.o_2 $composer4 = (P.o_2) i;
+                LazyListState util = (LazyListState) this.input;
+                Function1 onOpen = (Function1) this.callback;
+                MutableState phaseState = (MutableState) this.extra;
+                LazyItemScope $this$item = (LazyItemScope) indices;
+                Composer $composer4 = (Composer) i;
                 int $changed = (Integer) change;
-                O5.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 17 against 16: skip only when nothing changed and recomposition is not
                 // forced.
-                if ($composer4.O($changed & 1, ($changed & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     HomeData value = (HomeData) this.state.getValue();
                     // Null home data passes a null label to the banner instead of failing.
                     String winter = value != null ? value.winter : null;
-                    boolean needToMutate = $composer4.g(util);
-                    Object it$iv4 = $composer4.L();
-                    P.T_2 empty = P.k_2.a;
+                    boolean needToMutate = $composer4.changed(util);
+                    Object it$iv4 = $composer4.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (needToMutate || it$iv4 == empty) {
                         it$iv4 = new B5.m_2(15, util);
-                        $composer4.h0(it$iv4);
+                        $composer4.updateRememberedValue(it$iv4);
                     }
-                    N5.a_2 onSearch = (N5.a_2) it$iv4;
+                    Function0 onSearch = (Function0) it$iv4;
                     // Keyed on nothing, so this action is created once per composition and keeps
                     // the first phaseState it saw.
-                    Object it$iv5 = $composer4.L();
+                    Object it$iv5 = $composer4.rememberedValue();
                     if (it$iv5 == empty) {
                         it$iv5 = new ApiClient(phaseState, 14);
-                        $composer4.h0(it$iv5);
+                        $composer4.updateRememberedValue(it$iv5);
                     }
-                    N5.a_2 destroyEffect = (N5.a_2) it$iv5;
-                    boolean needToMutate2 = $composer4.g(onOpen);
-                    Object it$iv6 = $composer4.L();
+                    Function0 destroyEffect = (Function0) it$iv5;
+                    boolean needToMutate2 = $composer4.changed(onOpen);
+                    Object it$iv6 = $composer4.rememberedValue();
                     if (needToMutate2 || it$iv6 == empty) {
                         it$iv6 = new NavigateAction2(onOpen, 6);
-                        $composer4.h0(it$iv6);
+                        $composer4.updateRememberedValue(it$iv6);
                     }
-                    CommonComposables.SearchBanner(winter, onSearch, destroyEffect, (N5.a_2) it$iv6, $composer4, 384);
+                    CommonComposables.SearchBanner(winter, onSearch, destroyEffect, (Function0) it$iv6, $composer4, 384);
                 } else {
-                    $composer4.R();
+                    $composer4.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatNavigation navigation = (ChatNavigation) this.input;
-                P.d0_2 selectedTab = (P.d0_2) this.extra;
-                P.S0_2 errorState = (P.Y_2) this.callback;
-                b0.r_2 qrCode = (b0.r_2) indices;
-                P.o_2 $composer5 = (P.o_2) i;
+                MutableIntState selectedTab = (MutableIntState) this.extra;
+                State errorState = (MutableState) this.callback;
+                Modifier qrCode = (Modifier) indices;
+                Composer $composer5 = (Composer) i;
                 int $dirty5 = (Integer) change;
-                O5.j_2.e(qrCode, "modifier");
+                Intrinsics.checkNotNullParameter(qrCode, "modifier");
                 if (($dirty5 & 6) == 0) {
-                    $dirty5 |= $composer5.g(qrCode) ? 4 : 2;
+                    $dirty5 |= $composer5.changed(qrCode) ? 4 : 2;
                 }
                 // Same skip rule as kind 0, applied to the modifier argument.
-                if ($composer5.O($dirty5 & 1, ($dirty5 & 19) != 18)) {
-                    v.r_2 columnPolicy = v.q_2.a(v.i_2.c, b0.c_2.s, $composer5, 0);
-                    int compoundKey2 = $composer5.P_3;
-                    P.j0_2 localMap = $composer5.m();
-                    b0.r_2 materialized = b0.a_2.c($composer5, qrCode);
-                    z0.k_2.f.getClass();
-                    z0.i_2 factory3 = z0.j_2.b;
-                    $composer5.a0();
-                    if ($composer5.O) {
-                        $composer5.l(factory3);
+                if ($composer5.shouldExecute(($dirty5 & 19) != 18, $dirty5 & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer5, 0);
+                    int compoundKey2 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer5, qrCode);
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    $composer5.startReusableNode();
+                    if ($composer5.getInserting()) {
+                        $composer5.createNode(factory3);
                     } else {
-                        $composer5.k0();
+                        $composer5.useNode();
                     }
-                    P.b_2.w(z0.j_2.f, $composer5, columnPolicy);
-                    P.b_2.w(z0.j_2.e, $composer5, localMap);
-                    z0.h_2 setCompositeKeyHash = z0.j_2.g;
-                    if ($composer5.O || !O5.j_2.a($composer5.L(), compoundKey2)) {
-                        c.k_2.r(compoundKey2, $composer5, compoundKey2, setCompositeKeyHash);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer5, columnPolicy);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer5, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), compoundKey2)) {
+                        ComposeJava.setKeyHash(compoundKey2, $composer5, compoundKey2, setCompositeKeyHash);
                     }
-                    P.b_2.w(z0.j_2.d, $composer5, materialized);
+                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), $composer5, materialized);
                     // The tab row is bound to selectedTab, and the filter below reads the same
                     // value, so switching tabs refilters in the same pass.
-                    L.q4_2.a(selectedTab.e(), null, 0L, 0L, null, null,
-                            X.i_2.d(-320049072, new SectionContent2(0, selectedTab), $composer5), $composer5, 1572864);
+                    M3Bridge.TabRow(selectedTab.e(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-320049072, true, new SectionContent2(0, selectedTab), $composer5, 54), $composer5, 1572864, 62);
                     // now is taken once so every booking in one pass is compared against the same
                     // instant.
                     Instant now = Instant.now();
@@ -268,7 +299,7 @@ public final class ScreenLambda implements N5.f_2 {
                                 list2 = arrayList;
                                 for (Object item : items$iv) {
                                     HostBooking booking = (HostBooking) item;
-                                    if (!O5.j_2.a(booking.status, "PENDING") && (!set.contains(booking.status)
+                                    if (!Intrinsics.areEqual(booking.status, "PENDING") && (!set.contains(booking.status)
                                             || Instant.parse(booking.checkOutDate).compareTo(now) < 0)) {
                                         arrayList.add(item);
                                     }
@@ -288,7 +319,7 @@ public final class ScreenLambda implements N5.f_2 {
                             }
                             // Only the upcoming tab is sorted; the other tabs keep the source
                             // order.
-                            list2 = B5.n_2.k0(arrayList2, new HostBookingDateComparator());
+                            list2 = CollectionsKt.sortedWith(arrayList2, new HostBookingDateComparator());
                         } else {
                             list2 = null;
                         }
@@ -296,7 +327,7 @@ public final class ScreenLambda implements N5.f_2 {
                         arrayList = new ArrayList<>();
                         list2 = arrayList;
                         for (Object item : items$iv) {
-                            if (O5.j_2.a(((HostBooking) item).status, "PENDING")) {
+                            if (Intrinsics.areEqual(((HostBooking) item).status, "PENDING")) {
                                 arrayList.add(item);
                             }
                         }
@@ -306,82 +337,81 @@ public final class ScreenLambda implements N5.f_2 {
                     // An error takes precedence over any list; message is read twice, and the
                     // non-null check guards the second read.
                     if ((String) errorState.getValue() != null) {
-                        $composer5.W(-433319643);
+                        $composer5.startReplaceGroup(-433319643);
                         String message = (String) errorState.getValue();
-                        O5.j_2.b(message);
+                        Intrinsics.checkNotNull(message);
                         CommonComposables.InfoRow("Couldn't load bookings", message, null, null, $composer5, 6, 12);
-                        $composer5.p(false);
+                        $composer5.endReplaceGroup();
                     } else if (list2 == null) {
-                        $composer5.W(-433317151);
+                        $composer5.startReplaceGroup(-433317151);
                         CommonComposables.ContentSection(null, $composer5, 0, 1);
-                        $composer5.p(false);
+                        $composer5.endReplaceGroup();
                     } else if (list2.isEmpty()) {
-                        $composer5.W(-433315619);
+                        $composer5.startReplaceGroup(-433315619);
                         // The empty title is specific to the requests tab; every other tab uses
                         // the generic text.
                         CommonComposables.InfoRow(selectedTab.e() == 0 ? "No requests waiting" : "Nothing here yet",
                                 "New bookings show up here.", null, null, $composer5, 48, 12);
-                        $composer5.p(false);
+                        $composer5.endReplaceGroup();
                     } else {
-                        $composer5.W(-433310298);
+                        $composer5.startReplaceGroup(-433310298);
                         float f2 = 20;
-                        v.Z_2 contentPadding = new v.Z_2(f2, f2, f2, f2);
-                        v.f_2 arrangement = v.i_2.g(16);
+                        PaddingValues contentPadding = ComposeJava.paddingValues(f2, f2, f2, f2);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(16);
                         // The item builder captures both the filtered list and navigation, so it
                         // is rebuilt when either changes.
-                        boolean invalid$iv4 = $composer5.i(list2) | $composer5.g(navigation);
-                        Object it$iv8 = $composer5.L();
-                        if (invalid$iv4 || it$iv8 == P.k_2.a) {
+                        boolean invalid$iv4 = $composer5.changedInstance(list2) | $composer5.changed(navigation);
+                        Object it$iv8 = $composer5.rememberedValue();
+                        if (invalid$iv4 || it$iv8 == Composer.Companion.getEmpty()) {
                             it$iv8 = new BookingClickHandler(8, list2, navigation);
-                            $composer5.h0(it$iv8);
+                            $composer5.updateRememberedValue(it$iv8);
                         }
-                        L6.u_2.b(null, null, contentPadding, arrangement, null, null, false, null, (N5.c_2) it$iv8, $composer5, 24960, 491);
-                        $composer5.p(false);
+                        LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, null, (Function1) it$iv8, $composer5, 24960, 491);
+                        $composer5.endReplaceGroup();
                     }
-                    $composer5.p(true);
+                    $composer5.endNode();
                 } else {
-                    $composer5.R();
+                    $composer5.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextToSpeech ttsEngine = (TextToSpeech) this.input;
                 Collection ttsReady = (List) this.extra;
-                P.Y_2 lastSpeechAction = (P.Y_2) this.callback;
-                v.f0_2 $this$TopAppBar = (v.f0_2) indices;
-                P.o_2 $composer7 = (P.o_2) i;
+                MutableState lastSpeechAction = (MutableState) this.callback;
+                RowScope $this$TopAppBar = (RowScope) indices;
+                Composer $composer7 = (Composer) i;
                 int $changed2 = (Integer) change;
-                O5.j_2.e($this$TopAppBar, "$this$TopAppBar");
-                if ($composer7.O($changed2 & 1, ($changed2 & 17) != 16)) {
-                    P.Y_2 speaking = this.state;
-                    boolean invalid$iv6 = $composer7.g(speaking) | $composer7.i(ttsEngine);
-                    Object it$iv10 = $composer7.L();
-                    P.T_2 empty = P.k_2.a;
+                Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+                if ($composer7.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
+                    MutableState speaking = this.state;
+                    boolean invalid$iv6 = $composer7.changed(speaking) | $composer7.changedInstance(ttsEngine);
+                    Object it$iv10 = $composer7.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid$iv6 || it$iv10 == empty) {
                         it$iv10 = new SpeechToggleAction(ttsEngine, speaking, 0);
-                        $composer7.h0(it$iv10);
+                        $composer7.updateRememberedValue(it$iv10);
                     }
-                    L.a3_2.d((N5.a_2) it$iv10, null, false, null,
-                            X.i_2.d(1115707866, new ChatActionLambda(speaking, 5), $composer7), $composer7, 196608, 30);
+                    IconButtonKt.IconButton((Function0) it$iv10, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1115707866, true, new ChatActionLambda(speaking, 5), $composer7, 54), $composer7, 196608, 30);
                     // The second action button appears only when the ready list has entries; the
                     // else branch opens an empty group so group starts and ends stay balanced.
                     if (!ttsReady.isEmpty()) {
-                        $composer7.W(-1879794835);
-                        boolean invalid$iv5 = $composer7.i(ttsEngine) | $composer7.g(lastSpeechAction);
-                        Object it$iv9 = $composer7.L();
+                        $composer7.startReplaceGroup(-1879794835);
+                        boolean invalid$iv5 = $composer7.changedInstance(ttsEngine) | $composer7.changed(lastSpeechAction);
+                        Object it$iv9 = $composer7.rememberedValue();
                         if (invalid$iv5 || it$iv9 == empty) {
                             it$iv9 = new SpeechToggleAction(ttsEngine, lastSpeechAction, 1);
-                            $composer7.h0(it$iv9);
+                            $composer7.updateRememberedValue(it$iv9);
                         }
-                        L.a3_2.g((N5.a_2) it$iv9, null, false, null, null, null, CommonComposables.wrenSlot, $composer7, 805306368, 510);
+                        ButtonKt.TextButton((Function0) it$iv9, null, false, null, null, null, null, null, null, CommonComposables.wrenSlot, $composer7, 805306368, 510);
                     } else {
-                        $composer7.W(1844225925);
+                        $composer7.startReplaceGroup(1844225925);
                     }
-                    $composer7.p(false);
+                    $composer7.endReplaceGroup();
                 } else {
-                    $composer7.R();
+                    $composer7.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,23 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: it re-invokes PillButton with the same arguments when its scope recomposes.
  */
-public final class ScreenRecomposer implements N5.e_2 {
+public final class ScreenRecomposer implements Function2 {
     public final String label;
     public final boolean enabled;
     public final boolean selected;
-    public final N5.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int modifierFlags;
 
-    public ScreenRecomposer(String label2, boolean enabled2, boolean selected2, N5.a_2 onClick2, int i, int i2) {
+    public ScreenRecomposer(String label2, boolean enabled2, boolean selected2, Function0 onClick2, int i, int i2) {
         this.label = label2;
         this.enabled = enabled2;
         this.selected = selected2;
@@ -21,12 +27,12 @@ public final class ScreenRecomposer implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object i, Object i2) {
+    public final Object invoke(Object i, Object i2) {
         Integer num = (Integer) i2;
-        P.o_2 $composer = (P.o_2) i;
+        Composer $composer = (Composer) i;
         num.intValue();
         // OR-ing 1 into the changed flags forces the pill to recompose instead of skipping.
-        SearchComposables.PillButton(this.label, this.enabled, this.selected, this.onClick, $composer, P.b_2.z(this.changedFlags | 1), this.modifierFlags);
-        return A5.A_2.a;
+        SearchComposables.PillButton(this.label, this.enabled, this.selected, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.modifierFlags);
+        return Unit.INSTANCE;
     }
 }

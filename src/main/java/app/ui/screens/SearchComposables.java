@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import alerts.ContentWrapper;
-import alerts.MenuContentLambda;
+import app.alerts.ContentWrapper;
+import app.home.DialogComposables;
 import app.alerts.UiLambda;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.SessionRepository;
@@ -23,95 +22,143 @@ import com.solderio.nesta.data.Coordinate;
 import com.solderio.nesta.data.PropertyCard;
 import com.solderio.nesta.ui.SearchFilter;
 
-import executors.MainExecutors;
-import handlers.HandlerExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import app.home.HomeActionLambda;
-import home.MapRecomposer;
-import home.ResultsRecomposer;
-import home.ScreenContentLambda;
-import lists.ImageListFactory;
-import locating.LocationListenerRelay;
-import locating.LocationTimeouts;
-import locating.ReportRunnable;
-import locationapi.CurrentLocationRequests;
-import material.ChipDefaults;
-import material.FilterChipColors;
-import material.FilterChipKt;
-import material.LabeledTextField;
-import material.MaterialColors;
-import material.Menus;
-import material.ModalBottomSheetKt;
-import material.SurfaceKt;
-import material.ThemeLocal;
-import material.TypographyLocal;
-import material.TypographyValues;
+import app.home.ScreenRenderLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home.ScreenContentLambda;
+import kotlin.collections.CollectionsKt;
+import androidx.core.location.LocationManagerCompat;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import org.osmdroid.views.overlay.Marker;
 import app.nav.TaskDispatcher;
-import tasks.TimeoutRunnable;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.views.CustomZoomButtonsController;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+
 public abstract class SearchComposables {
     /**
      * "Any" maps to null, meaning no minimum rating filter.
      */
-    public static final List minRatingOptions = ImageListFactory.listOf(new lang.Pair2[]{new lang.Pair2("Any", null), new lang.Pair2("3+", Double.valueOf(3.0d)), new lang.Pair2("4+", Double.valueOf(4.0d)), new lang.Pair2("4.5+", Double.valueOf(4.5d))});
+    public static final List minRatingOptions = CollectionsKt.listOf(new Pair[]{new Pair("Any", null), new Pair("3+", Double.valueOf(3.0d)), new Pair("4+", Double.valueOf(4.0d)), new Pair("4.5+", Double.valueOf(4.5d))});
     /**
      * Pairs are sort key first, display label second; SortRow matches on the key.
      */
-    public static final List sortOptions = ImageListFactory.listOf(new lang.Pair2[]{new lang.Pair2("recommended", "Recommended"), new lang.Pair2("price_asc", "Price: low to high"), new lang.Pair2("price_desc", "Price: high to low"), new lang.Pair2("rating_desc", "Highest rated"), new lang.Pair2("most_reviewed", "Most reviewed"), new lang.Pair2("newest", "Newest")});
+    public static final List sortOptions = CollectionsKt.listOf(new Pair[]{new Pair("recommended", "Recommended"), new Pair("price_asc", "Price: low to high"), new Pair("price_desc", "Price: high to low"), new Pair("rating_desc", "Highest rated"), new Pair("most_reviewed", "Most reviewed"), new Pair("newest", "Newest")});
 
     /**
      * Fixed 220 height map with 18 rounded corners; the view factory is rebuilt only when the
      * point changes.
      */
-    public static final void LocationMap(final Coordinate point, ui.Modifier modifier, runtime.Composer composer, final int changed) {
+    public static final void LocationMap(final Coordinate point, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(1873699984);
         int dirty = (composer.changed(point) ? 4 : 2) | changed | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean pointChanged = (dirty & 14) == 4;
             Object rememberedFactory = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pointChanged || rememberedFactory == empty) {
-                rememberedFactory = new helpers.CoordinateAction(14, point);
+                // The factory builds the map centred on the point with one marker on it.
+                rememberedFactory = (Function1<Context, MapView>) context -> {
+                    MapView mapView = createMapView(context);
+                    GeoPoint center = new GeoPoint(point.latitude, point.longitude);
+                    mapView.getController().setZoom(14.0d);
+                    mapView.getController().setCenter(center);
+                    Marker marker = new Marker(mapView);
+                    marker.setPosition(center);
+                    marker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM);
+                    mapView.getOverlays().add(marker);
+                    return mapView;
+                };
                 composer.updateRememberedValue(rememberedFactory);
             }
-            functions.DisposableEffectFactory factory = (functions.DisposableEffectFactory) rememberedFactory;
-            ui.Modifier mapModifier = modifiers.ModifierUtils.padding(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 220), shapes.CornerShapes.rounded(18));
+            Function1 factory = (Function1) rememberedFactory;
+            Modifier mapModifier = ClipKt.clip(ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 220), ComposeJava.roundedCornerShape(18));
             Object rememberedUpdate = composer.rememberedValue();
             if (rememberedUpdate == empty) {
                 rememberedUpdate = new UiLambda(17);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, mapModifier, (functions.DisposableEffectFactory) rememberedUpdate, null, composer, 3072, 20);
-            modifier = ui.ModifierCompanion.instance;
+            AndroidView_androidKt.AndroidView(factory, mapModifier, null, (Function1) rememberedUpdate, null, composer, 3072, 20);
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new MapRecomposer(changed, 10, point, modifier);
+            scopeUpdateRecord.updateScope(new ScreenRenderLambda(changed, 10, point, modifier));
         }
     }
 
-    public static final void ChipButton(final String title, final boolean selected, final functions.ActionLambda onClick, runtime.Composer composer, final int changed) {
+    public static final void ChipButton(final String title, final boolean selected, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-736840277);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         int dirtyWithClick = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 147) != 146)) {
-            final lambdas.Descriptor labelContent = lambdas.ComposableLambdas.composableLambda(-445821666, new ContentLambda(title, 11), composer);
-            float elevation = ChipDefaults.elevation;
-            FilterChipColors filterChipColors = ChipDefaults.filterChipColors(Palette.accent, Palette.onAccent, composer, 3455);
+        if (composer.shouldExecute((dirtyWithClick & 147) != 146, dirtyWithClick & 1)) {
+            final ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-445821666, true, new ContentLambda(title, 11), composer, 54);
+            SelectableChipColors filterChipColors = M3Bridge.filterChipColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.accent, 0L, AppColors.whiteColor, 0L, 0L, composer, 0, 0, 3455);
             int shifted = dirtyWithClick >> 3;
-            FilterChipKt.FilterChip(selected, onClick, labelContent, null, false, null, filterChipColors, null, null, composer, shifted & 14 | 384 | shifted & 112);
+            ChipKt.FilterChip(selected, onClick, (Function2) labelContent, null, false, null, null, null, filterChipColors, null, null, null, composer, shifted & 14 | 384 | shifted & 112, 0, 3832);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ChipButtonRecomposer(title, selected, onClick, changed);
+            scopeUpdateRecord.updateScope((c, f) -> {
+                ChipButton(title, selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -120,21 +167,21 @@ public abstract class SearchComposables {
      * from initial only on first composition, so later changes to initial do not reset the user's
      * edits.
      */
-    public static final void FilterSheet(final SessionRepository session, final SearchFilter initial, final functions.ActionLambda onDismiss, final functions.DisposableEffectFactory onApply, runtime.Composer composer, final int changed) {
-        checks.Intrinsics.checkNotNullParameter(session, "session");
-        checks.Intrinsics.checkNotNullParameter(initial, "initial");
-        checks.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        checks.Intrinsics.checkNotNullParameter(onApply, "onApply");
+    public static final void FilterSheet(final SessionRepository session, final SearchFilter initial, final Function0 onDismiss, final Function1 onApply, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         composer.startRestartGroup(-1796954519);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(initial) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedFilter = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFilter == empty) {
-                rememberedFilter = runtime.ComposeUpdater.mutableStateOf(initial);
+                rememberedFilter = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFilter);
             }
-            final runtime.MutableState filterState = (runtime.MutableState) rememberedFilter;
+            final MutableState filterState = (MutableState) rememberedFilter;
             Object rememberedMinPrice = composer.rememberedValue();
             String maxPriceText = "";
             if (rememberedMinPrice == empty) {
@@ -144,10 +191,10 @@ public abstract class SearchComposables {
                 if (minPrice == null || (minPriceText = minPrice.toString()) == null) {
                     minPriceText = "";
                 }
-                rememberedMinPrice = runtime.ComposeUpdater.mutableStateOf(minPriceText);
+                rememberedMinPrice = SnapshotStateKt.mutableStateOf(minPriceText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMinPrice);
             }
-            final runtime.MutableState minPriceState = (runtime.MutableState) rememberedMinPrice;
+            final MutableState minPriceState = (MutableState) rememberedMinPrice;
             Object rememberedMaxPrice = composer.rememberedValue();
             if (rememberedMaxPrice == empty) {
                 Integer maxPrice = initial.maxPrice;
@@ -157,33 +204,33 @@ public abstract class SearchComposables {
                         maxPriceText = maxPriceString;
                     }
                 }
-                rememberedMaxPrice = runtime.ComposeUpdater.mutableStateOf(maxPriceText);
+                rememberedMaxPrice = SnapshotStateKt.mutableStateOf(maxPriceText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMaxPrice);
             }
-            final runtime.MutableState maxPriceState = (runtime.MutableState) rememberedMaxPrice;
+            final MutableState maxPriceState = (MutableState) rememberedMaxPrice;
             Object rememberedOptions = composer.rememberedValue();
             if (rememberedOptions == empty) {
-                rememberedOptions = runtime.ComposeUpdater.mutableStateOf(null);
+                rememberedOptions = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOptions);
             }
-            final runtime.MutableState optionsState = (runtime.MutableState) rememberedOptions;
+            final MutableState optionsState = (MutableState) rememberedOptions;
             boolean sessionChanged = composer.changedInstance(session);
             Object rememberedEffect = composer.rememberedValue();
             // Search options are fetched again whenever the session instance changes; until they
             // arrive the options state holds null.
             if (sessionChanged || rememberedEffect == empty) {
-                rememberedEffect = new FetchSearchOptionsAction(session, optionsState, null);
+                rememberedEffect = new FetchSearchOptionsAction(session, optionsState);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            runtime.ComposeUpdater.runEffect((functions.SuspendFunction2) rememberedEffect, composer, lang.Unit.INSTANCE);
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberSheetState(6, 2, composer), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    lambdas.ComposableLambdas.composableLambda(-1684972794, new SearchFilterSheet(minPriceState, maxPriceState, filterState, optionsState, onApply), composer), composer, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
+            M3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1684972794, true, new SearchFilterSheet(minPriceState, maxPriceState, filterState, optionsState, onApply), composer, 54), composer, 6, 0, 4090);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SearchRouteContent(session, initial, onDismiss, onApply, changed, 1);
+            scopeUpdateRecord.updateScope(new SearchRouteContent(session, initial, onDismiss, onApply, changed, 1));
         }
     }
 
@@ -191,66 +238,65 @@ public abstract class SearchComposables {
      * Draws the map over the full area and, when a marker is selected, a clickable card for that
      * result at the bottom; results without a coordinate are left off the map.
      */
-    public static final void ResultsList(final List<PropertyCard> list, final functions.DisposableEffectFactory openProperty, final ui.Modifier modifier, runtime.Composer composer, final int changed) {
-        ui.BoxAlignment bottomCenter = ui.AlignmentPresets.bottomCenter;
-        checks.Intrinsics.checkNotNullParameter(list, "results");
-        checks.Intrinsics.checkNotNullParameter(openProperty, "openProperty");
+    public static final void ResultsList(final List<PropertyCard> list, final Function1 openProperty, final Modifier modifier, Composer composer, final int changed) {
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+        Intrinsics.checkNotNullParameter(list, "results");
+        Intrinsics.checkNotNullParameter(openProperty, "openProperty");
         composer.startRestartGroup(-1130664984);
         int dirty = changed | (composer.changedInstance(openProperty) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Only results with a location can be shown on the map
             ArrayList<PropertyCard> mapped = new ArrayList<>();
             for (PropertyCard result : list) {
-                if (result.coordinate != null) {
+                if (result.approximateLocation != null) {
                     mapped.add(result);
                 }
             }
             Object rememberedSelected = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSelected == empty) {
-                rememberedSelected = runtime.ComposeUpdater.mutableStateOf(null);
+                rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelected);
             }
-            final runtime.MutableState selectedId = (runtime.MutableState) rememberedSelected;
+            final MutableState selectedId = (MutableState) rememberedSelected;
             Object rememberedMarkers = composer.rememberedValue();
             if (rememberedMarkers == empty) {
-                rememberedMarkers = runtime.ComposeUpdater.mutableStateOf(helpers.EmptyListHolder.INSTANCE);
+                rememberedMarkers = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMarkers);
             }
-            runtime.MutableState markers = (runtime.MutableState) rememberedMarkers;
-            ui.Modifier boxModifier = modifiers.ModifierUtils.fillMax(modifier);
-            measure.MeasurePolicy measurePolicy = layouts.RowColumnPolicies.measurePolicy(ui.AlignmentPresets.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionScope localScope = composer.currentCompositionLocalScope();
-            ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, boxModifier);
-            node.ComposeNodeFactories.constructorFactory.getClass();
-            node.NodeFactory constructor = node.ComposeNodeConstants.constructor;
+            MutableState markers = (MutableState) rememberedMarkers;
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setMeasurePolicy, composer, measurePolicy);
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setDensity, composer, localScope);
-            node.NodeSetter setCompositeKeyHash = node.ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composition.ComposerUtils.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setModifier, composer, materialized);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new UiLambda(18);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            functions.DisposableEffectFactory factory = (functions.DisposableEffectFactory) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             Object rememberedRelease = composer.rememberedValue();
             if (rememberedRelease == empty) {
                 rememberedRelease = new UiLambda(19);
                 composer.updateRememberedValue(rememberedRelease);
             }
-            functions.DisposableEffectFactory release = (functions.DisposableEffectFactory) rememberedRelease;
+            Function1 release = (Function1) rememberedRelease;
             // The update action is rebuilt whenever the filtered list instance changes, which is
             // every recomposition that runs this body, because the list is created fresh each
             // time.
@@ -260,69 +306,69 @@ public abstract class SearchComposables {
                 rememberedUpdate = new HomeActionLambda(mapped, selectedId, markers, 6);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, fillSize, release, (functions.DisposableEffectFactory) rememberedUpdate, composer, 3126, 4);
+            AndroidView_androidKt.AndroidView(factory, fillSize, null, release, (Function1) rememberedUpdate, composer, 3126, 4);
             PropertyCard propertyCard = null;
             // The card shown is the mapped result whose id equals the selected id; if the selected
             // id matches none, no card is shown.
             for (PropertyCard card : mapped) {
-                if (checks.Intrinsics.areEqual(card.id, (String) selectedId.getValue())) {
+                if (Intrinsics.areEqual(card.propertyId, (String) selectedId.getValue())) {
                     propertyCard = card;
                     break;
                 }
             }
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (propertyCard != null) {
-                composer.startGroup(652003742);
-                shapes.AlignmentSpec cardShape = shapes.CornerShapes.rounded(20);
+                composer.startReplaceGroup(652003742);
+                Shape cardShape = ComposeJava.roundedCornerShape(20);
                 float elevation = 8;
-                long surfaceColor = Palette.surface;
-                ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, bottomCenter), 16)
-                        .then(androidx.compose.foundation.layout.c_2.a);
+                long surfaceColor = AppColors.surface;
+                Modifier cardModifier = ComposeJava.padding(boxScope.align(modifierCompanion, bottomCenter), 16)
+                        .then(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
                 boolean cardChanged = (dirty & 112) == 32 | composer.changed(propertyCard);
                 Object rememberedClick = composer.rememberedValue();
                 if (cardChanged || rememberedClick == empty) {
                     rememberedClick = new TaskDispatcher(23, openProperty, propertyCard);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                SurfaceKt.Surface(androidx.compose.foundation.a_2.f(cardModifier, false, null, (functions.ActionLambda) rememberedClick, 7), cardShape, surfaceColor, 0L, 0.0f, elevation, null,
-                        lambdas.ComposableLambdas.composableLambda(-1499444820, new ScreenContentLambda(13, propertyCard), composer), composer, 12779520, 88);
-                composer.endGroup(false);
+                M3Bridge.Surface(ComposeJava.clickable(cardModifier, true, null, (Function0) rememberedClick), cardShape, surfaceColor, 0L, 0.0f, elevation, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1499444820, true, new ScreenContentLambda(13, propertyCard), composer, 54), composer, 12779520, 88);
+                composer.endReplaceGroup();
             } else {
                 // The notice appears only when there are results but none has a coordinate; an
                 // empty result list shows nothing.
                 if (mapped.isEmpty() && !list.isEmpty()) {
-                    composer.startGroup(653174085);
-                    shapes.AlignmentSpec noticeShape = shapes.CornerShapes.fullyRounded();
-                    long surfaceColor = Palette.surface;
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, bottomCenter), 20), noticeShape, surfaceColor, 0L, 0.0f, 4, null,
+                    composer.startReplaceGroup(653174085);
+                    Shape noticeShape = RoundedCornerShapeKt.getCircleShape();
+                    long surfaceColor = AppColors.surface;
+                    M3Bridge.Surface(ComposeJava.padding(boxScope.align(modifierCompanion, bottomCenter), 20), noticeShape, surfaceColor, 0L, 0.0f, 4, null,
                             SearchSingletons.noMappedResultsContent, composer, 12779520, 88);
                 } else {
-                    composer.startGroup(635393632);
+                    composer.startReplaceGroup(635393632);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ResultsRecomposer(list, openProperty, modifier, changed, 15);
+            scopeUpdateRecord.updateScope(new DialogComposables(list, openProperty, modifier, changed, 15));
         }
     }
 
-    public static final void ResultMessage(final String message, runtime.Composer composer, final int changed) {
+    public static final void ResultMessage(final String message, Composer composer, final int changed) {
         composer.startRestartGroup(-96655684);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            text.TextStyleValue bodyStyle = ((MaterialColors) composer.consume(ThemeLocal.value)).bodyStyle;
-            LabeledTextField.Text(message, null, 0L, 0L, null, fonts.FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196614, 0, 65502);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            M3Bridge.Text(message, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196614, 0, 65502);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ContentLambda(changed, 10, message);
+            scopeUpdateRecord.updateScope(new ContentLambda(changed, 10, message));
         }
     }
 
@@ -330,48 +376,47 @@ public abstract class SearchComposables {
      * Shows the current sort as a pill that opens a dropdown; a null sort is treated as
      * "recommended".
      */
-    public static final void SortRow(final String sort, final boolean active, final functions.DisposableEffectFactory onPick, runtime.Composer composer, final int changed) {
+    public static final void SortRow(final String sort, final boolean active, final Function1 onPick, Composer composer, final int changed) {
         String sortKey = sort;
-        checks.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(-1486728709);
         int dirty = changed | (composer.changed(sort) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object rememberedExpanded = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            final runtime.MutableState expanded = (runtime.MutableState) rememberedExpanded;
-            measure.MeasurePolicy measurePolicy = layouts.RowColumnPolicies.measurePolicy(ui.AlignmentPresets.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionScope localScope = composer.currentCompositionLocalScope();
-            ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, ui.ModifierCompanion.instance);
-            node.ComposeNodeFactories.constructorFactory.getClass();
-            node.NodeFactory constructor = node.ComposeNodeConstants.constructor;
+            final MutableState expanded = (MutableState) rememberedExpanded;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setMeasurePolicy, composer, measurePolicy);
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setDensity, composer, localScope);
-            node.NodeSetter setCompositeKeyHash = node.ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composition.ComposerUtils.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setModifier, composer, materialized);
-            lang.Pair2 current = null;
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Pair current = null;
             for (Object option : sortOptions) {
-                if (checks.Intrinsics.areEqual(((lang.Pair2) option).first, sort == null ? "recommended" : sortKey)) {
-                    current = (lang.Pair2) option;
+                if (Intrinsics.areEqual(((Pair) option).getFirst(), sort == null ? "recommended" : sortKey)) {
+                    current = (Pair) option;
                     break;
                 }
             }
             String label;
             // An unknown sort key falls back to the "Recommended" label instead of failing.
-            if (current == null || (label = (String) current.second) == null) {
+            if (current == null || (label = (String) current.getSecond()) == null) {
                 label = "Recommended";
             }
             String title = "Sort: ".concat(label);
@@ -383,22 +428,22 @@ public abstract class SearchComposables {
                 rememberedOpen = new StateSetter(expanded, 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            PillButton(title, hasSort, active, (functions.ActionLambda) rememberedOpen, composer, dirty << 3 & 896 | 3072, 0);
+            PillButton(title, hasSort, active, (Function0) rememberedOpen, composer, dirty << 3 & 896 | 3072, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
                 rememberedClose = new StateSetter(expanded, 1);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Menus.dropdown(isExpanded, (functions.ActionLambda) rememberedClose, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                    lambdas.ComposableLambdas.composableLambda(-2088585562, new MenuContentLambda(onPick, sort, expanded, 4), composer), composer, 48);
-            composer.endGroup(true);
+            M3Bridge.DropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2088585562, true, new app.alerts.ScreenContentLambda(onPick, sort, expanded, 4), composer, 54), composer, 48, 0, 2044);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SectionLambda(sort, active, onPick, changed, 1);
+            scopeUpdateRecord.updateScope(new SectionLambda(sort, active, onPick, changed, 1));
         }
     }
 
@@ -406,90 +451,89 @@ public abstract class SearchComposables {
      * Whole row toggles the switch; the toggle action is rebuilt when checked changes so a click
      * always sends the opposite of the current value.
      */
-    public static final void OptionRow(final String title, final String subtitle, final boolean checked, final functions.DisposableEffectFactory onCheckedChange, runtime.Composer composer, final int changed) {
+    public static final void OptionRow(final String title, final String subtitle, final boolean checked, final Function1 onCheckedChange, Composer composer, final int changed) {
         composer.startRestartGroup(-349769527);
         int dirty = changed | (composer.changed(checked) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             boolean checkedChanged = (dirty & 896) == 256;
             Object rememberedToggle = composer.rememberedValue();
-            if (checkedChanged || rememberedToggle == runtime.ComposerConstants.EMPTY) {
+            if (checkedChanged || rememberedToggle == Composer.Companion.getEmpty()) {
                 rememberedToggle = new BooleanToggleAction(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ui.Modifier rowModifier = androidx.compose.foundation.a_2.f(fillWidth, false, null, (functions.ActionLambda) rememberedToggle, 7);
-            ui.VerticalAlignment centerVertically = ui.AlignmentPresets.centerVertically;
-            layouts.RowMeasurePolicy rowPolicy = layouts.BoxPolicies.measurePolicy(layouts.ArrangementPresets.horizontalStart, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionScope localScope = composer.currentCompositionLocalScope();
-            ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, rowModifier);
-            node.ComposeNodeFactories.constructorFactory.getClass();
-            node.NodeFactory constructor = node.ComposeNodeConstants.constructor;
+            Modifier rowModifier = ComposeJava.clickable(fillWidth, true, null, (Function0) rememberedToggle);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.ComposeNodeConstants.setMeasurePolicy;
-            runtime.ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            node.NodeSetter setDensity = node.ComposeNodeConstants.setDensity;
-            runtime.ComposeUpdater.set(setDensity, composer, localScope);
-            node.NodeSetter setCompositeKeyHash = node.ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composition.ComposerUtils.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setDensity, composer, localScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            node.NodeSetter setModifier = node.ComposeNodeConstants.setModifier;
-            runtime.ComposeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, composer, materialized);
             if (!(1.0f > 0.0)) {
-                preconditions.Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            layouts.ColumnMeasurePolicy columnPolicy = layouts.RowPolicies.measurePolicy(layouts.ArrangementPresets.verticalTop, ui.AlignmentPresets.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            runtime.CompositionScope columnLocalScope = composer.currentCompositionLocalScope();
-            ui.Modifier columnMaterialized = ui.ModifierMaterializer.materialize(composer, weightElement);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            runtime.ComposeUpdater.set(setDensity, composer, columnLocalScope);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                composition.ComposerUtils.updateKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeJava.set(setDensity, composer, columnLocalScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeJava.setKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            LabeledTextField.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeJava.set(setModifier, composer, columnMaterialized);
+            M3Bridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // Subtitle is drawn only when non-null, each branch in its own group so switching
             // between them keeps composition slots aligned.
             if (subtitle == null) {
-                composer.startGroup(-487750386);
+                composer.startReplaceGroup(-487750386);
             } else {
-                composer.startGroup(-487750385);
-                text.TextStyleValue captionStyle = ((MaterialColors) composer.consume(ThemeLocal.value)).captionStyle;
-                LabeledTextField.Text(subtitle, null, ((TypographyValues) composer.consume(TypographyLocal.value)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                composer.startReplaceGroup(-487750385);
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                M3Bridge.Text(subtitle, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 126, 124);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, dirty >> 6 & 126, 124);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ContentWrapper(title, subtitle, checked, onCheckedChange, changed);
+            scopeUpdateRecord.updateScope(new ContentWrapper(title, subtitle, checked, onCheckedChange, changed));
         }
     }
 
     /**
      * Bit 4 of defaults means enabled was not passed; it then defaults to true.
      */
-    public static final void PillButton(final String label, final boolean selected, boolean enabled, final functions.ActionLambda onClick, runtime.Composer composer, final int changed, final int defaults) {
-        checks.Intrinsics.checkNotNullParameter(label, "label");
-        checks.Intrinsics.checkNotNullParameter(onClick, "onClick");
+    public static final void PillButton(final String label, final boolean selected, boolean enabled, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-213105880);
         int dirty;
         if ((changed & 6) == 0) {
@@ -509,44 +553,43 @@ public abstract class SearchComposables {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            shapes.AlignmentSpec pillShape = shapes.CornerShapes.fullyRounded();
-            ui.Modifier modifierCompanion = ui.ModifierCompanion.instance;
-            ui.Modifier modifierPadding = modifiers.ModifierUtils.padding(modifierCompanion, pillShape);
-            ui.Modifier modifierBorder = borders.ChipGroup.border(modifierPadding, 1, selected ? Palette.accentOutline : Palette.outline, shapes.CornerShapes.fullyRounded());
-            ui.Modifier modifierThen = modifierBorder.then(selected ? androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0) : modifierCompanion);
-            ui.Modifier modifierClickable = androidx.compose.foundation.a_2.f(modifierThen, enabled, null, onClick, 6);
-            measure.MeasurePolicy measurePolicy = layouts.RowColumnPolicies.measurePolicy(ui.AlignmentPresets.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionScope localScope = composer.currentCompositionLocalScope();
-            ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, modifierClickable);
-            node.ComposeNodeFactories.constructorFactory.getClass();
-            node.NodeFactory constructor = node.ComposeNodeConstants.constructor;
+            Shape pillShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierPadding = ClipKt.clip(modifierCompanion, pillShape);
+            Modifier modifierBorder = ComposeJava.border(modifierPadding, 1, selected ? AppColors.accent : AppColors.outline, RoundedCornerShapeKt.getCircleShape());
+            Modifier modifierThen = modifierBorder.then(selected ? ComposeJava.padding(modifierCompanion, 0) : modifierCompanion);
+            Modifier modifierClickable = ComposeJava.clickable(modifierThen, enabled, null, onClick);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setMeasurePolicy, composer, measurePolicy);
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setDensity, composer, localScope);
-            node.NodeSetter setCompositeKeyHash = node.ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composition.ComposerUtils.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(node.ComposeNodeConstants.setModifier, composer, materialized);
-            SurfaceKt.Surface(null, null, selected ? Palette.accent : Palette.surface, 0L, 0.0f, 0.0f, null,
-                    lambdas.ComposableLambdas.composableLambda(1206954471, new LabelContent(enabled, label), composer), composer, 12582912, 123);
-            composer.endGroup(true);
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            M3Bridge.Surface(null, null, selected ? AppColors.accent : AppColors.surface, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1206954471, true, new LabelContent(enabled, label), composer, 54), composer, 12582912, 123);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ScreenRecomposer(label, selected, enabled, onClick, changed, defaults);
+            scopeUpdateRecord.updateScope(new ScreenRecomposer(label, selected, enabled, onClick, changed, defaults));
         }
     }
 
@@ -554,12 +597,12 @@ public abstract class SearchComposables {
      * A single marker gets a fixed zoom of 14 centred on it, because a one-point box has no span
      * to fit.
      */
-    public static final void zoomToFit(mapviews.MapView map, ArrayList markers) {
+    public static final void zoomToFit(MapView map, ArrayList markers) {
         if (markers.size() == 1) {
-            ((mapviews.MapController) map.getController()).zoomController.setZoom(14.0d);
-            mapapi.MapControl controller = map.getController();
-            mapapi.GeoPointInterface onlyMarker = (mapapi.GeoPointInterface) helpers.CollectionJoiner.last(markers);
-            ((mapviews.MapController) controller).setCenter(onlyMarker);
+            map.getController().setZoom(14.0d);
+            IMapController controller = map.getController();
+            IGeoPoint onlyMarker = (IGeoPoint) CollectionsKt.last((List) markers);
+            ((IMapController) controller).setCenter(onlyMarker);
             return;
         }
         // 48 dp of padding on every side, converted to pixels; for density 2.75 that is 132 px, so
@@ -572,112 +615,35 @@ public abstract class SearchComposables {
         double maxLongitude = -1.7976931348623157E308d;
         double maxLatitude = -1.7976931348623157E308d;
         for (Object marker : markers) {
-            mapgeo.GeoPoint markerPoint = (mapgeo.GeoPoint) (mapapi.GeoPointInterface) marker;
-            double longitude = markerPoint.longitude;
-            double latitude = markerPoint.latitude;
+            GeoPoint markerPoint = (GeoPoint) (IGeoPoint) marker;
+            double longitude = markerPoint.getLongitude();
+            double latitude = markerPoint.getLatitude();
             minLongitude = Math.min(minLongitude, longitude);
             minLatitude = Math.min(minLatitude, latitude);
             maxLongitude = Math.max(maxLongitude, longitude);
             maxLatitude = Math.max(maxLatitude, latitude);
         }
-        mapgeo.BoundingBox boundingBox = new mapgeo.BoundingBox(maxLongitude, maxLatitude, minLongitude, minLatitude);
-        double maxZoomLevel = map.getMaxZoomLevel();
-        mapgeo.TileSystem tileSystem = mapviews.MapView.sharedTileSystem;
-
-        int width = map.getWidth() - 2 * padding;
-        int height = map.getHeight() - 2 * padding;
-        tileSystem.getClass();
-
-        double east = boundingBox.longitudeEast;
-        double westX = mapgeo.TileSystem.longitudeToX01(boundingBox.longitudeWest, true);
-        double spanX = mapgeo.TileSystem.longitudeToX01(east, true) - westX;
-        // The box crosses the antimeridian
-        if (spanX < 0.0d) {
-            spanX += 1.0d;
-        }
-        // Zoom needed so the horizontal span fills the width: log2(width / span / tileSize). With
-        // width 816, span 0.01 and tile size 256 this is log2(318.75), about 8.3. A zero span is
-        // marked with Double.MIN_VALUE as "no constraint".
-        double zoomX = spanX == 0.0d ? Double.MIN_VALUE : (Math.log((width / spanX) / mapgeo.TileSystem.tileSize) / Math.log(2.0d));
-        double north = boundingBox.latitudeNorth;
-        double south = boundingBox.latitudeSouth;
-        double northY = mapgeo.TileSystem.latitudeToY01(north, true);
-        double spanY = mapgeo.TileSystem.latitudeToY01(south, true) - northY;
-        // Y01 grows southward, so south minus north is positive for a valid box; zero or negative
-        // spans are marked as unconstrained.
-        double zoomY = spanY <= 0.0d ? Double.MIN_VALUE : (Math.log((height / spanY) / mapgeo.TileSystem.tileSize) / Math.log(2.0d));
-        // Takes the tighter of the two zooms; if only one axis constrains, that one is used.
-        if (zoomX == Double.MIN_VALUE) {
-            zoomX = zoomY;
-        } else if (zoomY != Double.MIN_VALUE) {
-            zoomX = Math.min(zoomY, zoomX);
-        }
-        // With no constraint on either axis, or a fit beyond the maximum, the maximum zoom is
-        // used; the result is then clamped to the map's min and max.
-        double fitZoom = zoomX != Double.MIN_VALUE && !(zoomX > maxZoomLevel) ? zoomX : maxZoomLevel;
-        double zoom = Math.min(map.getMaxZoomLevel(), Math.max(fitZoom, map.getMinZoomLevel()));
-        mapgeo.GeoPoint geoPoint = new mapgeo.GeoPoint((boundingBox.latitudeNorth + boundingBox.latitudeSouth) / 2.0d, boundingBox.centerLongitude());
-        // A throwaway projection at the chosen zoom is built to measure where the box's north and
-        // south edges land in screen pixels.
-        mapviews.MapProjection projection = new mapviews.MapProjection(zoom, new Rect(0, 0, map.getWidth(), map.getHeight()), geoPoint, 0L, 0L, map.getMapOrientation(), map.horizontalWrapEnabled, map.verticalWrapEnabled, mapviews.MapView.getTileSystem(), map.getMapCenterOffsetX(), map.getMapCenterOffsetY());
-
-        Point point = new Point();
-
-        double centerLongitude = boundingBox.centerLongitude();
-        double northLatitude = Math.max(boundingBox.latitudeNorth, boundingBox.latitudeSouth);
-        mapgeo.TileSystem projectionTileSystem = projection.tileSystem;
-        projectionTileSystem.getClass();
-
-        double mapSize = projection.mapSize;
-
-        double longitudePixel = mapgeo.TileSystem.longitudeToPixel(centerLongitude, mapSize, projection.horizontalWrap);
-
-        double userX = projection.projectX(longitudePixel, projection.horizontalWrap);
-        point.x = mapgeo.TileSystem.truncateToInt(userX);
-        projectionTileSystem.getClass();
-
-        double northPixel = mapgeo.TileSystem.latitudeToPixel(northLatitude, mapSize, projection.verticalWrap);
-
-        double northUserY = projection.projectY(northPixel, projection.verticalWrap);
-        int topY = mapgeo.TileSystem.truncateToInt(northUserY);
-        point.y = topY;
-        double southLatitude = Math.min(boundingBox.latitudeNorth, boundingBox.latitudeSouth);
-        projectionTileSystem.getClass();
-        double longitudePixel2 = mapgeo.TileSystem.longitudeToPixel(centerLongitude, mapSize, projection.horizontalWrap);
-        double userX2 = projection.projectX(longitudePixel2, projection.horizontalWrap);
-        point.x = mapgeo.TileSystem.truncateToInt(userX2);
-        projectionTileSystem.getClass();
-        double southPixel = mapgeo.TileSystem.latitudeToPixel(southLatitude, mapSize, projection.verticalWrap);
-
-        double southUserY = projection.projectY(southPixel, projection.verticalWrap);
-        int bottomY = mapgeo.TileSystem.truncateToInt(southUserY);
-        point.y = bottomY;
-        // Shift the projection so the box sits vertically centred in the view
-        int verticalShift = (map.getHeight() - bottomY - topY) / 2;
-        if (verticalShift != 0) {
-            projection.translate(0L, verticalShift);
-            projection.moveTo(map.getWidth() / 2, map.getHeight() / 2, geoPoint, false);
-        }
-        ((mapviews.MapController) map.getController()).zoomController.setZoom(zoom);
-        ((mapviews.MapController) map.getController()).setCenter(geoPoint);
+        BoundingBox boundingBox = new BoundingBox(maxLatitude, maxLongitude, minLatitude, minLongitude);
+        // The box is fitted into the view less the padding on every side.
+        map.zoomToBoundingBox(boundingBox, false, padding);
     }
 
     /**
      * Builds a map with the default tile source, multi-touch, and a minimum zoom of 3.
      */
-    public static final mapviews.MapView createMapView(Context context) {
-        mapconfig.Configuration configuration = mapconfig.MicIcons.getInstance();
-        if (!checks.Intrinsics.areEqual(configuration.packageName, context.getPackageName())) {
+    public static final MapView createMapView(Context context) {
+        IConfigurationProvider configuration = Configuration.getInstance();
+        if (!Intrinsics.areEqual(configuration.getUserAgentValue(), context.getPackageName())) {
             configuration.load(context, context.getSharedPreferences("osmdroid", 0));
-            configuration.packageName = context.getPackageName();
+            configuration.setUserAgentValue(context.getPackageName());
         }
         // The configuration is reloaded only when its stored package name differs from this app's,
         // so repeated map creation reuses the loaded settings and the package name is written
         // after the load.
-        mapviews.MapView mapView = new mapviews.MapView(context);
-        mapView.setTileSource(maptiles.TileSourceFactory.DEFAULT);
+        MapView mapView = new MapView(context);
+        mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
         mapView.setMultiTouchControls(true);
-        mapView.getZoomController().setZoomButtonVisibility(2);
+        mapView.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         mapView.setMinZoomLevel(3.0);
         return mapView;
     }
@@ -686,7 +652,7 @@ public abstract class SearchComposables {
      * Picks the network provider before gps; when neither is enabled, onError gets a user-facing
      * message and no request is made.
      */
-    public static final void requestCurrentLocation(Context context, functions.DisposableEffectFactory onError, functions.DisposableEffectFactory onLocation) {
+    public static final void requestCurrentLocation(Context context, Function1 onError, Function1 onLocation) {
         String provider;
         LocationManager locationManager = context.getSystemService(LocationManager.class);
         if (locationManager.isProviderEnabled("network")) {
@@ -706,48 +672,16 @@ public abstract class SearchComposables {
         int sdkInt = Build.VERSION.SDK_INT;
         Executor mainExecutor;
         if (sdkInt >= 28) {
-            mainExecutor = MainExecutors.get(context);
+            mainExecutor = ContextCompat.getMainExecutor(context);
         } else {
             final Handler handler = new Handler(context.getMainLooper());
-            mainExecutor = new HandlerExecutor(handler, 0);
+            mainExecutor = ExecutorCompat.create(handler);
         }
 
         LocationResolver locationListener = new LocationResolver(locationManager, provider, onLocation, onError);
-        int defaultTimeout = LocationTimeouts.DEFAULT;
-        // From API 30 the platform's single current-location request is used and this method
-        // returns; the last-known and update path below runs only on older versions.
-        if (sdkInt >= 30) {
-            CurrentLocationRequests.request(locationManager, provider, mainExecutor, locationListener);
-            return;
-        }
-
-        Looper mainLooper = Looper.getMainLooper();
-        Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
-        // A fix younger than ten seconds is reported right away
-        boolean isRecent = false;
-        if (lastKnownLocation != null && SystemClock.elapsedRealtime() - TimeUnit.NANOSECONDS.toMillis(lastKnownLocation.getElapsedRealtimeNanos()) < 10000L) {
-            isRecent = true;
-        }
-        if (isRecent) {
-            mainExecutor.execute(new ReportRunnable(locationListener, lastKnownLocation, 0));
-            return;
-        }
-
-        final LocationListenerRelay locationListenerRelay = new LocationListenerRelay(locationManager, mainExecutor, locationListener);
-
-        // Updates are requested with zero minimum time and distance so the first available fix is
-        // delivered.
-        locationManager.requestLocationUpdates(provider, 0L, 0.0f, locationListenerRelay, mainLooper);
-        // The relay is locked so the timeout is armed only if no fix has already arrived; a relay
-        // that is done gets no timeout.
-        synchronized (locationListenerRelay) {
-            if (!locationListenerRelay.done) {
-                final TimeoutRunnable timeout = new TimeoutRunnable(4, locationListenerRelay);
-
-                locationListenerRelay.timeout = timeout;
-                // After 30,000 ms without a fix the timeout runnable acts on the relay.
-                locationListenerRelay.handler.postDelayed(timeout, 30000L);
-            }
-        }
+        // From API 30 the platform's single current-location request is used; older versions
+        // report a last-known fix younger than ten seconds at once, or else request updates and
+        // give up after 30,000 ms without a fix.
+        LocationManagerCompat.getCurrentLocation(locationManager, provider, (android.os.CancellationSignal) null, mainExecutor, locationListener);
     }
 }

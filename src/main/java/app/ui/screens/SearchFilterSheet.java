@@ -17,18 +17,48 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 /**
  * Composable body for the filter bottom sheet. Price, max price and filter states are read on each
  * recomposition, and the apply button passes them to onFilterChange.
  */
 public final class SearchFilterSheet implements Function3 {
-    public final P.Y_2 priceState;
-    public final P.Y_2 maxPriceState;
-    public final P.Y_2 filterState;
-    public final P.Y_2 amenitiesState;
+    public final MutableState priceState;
+    public final MutableState maxPriceState;
+    public final MutableState filterState;
+    public final MutableState amenitiesState;
     public final Function1 onFilterChange;
 
-    public SearchFilterSheet(P.Y_2 priceState, P.Y_2 maxPriceState, P.Y_2 filterState, P.Y_2 amenitiesState, Function1 onFilterChange) {
+    public SearchFilterSheet(MutableState priceState, MutableState maxPriceState, MutableState filterState, MutableState amenitiesState, Function1 onFilterChange) {
         this.priceState = priceState;
         this.maxPriceState = maxPriceState;
         this.filterState = filterState;
@@ -38,133 +68,132 @@ public final class SearchFilterSheet implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        v.s_2 sheetScope = (v.s_2) scope;
-        P.o_2 composer = (P.o_2) composerObj;
+        ColumnScope sheetScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerObj;
         int state = (Integer) changedObj;
-        b0.i_2 centerVertically = b0.c_2.q;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Bit 0 of the changed flags says whether a recompose is forced. If it is not set and the
-        // flags match 16 (0x10 with bit 0 clear), the body is skipped and composer.R() marks the
+        // flags match 16 (0x10 with bit 0 clear), the body is skipped and composer.skipToGroupEnd() marks the
         // group as skipped.
-        if (composer.O(state & 1, (state & 0x11) != 16)) {
-            b0.o_2 modifier = b0.o_2.a;
-            b0.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.l(modifier, 20, 0.0F, 2);
-            v.c_2 topArrangement = v.i_2.c;
-            b0.h_2 startAlignment = b0.c_2.s;
-            v.r_2 columnPolicy = v.q_2.a(topArrangement, startAlignment, composer, 0);
-            int columnHash = composer.P_3;
-            P.j0_2 columnLocals = composer.m();
-            b0.r_2 columnModifier = b0.a_2.c(composer, sheetModifier);
-            z0.k_2.f.getClass();
-            z0.i_2 createNode = z0.j_2.b;
+        if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sheetModifier = ComposeJava.padding(modifier, 20, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: start the node, then create it while
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. Reordering these calls desyncs the slot table.
-            composer.a0();
-            if (composer.O) {
-                composer.l(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
-            P.b_2.w(setMeasurePolicy, composer, columnPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
-            P.b_2.w(setLocals, composer, columnLocals);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(setLocals, composer, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids a write on every recomposition.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                c.k_2.r(columnHash, composer, columnHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeJava.setKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
-            P.b_2.w(setModifier, composer, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(setModifier, composer, columnModifier);
             // The weight guard mirrors Modifier.weight's check. With the literal 1.0 it never
             // fires.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The scrollable content column takes the remaining height (weight 1, unfilled). This
             // keeps the button row below it visible.
-            b0.r_2 scrollModifier = L6.g_2.v(new LayoutWeightElement(1.0F, false), L6.g_2.u(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float largeSpacing = 14;
-            v.r_2 contentPolicy = v.q_2.a(v.i_2.g(largeSpacing), startAlignment, composer, 6);
-            int contentHash = composer.P_3;
-            P.j0_2 contentLocals = composer.m();
-            b0.r_2 contentModifier = b0.a_2.c(composer, scrollModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(createNode);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(largeSpacing), startAlignment, composer, 6);
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(setMeasurePolicy, composer, contentPolicy);
-            P.b_2.w(setLocals, composer, contentLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
-                c.k_2.r(contentHash, composer, contentHash, setCompositeKeyHash);
+            ComposeJava.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeJava.set(setLocals, composer, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+                ComposeJava.setKeyHash(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            P.b_2.w(setModifier, composer, contentModifier);
-            K0.L_2 titleStyle = ((L.C4_2) composer.k(L.D4_2.a)).g;
-            L.v4_2.b("Filters", null, 0L, 0L, null, O0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            ComposeJava.set(setModifier, composer, contentModifier);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
+            M3Bridge.Text("Filters", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             SearchComposables.ResultMessage("Price per night (USD)", composer, 6);
-            v.e0_2 priceRowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-            int priceRowHash = composer.P_3;
-            P.j0_2 priceRowLocals = composer.m();
-            b0.r_2 priceRowModifier = b0.a_2.c(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(createNode);
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int priceRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(setMeasurePolicy, composer, priceRowPolicy);
-            P.b_2.w(setLocals, composer, priceRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), priceRowHash)) {
-                c.k_2.r(priceRowHash, composer, priceRowHash, setCompositeKeyHash);
+            ComposeJava.set(setMeasurePolicy, composer, priceRowPolicy);
+            ComposeJava.set(setLocals, composer, priceRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
+                ComposeJava.setKeyHash(priceRowHash, composer, priceRowHash, setCompositeKeyHash);
             }
-            P.b_2.w(setModifier, composer, priceRowModifier);
-            P.Y_2 priceState = this.priceState;
+            ComposeJava.set(setModifier, composer, priceRowModifier);
+            MutableState priceState = this.priceState;
             String priceValue = (String) priceState.getValue();
             D.e0_2 priceStyle = new D.e0_2(3, 0, 123);
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill=true makes the min and max price fields split the row width equally. The dash
             // between them keeps its own width.
             LayoutWeightElement weightMod1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The remembered lambdas capture only stable state holders, so they are created once,
             // on the empty marker, and then reused.
-            Object rememberedValue = composer.L();
-            P.T_2 emptyMarker = P.k_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // The int tag selects which SearchFieldContent branch runs. 4 is paired with the
                 // min price state and 5 with the max price state, and tags 6 to 9 follow below.
                 // Each tag must match its state.
                 rememberedValue = new SearchFieldContent(priceState, 4);
-                composer.h0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 priceChange = (Function1) rememberedValue;
-            L.J2_2.b(priceValue, priceChange, weightMod1, false, null, ComposeScreens.minPriceLabel, null, null, priceStyle, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
-            b0.r_2 dashModifier = androidx.compose.foundation.layout.a_2.l(modifier, 10, 0.0F, 2);
-            L.v4_2.b("–", dashModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
-            P.Y_2 maxPriceState = this.maxPriceState;
+            OutlinedTextFieldKt.OutlinedTextField(priceValue, priceChange, weightMod1, false, false, null, ComposeScreens.minPriceLabel, null, null, null, null, null, null, false, null, priceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            Modifier dashModifier = ComposeJava.padding(modifier, 10, 0);
+            M3Bridge.Text("–", dashModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+            MutableState maxPriceState = this.maxPriceState;
             String maxPrice = (String) maxPriceState.getValue();
             D.e0_2 maxPriceStyle = new D.e0_2(3, 0, 123);
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightMod2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new SearchFieldContent(maxPriceState, 5);
-                composer.h0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onMaxPriceChange = (Function1) rememberedValue2;
-            L.J2_2.b(maxPrice, onMaxPriceChange, weightMod2, false, null, ComposeScreens.maxPriceLabel, null, null, maxPriceStyle, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
-            composer.p(true);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+            OutlinedTextFieldKt.OutlinedTextField(maxPrice, onMaxPriceChange, weightMod2, false, false, null, ComposeScreens.maxPriceLabel, null, null, null, null, null, null, false, null, maxPriceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            composer.endNode();
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Rooms", composer, 6);
-            P.Y_2 filterState = this.filterState;
+            MutableState filterState = this.filterState;
             int bedroomCount = ((SearchFilter) filterState.getValue()).bedrooms;
             String plural = "s";
             // A count of 0 means no filter and reads "Any bedrooms". Otherwise it shows for
@@ -174,11 +203,11 @@ public final class SearchFilterSheet implements Function3 {
                     + (((SearchFilter) filterState.getValue()).bedrooms == 1 ? "" : "s");
             int bedrooms = ((SearchFilter) filterState.getValue()).bedrooms;
             // The counters are bounded to 0..10 with step 1, so 0 is the "any" position.
-            T5.d_2 bedroomRange = new T5.d_2(0, 10, 1);
-            Object rememberedValue3 = composer.L();
+            IntRange bedroomRange = new IntRange(0, 10);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new SearchFieldContent(filterState, 6);
-                composer.h0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function1 bedroomsChange = (Function1) rememberedValue3;
             ComposeScreens.counterRow(roomsLabel, bedrooms, bedroomRange, bedroomsChange, composer, 3072);
@@ -186,41 +215,41 @@ public final class SearchFilterSheet implements Function3 {
                     : ((SearchFilter) filterState.getValue()).bathrooms + "+ bathroom"
                     + (((SearchFilter) filterState.getValue()).bathrooms == 1 ? "" : plural);
             int bathrooms = ((SearchFilter) filterState.getValue()).bathrooms;
-            T5.d_2 bathroomRange = new T5.d_2(0, 10, 1);
-            Object rememberedValue4 = composer.L();
+            IntRange bathroomRange = new IntRange(0, 10);
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = new SearchFieldContent(filterState, 7);
-                composer.h0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function1 bathroomChange = (Function1) rememberedValue4;
             ComposeScreens.counterRow(bathroomsLabel, bathrooms, bathroomRange, bathroomChange, composer, 3072);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Type of place", composer, 6);
             float spacing = 8;
-            P.Y_2 optionsState = this.amenitiesState;
-            v.b_2.a(null, v.i_2.g(spacing), v.i_2.g(spacing), null, 0, 0, X.i_2.d(1662241493, new SearchFilterChips(filterState, optionsState, 4), composer), composer, 1573296, 57);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+            MutableState optionsState = this.amenitiesState;
+            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1662241493, true, new SearchFilterChips(filterState, optionsState, 4), composer, 54), composer, 1573296, 57);
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Guest rating", composer, 6);
-            v.e0_2 ratingRowPolicy = v.d0_2.a(v.i_2.g(spacing), b0.c_2.p, composer, 6);
-            int ratingRowHash = composer.P_3;
-            P.j0_2 ratingRowLocals = composer.m();
-            b0.r_2 ratingRowModifier = b0.a_2.c(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(createNode);
+            MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int ratingRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier ratingRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(setMeasurePolicy, composer, ratingRowPolicy);
-            P.b_2.w(setLocals, composer, ratingRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), ratingRowHash)) {
-                c.k_2.r(ratingRowHash, composer, ratingRowHash, setCompositeKeyHash);
+            ComposeJava.set(setMeasurePolicy, composer, ratingRowPolicy);
+            ComposeJava.set(setLocals, composer, ratingRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ratingRowHash)) {
+                ComposeJava.setKeyHash(ratingRowHash, composer, ratingRowHash, setCompositeKeyHash);
             }
-            P.b_2.w(setModifier, composer, ratingRowModifier);
+            ComposeJava.set(setModifier, composer, ratingRowModifier);
             // Group key for the rating chips loop. It is closed by p(false) after the loop and
             // must stay balanced with it.
-            composer.W(1119883471);
-            for (A5.k_2 option : (List<A5.k_2>) SearchComposables.minRatingOptions) {
+            composer.startReplaceGroup(1119883471);
+            for (Pair option : (List<Pair>) SearchComposables.minRatingOptions) {
                 String text = (String) option.g;
                 Double value = (Double) option.h;
                 Double minRating = ((SearchFilter) filterState.getValue()).minRating;
@@ -229,31 +258,31 @@ public final class SearchFilterSheet implements Function3 {
                 boolean selected = (minRating == null) ? (value == null) : (value != null && minRating.doubleValue() == value.doubleValue());
                 // The click handler depends on the chip's value, so it is rebuilt when that value
                 // changes, not only on first composition.
-                boolean trackChanges = composer.g(value);
-                Object rememberedValue5 = composer.L();
+                boolean trackChanges = composer.changed(value);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (trackChanges || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new FilterSheetAction(22, value, filterState);
-                    composer.h0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 clickHandler = (Function0) rememberedValue5;
                 SearchComposables.ChipButton(text, selected, clickHandler, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+            composer.endReplaceGroup();
+            composer.endNode();
+            M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             boolean petsAllowed = ((SearchFilter) filterState.getValue()).petsAllowed;
-            Object rememberedValue6 = composer.L();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 rememberedValue6 = new SearchFieldContent(filterState, 8);
-                composer.h0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             Function1 petsChange = (Function1) rememberedValue6;
             SearchComposables.OptionRow("Pets allowed", null, petsAllowed, petsChange, composer, 3126);
             boolean dayrestOnly = ((SearchFilter) filterState.getValue()).dayrest;
-            Object rememberedValue7 = composer.L();
+            Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new SearchFieldContent(filterState, 9);
-                composer.h0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Function1 dayrestChange = (Function1) rememberedValue7;
             SearchComposables.OptionRow("Dayrest stays", "Book a few hours during the day", dayrestOnly, dayrestChange, composer, 3126);
@@ -266,80 +295,79 @@ public final class SearchFilterSheet implements Function3 {
             }
             // A missing options object or missing amenities falls back to an empty collection, so
             // no amenities section is shown.
-            Collection amenityList = amenities == null ? B5.v_2.g : amenities;
+            Collection amenityList = amenities == null ? CollectionsKt.emptyList() : amenities;
             if (!amenityList.isEmpty()) {
-                composer.W(1310053774);
-                L.a3_2.c(null, 0.0F, 0L, composer, 0, 7);
+                composer.startReplaceGroup(1310053774);
+                M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 SearchComposables.ResultMessage("Amenities", composer, 6);
                 ScreenContentLambda2 amenityChips = new ScreenContentLambda2(5, amenityList, filterState);
-                v.b_2.a(null, v.i_2.g(spacing), v.i_2.g(spacing), null, 0, 0, X.i_2.d(1219216410, amenityChips, composer), composer, 1573296, 57);
-                composer.p(false);
+                FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1219216410, true, amenityChips, composer, 54), composer, 1573296, 57);
+                composer.endReplaceGroup();
             } else {
                 // When there are no amenities, a null options object (not yet loaded) shows
                 // ContentSection. An empty amenities list shows nothing. Each branch opens its own
                 // group key so the slot layout stays distinct.
                 if ((SearchOptions) optionsState.getValue() == null) {
-                    composer.W(1310691351);
+                    composer.startReplaceGroup(1310691351);
                     ComposeScreens.ContentSection(null, composer, 0, 1);
                 } else {
-                    composer.W(1301831272);
+                    composer.startReplaceGroup(1301831272);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-            composer.p(true);
-            b0.r_2 spacedMod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, largeSpacing, 1);
-            v.e0_2 bottomRow = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
-            int modKey = composer.P_3;
-            P.j0_2 scopeObj = composer.m();
-            b0.r_2 mod = b0.a_2.c(composer, spacedMod);
-            z0.k_2.f.getClass();
-            z0.i_2 factory = z0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            SpacerKt.Spacer(ComposeJava.height(modifier, spacing), composer, 0);
+            composer.endNode();
+            Modifier spacedMod = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, largeSpacing);
+            MeasurePolicy bottomRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int modKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scopeObj = composer.getCurrentCompositionLocalMap();
+            Modifier mod = ComposedModifierKt.materializeModifier(composer, spacedMod);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            P.b_2.w(z0.j_2.f, composer, bottomRow);
-            P.b_2.w(z0.j_2.e, composer, scopeObj);
-            z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), modKey)) {
-                c.k_2.r(modKey, composer, modKey, setKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRow);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeObj);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modKey)) {
+                ComposeJava.setKeyHash(modKey, composer, modKey, setKeyHash);
             }
-            P.b_2.w(z0.j_2.d, composer, mod);
-            Object rememberedValue8 = composer.L();
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == emptyMarker) {
                 // Clear resets both price fields and the filter. It captures only state holders,
                 // so it is remembered once.
                 rememberedValue8 = new FinalizeReelJob(priceState, maxPriceState, filterState, 6);
-                composer.h0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Function0 clearAction = (Function0) rememberedValue8;
-            L.a3_2.g(clearAction, null, false, null, null, null, ComposeScreens.sprocketSlot, composer, 805306374, 510);
+            ButtonKt.TextButton(clearAction, null, false, null, null, null, null, null, null, ComposeScreens.sprocketSlot, composer, 805306374, 510);
             if (!(weight > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes the apply button to the end of the row.
-            v.b_2.c(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Function1 filterChange = this.onFilterChange;
             // Apply captures onFilterChange, so its remembered lambda is rebuilt whenever the
             // callback instance changes.
-            boolean filterChanged = composer.g(filterChange);
-            Object existing = composer.L();
+            boolean filterChanged = composer.changed(filterChange);
+            Object existing = composer.rememberedValue();
             if (filterChanged || existing == emptyMarker) {
                 ApplyFilterLambda applyAction = new ApplyFilterLambda(filterChange, priceState, maxPriceState, filterState, 8);
-                composer.h0(applyAction);
+                composer.updateRememberedValue(applyAction);
                 existing = applyAction;
             }
             Function0 applyHandler = (Function0) existing;
-            L.a3_2.b(applyHandler, androidx.compose.foundation.layout.c_2.e(modifier, 48), false, null, null, null, null, null, ComposeScreens.tetherSlot, composer, 805306416, 508);
+            ButtonKt.Button(applyHandler, ComposeJava.height(modifier, 48), false, null, null, null, null, null, null, ComposeScreens.tetherSlot, composer, 805306416, 508);
             // These close the bottom row and then the outer sheet column. They must match the
             // nodes opened above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,60 +1,57 @@
 package app.ui.screens;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.CoroutineScope;
-import functions.ActionLambda;
-import functions.DisposableEffectFactory;
-import functions.SuspendFunction2;
-import geometry.SurfaceShape;
-import graphics.ShapeDefaults;
-import helpers.ComposerUtils;
-import lambdas.ComposableLambdas;
-import layout.ArrangementPresets;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import material.LabeledTextField;
-import material.SearchFieldContent;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactories;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.auth.SessionRepository;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionScope;
-import runtime.CounterState;
-import runtime.MutableState;
-import ui.AlignmentPresets;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This composes the search panel: an optional error line, then a search button whose enablement
  * depends on the selected mode and the loading state.
  */
-public final class SearchFormLambda implements SuspendFunction2 {
+public final class SearchFormLambda implements Function2 {
     public final boolean enabled;
     public final Integer guestCount;
     public final CoroutineScope scope;
     public final SessionRepository sessionRepository;
-    public final DisposableEffectFactory onSearch;
+    public final Function1 onSearch;
     public final MutableState errorState;
     public final MutableState loadingState;
-    public final CounterState guestsState;
+    public final MutableIntState guestsState;
     public final MutableState checkInState;
     public final MutableState checkOutState;
     public final MutableState placeState;
     public final MutableState queryState;
     public final MutableState filtersState;
     public final MutableState regionState;
-    public final CounterState pageCounter;
-    public final CounterState sortCounter;
-    public final CounterState regionCounter;
+    public final MutableIntState pageCounter;
+    public final MutableIntState sortCounter;
+    public final MutableIntState regionCounter;
 
-    public SearchFormLambda(boolean enabled, Integer guestCount, CoroutineScope scope, SessionRepository sessionRepository, DisposableEffectFactory onSearch, MutableState errorState, MutableState loadingState, CounterState guestsState, MutableState checkInState, MutableState checkOutState, MutableState placeState, MutableState queryState, MutableState filtersState, MutableState regionState, CounterState pageCounter, CounterState sortCounter, CounterState regionCounter) {
+    public SearchFormLambda(boolean enabled, Integer guestCount, CoroutineScope scope, SessionRepository sessionRepository, Function1 onSearch, MutableState errorState, MutableState loadingState, MutableIntState guestsState, MutableState checkInState, MutableState checkOutState, MutableState placeState, MutableState queryState, MutableState filtersState, MutableState regionState, MutableIntState pageCounter, MutableIntState sortCounter, MutableIntState regionCounter) {
         super();
         this.enabled = enabled;
         this.guestCount = guestCount;
@@ -79,33 +76,32 @@ public final class SearchFormLambda implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
-        if (composer.shouldExecute((flags & 1), (flags & 3) != 2)) {
-            long background = ImageColors.background;
-            SurfaceShape rectangle = ShapeDefaults.RECTANGLE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, background, rectangle), 20);
-            RowMeasurePolicy rowPolicy = RowPolicies.create(ArrangementPresets.columnTop, AlignmentPresets.start, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionScope currentCompositionScope = composer.currentScope();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeFactories.COMPANION.getClass();
-            NodeFactory composeNode = ComposeNodeConstants.constructor;
+        if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
+            long background = AppColors.surface;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ComposeJava.padding(ComposeJava.background(companion, background, rectangle), 20);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 composeNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNode);
             }
             else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(ComposeNodeConstants.setMeasurePolicy, composer, rowPolicy);
-            ComposeUpdater.set(ComposeNodeConstants.setLocals, composer, currentCompositionScope);
-            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || (!Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
-                ComposerUtils.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
+                ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            ComposeUpdater.set(ComposeNodeConstants.setModifier, composer, materializedModifier);
+            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             MutableState errorState = this.errorState;
             String error = (String) errorState.getValue();
             // The two replace-group keys differ by one, so the error and no-error branches occupy
@@ -113,19 +109,19 @@ public final class SearchFormLambda implements SuspendFunction2 {
             // misaligning them.
             if (error == null) {
                 composer.startReplaceGroup(-1299708678);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1299708677);
-                long errorColor = ImageColors.error;
-                LabeledTextField.render(error, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 0.0F, 8, 7), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 0x1FFF8);
-                composer.end(false);
+                long errorColor = AppColors.error;
+                M3Bridge.Text(error, ComposeJava.padding(companion, 0, 0, 0, 8), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 0x1FFF8);
+                composer.endReplaceGroup();
             }
 
             MutableState loadingState = this.loadingState;
             boolean loading = (Boolean) loadingState.getValue();
             Integer guestCount = this.guestCount;
-            CounterState guestsState = this.guestsState;
+            MutableIntState guestsState = this.guestsState;
             MutableState checkInState = this.checkInState;
             // Searching is allowed only while idle and when the selected mode has its required input
             boolean canSearch;
@@ -149,27 +145,27 @@ public final class SearchFormLambda implements SuspendFunction2 {
                 canSearch = false;
             }
 
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50);
+            Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50);
             CoroutineScope scope = this.scope;
             SessionRepository sessionRepository = this.sessionRepository;
-            DisposableEffectFactory onSearch = this.onSearch;
+            Function1 onSearch = this.onSearch;
             // Only guestCount, scope, sessionRepository and onSearch are checked for changes. The
             // state holders are passed as stable references, so the action reads their current
             // values when it runs instead of capturing them.
             boolean changed = composer.changed(guestCount) | composer.changedInstance(scope) | composer.changedInstance(sessionRepository) | composer.changed(onSearch);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerMarkers.EMPTY) {
-                SearchFormLambda2 searchAction = new SearchFormLambda2(guestsState, guestCount, scope, this.checkOutState, checkInState, loadingState, errorState, this.placeState, this.queryState, this.filtersState, this.regionState, sessionRepository, this.pageCounter, this.sortCounter, this.regionCounter, onSearch);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                PlaceSearchAction searchAction = new PlaceSearchAction(guestsState, guestCount, scope, this.checkOutState, checkInState, loadingState, errorState, this.placeState, this.queryState, this.filtersState, this.regionState, sessionRepository, this.pageCounter, this.sortCounter, this.regionCounter, onSearch);
                 composer.updateRememberedValue(searchAction);
                 remembered = searchAction;
             }
 
             // The button label lambda receives guestsState and loadingState, so the label follows
             // the mode and loading state without rebuilding the action.
-            SearchFieldContent.button((ActionLambda) remembered, buttonModifier, canSearch, null, null, null, null, null, ComposableLambdas.create(753152965, new ScreenContentLambda2(guestsState, loadingState), composer), composer, 805306416, 504);
+            ButtonKt.Button((Function0) remembered, buttonModifier, canSearch, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(753152965, true, new ScreenContentLambda2(guestsState, loadingState), composer, 54), composer, 805306416, 504);
             // This closes the column node opened above. It must come after the button so the
             // button is a child of that column.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

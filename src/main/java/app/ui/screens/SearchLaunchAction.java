@@ -2,24 +2,34 @@ package app.ui.screens;
 
 import app.auth.SessionRepository;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Three constructors fix the variant, and the fields hold different things per variant. In variant
  * 2, filterState holds review ratings and error holds the rating count. invoke casts them back, so
  * the constructor and its branch must stay paired.
  */
-public final class SearchLaunchAction implements N5.Function0 {
+public final class SearchLaunchAction implements Function0 {
     public final int variant;
-    public final P.MutableState loading;
+    public final MutableState loading;
     public final SessionRepository session;
     public final Object payload;
-    public final P.MutableState results;
-    public final P.MutableState query;
-    public final Z5.CoroutineScope scope;
+    public final MutableState results;
+    public final MutableState query;
+    public final CoroutineScope scope;
     public final Object filterState;
-    public final P.MutableState error;
-    public final N5.Function0 next;
+    public final MutableState error;
+    public final Function0 next;
 
-    public SearchLaunchAction(Z5.CoroutineScope scope, P.MutableState loading, P.MutableState results, Z.v_2 ratings, P.d0_2 ratingCount, P.MutableState query, SessionRepository session, String hostId, N5.Function0 next) {
+    public SearchLaunchAction(CoroutineScope scope, MutableState loading, MutableState results, SnapshotStateMap ratings, MutableIntState ratingCount, MutableState query, SessionRepository session, String hostId, Function0 next) {
         this.variant = 2;
         this.scope = scope;
         this.loading = loading;
@@ -32,7 +42,7 @@ public final class SearchLaunchAction implements N5.Function0 {
         this.next = next;
     }
 
-    public SearchLaunchAction(P.MutableState loading, SessionRepository session, String q, P.MutableState query, P.MutableState results, Z5.CoroutineScope scope, P.MutableState filterState, P.MutableState error, N5.Function0 next) {
+    public SearchLaunchAction(MutableState loading, SessionRepository session, String q, MutableState query, MutableState results, CoroutineScope scope, MutableState filterState, MutableState error, Function0 next) {
         this.variant = 1;
         this.loading = loading;
         this.session = session;
@@ -47,7 +57,7 @@ public final class SearchLaunchAction implements N5.Function0 {
         this.next = next;
     }
 
-    public SearchLaunchAction(Z5.CoroutineScope scope, P.MutableState loading, P.MutableState results, SessionRepository session, P.MutableState query, P.MutableState filterState, P.MutableState error, P.MutableState payload, N5.Function0 next) {
+    public SearchLaunchAction(CoroutineScope scope, MutableState loading, MutableState results, SessionRepository session, MutableState query, MutableState filterState, MutableState error, MutableState payload, Function0 next) {
         this.variant = 0;
         this.scope = scope;
         this.loading = loading;
@@ -64,38 +74,39 @@ public final class SearchLaunchAction implements N5.Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                P.MutableState filter = (P.MutableState) filterState;
-                P.MutableState payloadState = (P.MutableState) payload;
+                MutableState filter = (MutableState) filterState;
+                MutableState payloadState = (MutableState) payload;
                 // Sets loading and clears the old result before launching, so the UI never shows a
                 // stale result next to a running request.
                 loading.setValue(Boolean.TRUE);
                 results.setValue(null);
-                SubmitContactAction submit = new SubmitContactAction(this.session, this.query, filter, this.error, payloadState, this.next, this.results, this.loading, null);
-                Z5.x_2.s(scope, null, null, submit, 3);
+                SubmitContactAction submit = new SubmitContactAction(this.session, this.query, filter, this.error, payloadState, this.next, this.results, this.loading);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submit);
                 break;
             }
             case 1: {
                 String q = (String) payload;
-                P.MutableState filter = (P.MutableState) filterState;
-                P.MutableState n = loading;
+                MutableState filter = (MutableState) filterState;
+                MutableState n = loading;
                 // In variant 1 the loading field holds a String state. Its trimmed text, from
                 // StringsKt.y0, becomes the submitted text.
-                String t = W5.StringsKt.y0((String) n.getValue()).toString();
-                SubmitSearchJob submit = new SubmitSearchJob(this.session, t, q, this.results, this.query, n, null);
-                RequestRunner.run(scope, filter, this.error, this.query, this.next, submit);
+                String t = kotlin.text.StringsKt.trim((CharSequence) (String) n.getValue()).toString();
+                // No caller constructs this variant, and the job it launched (SubmitSearchJob, run
+                // through RequestRunner with scope, filter, error, query and next) exists nowhere.
+                throw new IllegalStateException("SearchLaunchAction variant 1 has no request to run: " + t + ", " + q);
                 break;
             }
             default: {
-                Z.v_2 reviewRatings = (Z.v_2) filterState;
-                P.d0_2 ratingCount = (P.d0_2) error;
+                SnapshotStateMap reviewRatings = (SnapshotStateMap) filterState;
+                MutableIntState ratingCount = (MutableIntState) error;
                 String hostId = (String) payload;
                 loading.setValue(Boolean.TRUE);
                 results.setValue(null);
-                SubmitReviewTask task = new SubmitReviewTask(reviewRatings, ratingCount, this.query, this.session, hostId, this.next, this.results, this.loading, null);
-                Z5.x_2.s(scope, null, null, task, 3);
+                SubmitReviewTask task = new SubmitReviewTask(reviewRatings, ratingCount, this.query, this.session, hostId, this.next, this.results, this.loading);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
         }
-        return A5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

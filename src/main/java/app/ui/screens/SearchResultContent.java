@@ -2,29 +2,30 @@ package app.ui.screens;
 
 import com.solderio.nesta.data.PropertyCard;
 import com.solderio.nesta.ui.SearchFilter;
-import core.Unit;
-import functions.ActionLambda;
-import functions.TwoArgLambda;
-import functions.ValueCallback;
 import app.auth.SessionRepository;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content with two shapes: variant 0 draws a property card, variant 1 the search filter
  * dialog. content and extra are cast back to the types the matching constructor stored, so they
  * must stay paired with variant.
  */
-public final class SearchResultContent implements TwoArgLambda {
+public final class SearchResultContent implements Function2 {
     public final int variant;
     public final SessionRepository repository;
     public final Object content;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final Object extra;
     public final int flags;
 
-    public SearchResultContent(SessionRepository listingStore, PropertyCard property, ActionLambda onClick, Modifier modifier, int changed, int flags) {
+    public SearchResultContent(SessionRepository listingStore, PropertyCard property, Function0 onClick, Modifier modifier, int changed, int flags) {
         this.variant = 0;
         this.repository = listingStore;
         this.content = property;
@@ -33,7 +34,7 @@ public final class SearchResultContent implements TwoArgLambda {
         this.flags = flags;
     }
 
-    public SearchResultContent(SessionRepository listingStore, SearchFilter searchFilter, ActionLambda onClick, ValueCallback onChange, int flags) {
+    public SearchResultContent(SessionRepository listingStore, SearchFilter searchFilter, Function0 onClick, Function1 onChange, int flags) {
         this.variant = 1;
         this.repository = listingStore;
         this.content = searchFilter;
@@ -49,13 +50,13 @@ public final class SearchResultContent implements TwoArgLambda {
                 Composer composer = (Composer) obj;
                 // The card passes flags separately as default-argument bits and forces
                 // recomposition with updateFlags(1).
-                ComposableSingletons.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, ComposeUpdater.updateFlags(1), this.flags);
+                ComposableSingletons.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 // The dialog merges flags into the changed bits, with bit 0 set to force
                 // recomposition.
-                ComposableSingletons.SearchFilterDialog(this.repository, (SearchFilter) this.content, this.onClick, (ValueCallback) this.extra, composer2, ComposeUpdater.updateFlags(this.flags | 1));
+                ComposableSingletons.SearchFilterDialog(this.repository, (SearchFilter) this.content, this.onClick, (Function1) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

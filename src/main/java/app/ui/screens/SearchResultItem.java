@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.solderio.nesta.data.PopularDestination;
 import com.solderio.nesta.data.PropertyCard;
 
@@ -16,6 +14,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.auth.SessionRepository;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item with two layouts. Variant 0 draws a property card and expects extra to be a
@@ -40,7 +62,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        P.T_2 empty = P.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         List items = this.items;
         int indexUnchanged = 16;
@@ -49,32 +71,32 @@ public final class SearchResultItem extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    P.o_2 composer = (P.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 track the item scope: 4 means changed, 2 means unchanged. They are
                     // computed only when the caller left them unset.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : indexUnchanged;
+                        dirty |= composer.changed(index) ? 32 : indexUnchanged;
                     }
                     // Skipped only when the skip bit is set and (dirty & 0x93) == 146, that is,
                     // scope and index are both unchanged.
-                    if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PropertyCard card = (PropertyCard) items.get(index);
-                        composer.W(1186753557);
+                        composer.startReplaceGroup(1186753557);
                         SessionRepository session = (SessionRepository) extra;
-                        boolean invalid = composer.g(card) | composer.g(onClick);
-                        Object action = composer.L();
+                        boolean invalid = composer.changed(card) | composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
                             action = new PropertyCardAction(card, onClick);
-                            composer.h0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Components.PropertyListItem(session, card, (Function0) action, null, composer, 0, 8);
                         // Only an explicit FALSE shows the notice. A null availability is treated
@@ -82,130 +104,121 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         if (Intrinsics.areEqual(card.available, Boolean.FALSE)) {
                             // Each branch opens its own group key, so switching between notice and
                             // no notice replaces the group instead of misaligning slots.
-                            composer.W(1423759941);
-                            L.v4_2.b("No longer available", null, ((L.a0_2) composer.k(L.c0_2.a)).s, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                            composer.startReplaceGroup(1423759941);
+                            M3Bridge.Text("No longer available", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         } else {
-                            composer.W(1182353292);
+                            composer.startReplaceGroup(1182353292);
                         }
                         // The first p closes the branch group and the second closes the item group
                         // opened at W.
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    P.o_2 composer = (P.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : indexUnchanged;
+                        dirty |= composer.changed(index) ? 32 : indexUnchanged;
                     }
-                    if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PopularDestination destination = (PopularDestination) items.get(index);
-                        composer.W(1005605767);
+                        composer.startReplaceGroup(1005605767);
                         // The key combines name and country, so two destinations that share a name
                         // in different countries stay distinct.
                         String key = "dest-" + destination.name + "-" + destination.country;
                         KeyTracker tracker = (KeyTracker) extra;
-                        b0.o_2 modifierCompanion = b0.o_2.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Staggered by position so the cards appear one after another.
-                        b0.r_2 cardModifier = L6.e_2.l(androidx.compose.foundation.layout.c_2.n(
-                                StateKeyModifiers.keyed(modifierCompanion, key, tracker, index * 50), 160, 200),
-                                C.e_2.b(18));
-                        boolean invalid = composer.g(onClick) | composer.g(destination);
-                        Object action = composer.L();
+                        Modifier cardModifier = ClipKt.clip(ComposeJava.size(StateKeyModifiers.keyed(modifierCompanion, key, tracker, index * 50), 160, 200), ComposeJava.roundedCornerShape(18));
+                        boolean invalid = composer.changed(onClick) | composer.changed(destination);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
                             action = new ItemClickAction(1, onClick, destination, false);
-                            composer.h0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        b0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(cardModifier, false, null,
-                                (Function0) action, 7);
-                        x0.J boxPolicy = v.n_2.d(b0.c_2.g, false);
-                        int boxKeyHash = composer.P_3;
-                        P.j0_2 boxLocals = composer.m();
-                        b0.r_2 boxModifier = b0.a_2.c(composer, clickableModifier);
-                        z0.i_2 nodeFactory = z0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier clickableModifier = ComposeJava.clickable(cardModifier, true, null, (Function0) action);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        z0.h_2 setMeasurePolicy = z0.j_2.f;
-                        P.b_2.w(setMeasurePolicy, composer, boxPolicy);
-                        z0.h_2 setLocals = z0.j_2.e;
-                        P.b_2.w(setLocals, composer, boxLocals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeJava.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeJava.set(setLocals, composer, boxLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs,
                         // which avoids needless node updates.
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
-                            c.k_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            ComposeJava.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        z0.h_2 setModifier = z0.j_2.d;
-                        P.b_2.w(setModifier, composer, boxModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeJava.set(setModifier, composer, boxModifier);
                         String imageUrl = destination.imageUrl;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                         // The image fills the box, and the gradient drawn after it sits on top
                         // because later children stack above earlier ones.
                         Components.RemoteImage(48, 0, composer, fillMaxSize, imageUrl, destination.name);
                         // Gradient over the image keeps the caption readable.
                         i0.p_2[] gradientColors = new i0.p_2[2];
-                        long transparent = i0.p_2.g;
+                        long transparent = ComposeJava.Transparent;
                         gradientColors[0] = new i0.p_2(transparent);
                         // The gradient runs from transparent to the overlay colour at 75% alpha.
-                        long overlay = i0.p_2.b(0.75F, Palette.overlay);
+                        long overlay = ComposeJava.withAlpha(AppColors.primary, 0.75F);
                         gradientColors[1] = new i0.p_2(overlay);
-                        v.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, k4.f_2.f(q4.a_2.y(gradientColors))),
-                                composer, 0);
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, k4.f_2.f(q4.a_2.y(gradientColors)), RectangleShapeKt.getRectangleShape(), 1f), composer, 0);
                         // The caption is pinned to the bottom-start of the box with 12 padding.
-                        b0.j_2 bottomStart = b0.c_2.m;
-                        b0.r_2 captionModifier = androidx.compose.foundation.layout.a_2.j(
-                                androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomStart), 12);
-                        v.r_2 columnPolicy = v.q_2.a(v.i_2.c, b0.c_2.s, composer, 0);
-                        int columnKeyHash = composer.P_3;
-                        P.j0_2 columnLocals = composer.m();
-                        b0.r_2 columnModifier = b0.a_2.c(composer, captionModifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Alignment bottomStart = Alignment.Companion.getBottomStart();
+                        Modifier captionModifier = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomStart), 12);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, captionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        P.b_2.w(setMeasurePolicy, composer, columnPolicy);
-                        P.b_2.w(setLocals, composer, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
-                            c.k_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeJava.set(setLocals, composer, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            ComposeJava.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        P.b_2.w(setModifier, composer, columnModifier);
+                        ComposeJava.set(setModifier, composer, columnModifier);
                         String name = destination.name;
-                        long white = i0.p_2.d;
-                        O0.j_2 fontWeight = O0.j_2.k;
-                        P.T0 typographyLocal = L.D4_2.a;
-                        L.v4_2.b(name, null, white, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((L.C4_2) composer.k(typographyLocal)).h, composer, 196992, 0, 65498);
-                        DateTimeFormatter dateFormatter = Formatters.dateFormatter;
-                        L.v4_2.b(Formatters.pluralize("stay", destination.stayCount), null, i0.p_2.b(0.85F, white), 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((L.C4_2) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
+                        long white = ComposeJava.White;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                        CompositionLocal typographyLocal = L.D4_2.a;
+                        M3Bridge.Text(name, null, white, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).h, composer, 196992, 0, 65498);
+                        DateTimeFormatter dateFormatter = Formatters.DATE_FORMAT;
+                        M3Bridge.Text(Formatters.pluralize("stay", destination.stayCount), null, ComposeJava.withAlpha(white, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 384, 0, 65530);
                         // These close the column node, the box node, and then the item group, in
                         // reverse order of opening.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

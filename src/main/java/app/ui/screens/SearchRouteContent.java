@@ -3,18 +3,25 @@ package app.ui.screens;
 import app.auth.SessionRepository;
 import com.solderio.nesta.ui.SearchFilter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose lambda. changedBits is only null-checked, and fixed change flags are passed instead: 0x1
  * (1) for FilterContent and 0xd81 (3457) for FilterSheet.
  */
-public final class SearchRouteContent implements N5.Function2 {
+public final class SearchRouteContent implements Function2 {
     public final int variant;
     public final SessionRepository session;
     public final SearchFilter filter;
-    public final N5.Function0 onSearch;
-    public final N5.Function1 onChange;
+    public final Function0 onSearch;
+    public final Function1 onChange;
 
-    public SearchRouteContent(SessionRepository session, SearchFilter filter, N5.Function0 onSearch, N5.Function1 onChange, int flags, int variant) {
+    public SearchRouteContent(SessionRepository session, SearchFilter filter, Function0 onSearch, Function1 onChange, int flags, int variant) {
         this.variant = variant;
         this.session = session;
         this.filter = filter;
@@ -28,16 +35,16 @@ public final class SearchRouteContent implements N5.Function2 {
             case 0: {
                 ((Integer) changedBits).getClass();
                 // The value comes from P.b_2.z applied to 1, not the raw constant.
-                int changed = P.b_2.z(0x1); // raw 0b1 => 1
-                ComposableSingletons.FilterContent(session, filter, onSearch, onChange, (P.Composer) composerArg, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x1); // raw 0b1 => 1
+                ComposableSingletons.FilterContent(session, filter, onSearch, onChange, (Composer) composerArg, changed);
                 break;
             }
             default: {
                 ((Integer) changedBits).getClass();
-                int changed = P.b_2.z(0xd81); // raw 0b110110000001 => 3457
-                SearchComposables.FilterSheet(session, filter, onSearch, onChange, (P.Composer) composerArg, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0xd81); // raw 0b110110000001 => 3457
+                SearchComposables.FilterSheet(session, filter, onSearch, onChange, (Composer) composerArg, changed);
             }
         }
-        return A5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition wrapper that calls PropertyDetailContent again with the arguments it captured.
  */
@@ -35,15 +38,15 @@ public final class SectionContent implements Function2 {
         // Both branches make the same call, so mode does not change behaviour.
         switch (mode) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // z(1) forces the low changed bit so the callee recomposes instead of skipping.
-                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, P.b_2.z(1));
+                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                P.o_2 composer2 = (P.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, P.b_2.z(1));
+                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

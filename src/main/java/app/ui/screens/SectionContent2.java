@@ -1,43 +1,42 @@
 package app.ui.screens;
 
-import base.UnitValue;
-import collections.ImageListFactory;
-import functions.ActionLambda;
-import functions.SuspendFunction2;
-import lambdas.ComposableLambdas;
-import material.LabeledTextField;
-import material.TabDefaults;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CounterState;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a row of tabs bound to state; any other kind renders the title for the current
  * step.
  */
-public final class SectionContent2 implements SuspendFunction2 {
+public final class SectionContent2 implements Function2 {
     public final int kind;
-    public final CounterState state;
+    public final MutableIntState state;
 
-    public SectionContent2(int kind, CounterState counterState) {
+    public SectionContent2(int kind, MutableIntState counterState) {
         this.kind = kind;
         this.state = counterState;
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object tabName;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Iterable $this$forEachIndexed$iv = ImageListFactory.listOf(new String[]{"Requests", "Upcoming", "Past"});
+                    Iterable $this$forEachIndexed$iv = CollectionsKt.listOf(new String[]{"Requests", "Upcoming", "Past"});
                     Iterator it = $this$forEachIndexed$iv.iterator();
                     int index$iv = 0;
                     while (it.hasNext()) {
@@ -45,23 +44,23 @@ public final class SectionContent2 implements SuspendFunction2 {
                         int index$iv2 = index$iv + 1;
                         // Index overflow guard; it throws rather than wrap to a negative index.
                         if (index$iv < 0) {
-                            ImageListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) item$iv;
-                        CounterState state = this.state;
+                        MutableIntState state = this.state;
                         // The tab is selected when the stored count equals its index, e.g. count 1
                         // selects "Upcoming".
-                        boolean selected = state.getCount() == index$iv;
+                        boolean selected = state.getIntValue() == index$iv;
                         boolean changed = composer.changed(index$iv);
                         Object obj3 = composer.rememberedValue();
-                        if (changed || obj3 == ComposerConstants.EMPTY) {
+                        if (changed || obj3 == Composer.Companion.getEmpty()) {
                             // The remembered handler is rebuilt when the index changes, so each
                             // tab writes its own index into state.
                             obj3 = new CounterAction(index$iv, state);
                             composer.updateRememberedValue(obj3);
                         }
-                        TabDefaults.Tab(selected, (ActionLambda) obj3, null, false, ComposableLambdas.composableLambda(977118620, new LabelContent(label, 6), composer), 0L, 0L, composer, 24576);
+                        M3Bridge.Tab(selected, (Function0) obj3, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(977118620, true, new ContentLambda(label, 6), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                         index$iv = index$iv2;
                     }
                 }
@@ -69,18 +68,18 @@ public final class SectionContent2 implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    List titles = ImageListFactory.listOf(new String[]{"What kind of place?", "Where is it?", "Guests, rooms & price"});
-                    int count = this.state.getCount();
+                    List titles = CollectionsKt.listOf(new String[]{"What kind of place?", "Where is it?", "Guests, rooms & price"});
+                    int count = this.state.getIntValue();
                     // The count must stay within 0..2, otherwise get throws for this three-item
                     // list.
                     tabName = titles.get(count);
-                    LabeledTextField.Text((String) tabName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    M3Bridge.Text((String) tabName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind selects which row is drawn, and every value other than 0 and 1 draws a FilterChip. For
- * FilterChip, content must be an N5.a_2, and for the other two kinds it must be an N5.c_2.
+ * FilterChip, content must be an Function0, and for the other two kinds it must be an Function1.
  */
-public final class SectionLambda implements N5.e_2 {
+public final class SectionLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
 
     /**
      * The changed argument is not stored. Each branch passes its own fixed value through P.b_2.z.
      */
-    public SectionLambda(String text, boolean enabled, A5.e_2 content, int changed, int kind) {
+    public SectionLambda(String text, boolean enabled, Function content, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;
@@ -19,25 +27,25 @@ public final class SectionLambda implements N5.e_2 {
     }
 
     public final String text;
-    public final A5.e_2 content;
+    public final Function content;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
-                ListingEditorKt.LabeledSwitch(this.text, this.enabled, (N5.c_2) this.content, composer, P.b_2.z(391));
+                Composer composer = (Composer) obj;
+                ListingEditorKt.LabeledSwitch(this.text, this.enabled, (Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
             case 1:
-                P.o_2 composer2 = (P.o_2) obj;
-                SearchComposables.SortRow(this.text, this.enabled, (N5.c_2) this.content, composer2, P.b_2.z(385));
-                return A5.A_2.a;
+                Composer composer2 = (Composer) obj;
+                SearchComposables.SortRow(this.text, this.enabled, (Function1) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             default:
-                P.o_2 composer3 = (P.o_2) obj;
-                ComposeScreens.FilterChip(this.text, this.enabled, (N5.a_2) this.content, composer3, P.b_2.z(7));
-                return A5.A_2.a;
+                Composer composer3 = (Composer) obj;
+                ComposeScreens.FilterChip(this.text, this.enabled, (Function0) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,54 +1,61 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a title and body in the same container; the three cases differ only in which title and
  * body content variant they use.
  */
-public final class SectionLayout implements N5.e_2 {
+public final class SectionLayout implements Function2 {
     public final int caseIndex;
     public final String title;
-    public final N5.a_2 body;
+    public final Function0 body;
 
-    public SectionLayout(String str, N5.a_2 action, int i) {
+    public SectionLayout(String str, Function0 action, int i) {
         this.caseIndex = i;
         this.title = str;
         this.body = action;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips when the mask shows no change; bits 0 and 1 equal to 2 mean the parameters
                 // are unchanged.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each case uses its own group keys, so slot positions from different cases
                     // never mix.
-                    L.z_2.b(X.i_2.d(502689680, new ContentLambda(this.title, 0), composer), null, X.i_2.d(-1895298158, new SlotContent(this.body, 3), composer), null, 0.0f, null, null, composer, 390, 250);
+                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(502689680, true, new ContentLambda(this.title, 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1895298158, true, new SlotContent(this.body, 3), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                P.o_2 composer2 = (P.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    L.z_2.b(X.i_2.d(1020217961, new ContentLambda(this.title, 2), composer2), null, X.i_2.d(1528996775, new SlotContent(this.body, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1020217961, true, new ContentLambda(this.title, 2), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1528996775, true, new SlotContent(this.body, 7), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 250);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             default:
-                P.o_2 composer3 = (P.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    L.z_2.b(X.i_2.d(-901543407, new ContentLambda(this.title, 12), composer3), null, X.i_2.d(79411407, new SlotContent(this.body, 14), composer3), null, 0.0f, null, null, composer3, 390, 250);
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-901543407, true, new ContentLambda(this.title, 12), composer3, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(79411407, true, new SlotContent(this.body, 14), composer3, 54), null, 0.0f, null, null, null, composer3, 390, 250);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.solderio.nesta.data.Empty
 import com.solderio.nesta.data.HostListing
 import app.auth.UploadService
 import androidx.compose.runtime.MutableState
+import app.auth.fetchAndSend
 
 class SetAmenitiesAction(
     val listing: HostListing,
@@ -12,8 +13,8 @@ class SetAmenitiesAction(
   public override suspend operator fun invoke(api: UploadService): Empty {
     // PUT replaces the whole amenity set with the current selection; an empty set clears every
     // amenity.
-    return api.fetchAndSend(url = "host/listings/${listing.id}/amenities",
-        method = "PUT", params = emptyMap(), body = mapOf("amenityIds" to
+    return api.fetchAndSend(path = "host/listings/${listing.id}/amenities",
+        method = "PUT", query = emptyMap(), body = mapOf("amenityIds" to
         amenityIdsState.value.toList()), serializer = Empty.serializer())
   }
 }

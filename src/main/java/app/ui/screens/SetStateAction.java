@@ -3,15 +3,17 @@ package app.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sets the state to the captured string when invoked; the mode does not change what is stored.
  */
 public final class SetStateAction implements Function0 {
     public final int mode;
     public final String value;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public SetStateAction(String str, P.Y_2 mutableState, int mode) {
+    public SetStateAction(String str, MutableState mutableState, int mode) {
         this.mode = mode;
         this.value = str;
         this.state = mutableState;

@@ -3,8 +3,10 @@ package app.ui.screens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class SheetContinuation extends ContinuationImpl {
-    public Z.s_2 sheetState;
+    public SnapshotStateList sheetState;
     public Object result;
     public int label;
 

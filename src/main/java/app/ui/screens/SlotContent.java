@@ -1,13 +1,14 @@
 package app.ui.screens;
 
-import A5.Unit;
-import L.a3_2;
-import L.z_2;
-import N5.Function0;
-import N5.Function2;
-import P.Composer;
-import X.d_2;
-import X.i_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves every composable slot, and classId picks which slot body runs; any id
@@ -39,12 +40,11 @@ public final class SlotContent implements Function2 {
                     // Bit 0 of changed is passed on, and (changed & 3) != 2 is true unless bits 0
                     // and 1 hold exactly 2. For example, changed = 2 yields false, so the body is
                     // skipped and the slot keeps what it last emitted.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        // The number passed to i_2.d must stay fixed and differ from the other
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The number passed to X.i_2.d must stay fixed and differ from the other
                         // slots' numbers, because it identifies this lambda group from one
                         // composition to the next. Changing it makes the nested slot rebuild.
-                        z_2.b(ComposableSingletons.firstTopBarTitle, null, i_2.d(2009017704, new SlotContent(onClick, 2), composer), null, 0.0F, null, null, composer, 390,
-                                250);
+                        M3Bridge.TopAppBar(ComposableSingletons.firstTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(2009017704, true, new SlotContent(onClick, 2), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         // When the body is not run, the skip keeps the group structure the same as
                         // in the previous composition.
@@ -56,11 +56,11 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.firstIconContent;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.firstIconContent;
                         // The argument 196608 is the same for every icon slot, so icon slots must
                         // keep this pairing of flags and content.
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -70,9 +70,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.firstNavigationIcon;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.firstNavigationIcon;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -82,9 +82,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.secondIconContent;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.secondIconContent;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -94,9 +94,8 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        z_2.b(ComposableSingletons.secondTopBarTitle, null, i_2.d(-1620525641, new SlotContent(onClick, 5), composer), null, 0.0F, null, null, composer,
-                                390, 250);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        M3Bridge.TopAppBar(ComposableSingletons.secondTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1620525641, true, new SlotContent(onClick, 5), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -106,9 +105,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.secondNavigationIcon;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.secondNavigationIcon;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -118,12 +117,12 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.buttonContent;
-                        // The button slot uses a3_2.g, which takes more parameters than a3_2.d, so
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.buttonContent;
+                        // The button slot uses L.a3_2.g, which takes more parameters than L.a3_2.d, so
                         // its flag values 805306368 and 510 are not the same as the icon slots'
                         // values.
-                        a3_2.g(onClick, null, false, null, null, null, content, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,9 +132,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.thirdIconContent;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.thirdIconContent;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -145,9 +144,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.fourthIconContent;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.fourthIconContent;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,9 +156,8 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        z_2.b(ComposableSingletons.thirdTopBarTitle, null, i_2.d(290203320, new SlotContent(onClick, 10), composer), null, 0.0F, null, null, composer,
-                                390, 250);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        M3Bridge.TopAppBar(ComposableSingletons.thirdTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(290203320, true, new SlotContent(onClick, 10), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,9 +167,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.thirdNavigationIcon;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.thirdNavigationIcon;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,9 +179,8 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        z_2.b(ComposableSingletons.fourthTopBarTitle, null, i_2.d(192992544, new SlotContent(onClick, 12), composer), null, 0.0F, null, null, composer, 390,
-                                250);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        M3Bridge.TopAppBar(ComposableSingletons.fourthTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(192992544, true, new SlotContent(onClick, 12), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -193,9 +190,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.fourthNavigationIcon;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.fourthNavigationIcon;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -205,9 +202,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.fifthNavigationIcon;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.fifthNavigationIcon;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,9 +214,9 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        d_2 content = ComposableSingletons.fifthIconContent;
-                        a3_2.d(onClick, null, false, null, content, composer, 196608, 30);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda content = ComposableSingletons.fifthIconContent;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,9 +228,8 @@ public final class SlotContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        z_2.b(ComposableSingletons.fifthTopBarTitle, null, i_2.d(-1663216308, new SlotContent(onClick, 13), composer), null, 0.0F, null, null, composer,
-                                390, 250);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        M3Bridge.TopAppBar(ComposableSingletons.fifthTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1663216308, true, new SlotContent(onClick, 13), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,30 +4,35 @@ import android.speech.tts.TextToSpeech;
 
 import com.solderio.nesta.ui.ChatScreenKt;
 
-public final class SpeechToggleAction implements N5.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class SpeechToggleAction implements Function0 {
     public final int switchId;
     public final TextToSpeech speech;
-    public final P.Y_2 speaking;
+    public final MutableState speaking;
 
-    public SpeechToggleAction(TextToSpeech speech, P.Y_2 speaking, int switchId) {
+    public SpeechToggleAction(TextToSpeech speech, MutableState speaking, int switchId) {
         this.switchId = switchId;
         this.speech = speech;
         this.speaking = speaking;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (switchId) {
             case 0:
                 {
-                    P.Y_2 speaking = this.speaking;
+                    MutableState speaking = this.speaking;
                     // Toggles the flag and then reads it back. Speech is stopped only when the
                     // toggle has just turned it off.
                     speaking.setValue(!(Boolean) speaking.getValue());
                     if (!(Boolean) speaking.getValue()) {
                         speech.stop();
                     }
-                    return A5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,9 +41,9 @@ public final class SpeechToggleAction implements N5.a_2 {
                     // mode.
                     speech.stop();
                     // Stores the serialized form of an empty history
-                    String encoded = ChatScreenKt.json.b(ChatScreenKt.entrySerializer, B5.n_2.m0(30, B5.v_2.g));
+                    String encoded = ChatScreenKt.json.b(ChatScreenKt.entrySerializer, CollectionsKt.takeLast(CollectionsKt.emptyList(), 30));
                     this.speaking.setValue(encoded);
-                    return A5.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,24 +2,28 @@ package app.ui.screens;
 
 import com.solderio.nesta.ui.SearchFilter;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One small action object that writes a fixed value into a single state holder; the value written
  * is picked by the case number given at construction.
  */
-public final class StateSetter implements N5.a_2 {
+public final class StateSetter implements Function0 {
     public final int $case;
-    public final P.Y_2 $state;
+    public final MutableState $state;
 
-    public StateSetter(P.Y_2 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.$case = i;
         this.$state = mutableState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Cases only differ in the value written; several share the same value, so the case number
         // alone decides it, and any number above 18 writes null.
-        P.Y_2 state = this.$state;
+        MutableState state = this.$state;
         switch (this.$case) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -31,7 +35,7 @@ public final class StateSetter implements N5.a_2 {
                 // Copies the current filter with every field left as is except those the mask
                 // selects for default values; the cast assumes this holder already holds a
                 // SearchFilter.
-                state.setValue(SearchFilter.copy$default((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262127));
+                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262127));
                 break;
             case 3:
                 state.setValue(Boolean.FALSE);
@@ -86,6 +90,6 @@ public final class StateSetter implements N5.a_2 {
                 break;
         }
         // Returns the shared unit value, so callers get no result from the write.
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

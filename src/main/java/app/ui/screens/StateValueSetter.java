@@ -1,17 +1,18 @@
 package app.ui.screens;
 
-import checks.Intrinsics;
 import com.solderio.nesta.ui.SearchFilter;
-import core.Unit;
-import lambdas.DisposableEffectFactory;
-import ranges.ValueRange;
-import runtime.MutableState;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setter lambda that writes a callback value into one MutableState; caseIndex determines the
  * expected value type, and a mismatched type throws on the cast.
  */
-public final class StateValueSetter implements DisposableEffectFactory {
+public final class StateValueSetter implements Function1 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -21,13 +22,13 @@ public final class StateValueSetter implements DisposableEffectFactory {
     }
 
     @Override
-    public final Object updateState(Object obj) {
+    public final Object invoke(Object obj) {
         // Indices 2 to 5 and the default all store a non-null String; they stay separate only
         // because each caller is bound to its own index.
         switch (this.caseIndex) {
             case 0:
                 {
-                    ValueRange range = (ValueRange) obj;
+                    ClosedFloatingPointRange range = (ClosedFloatingPointRange) obj;
                     Intrinsics.checkNotNullParameter(range, "it");
                     this.state.setValue(range);
                     break;
@@ -70,12 +71,12 @@ public final class StateValueSetter implements DisposableEffectFactory {
                 }
             case 6:
                 {
-                    // Each SearchFilter case replaces one field via copy$default; the final mask
+                    // Each SearchFilter case replaces one field via copy; the final mask
                     // marks every other field as default, so they keep the current filter's
                     // values. Updating a different field needs both the argument position and the
                     // mask bit changed together.
                     int value = (Integer) obj;
-                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                    this.state.setValue(SearchFilter.copy((SearchFilter) this.state.getValue(), null, null,
                             null, null, null, null, null, null, null, 0, null, null, value, 0, null, false, false, null,
                             258047));
                     break;
@@ -83,7 +84,7 @@ public final class StateValueSetter implements DisposableEffectFactory {
             case 7:
                 {
                     int value = (Integer) obj;
-                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                    this.state.setValue(SearchFilter.copy((SearchFilter) this.state.getValue(), null, null,
                             null, null, null, null, null, null, null, 0, null, null, 0, value, null, false, false, null,
                             253951));
                     break;
@@ -93,7 +94,7 @@ public final class StateValueSetter implements DisposableEffectFactory {
                     boolean value = (Boolean) obj;
                     // The two boolean cases clear different mask bits, 229375 and 196607, so each
                     // toggles only its own flag.
-                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                    this.state.setValue(SearchFilter.copy((SearchFilter) this.state.getValue(), null, null,
                             null, null, null, null, null, null, null, 0, null, null, 0, 0, null, value, false, null,
                             229375));
                     break;
@@ -101,7 +102,7 @@ public final class StateValueSetter implements DisposableEffectFactory {
             case 9:
                 {
                     boolean value = (Boolean) obj;
-                    this.state.setValue(SearchFilter.copy$default((SearchFilter) this.state.getValue(), null, null,
+                    this.state.setValue(SearchFilter.copy((SearchFilter) this.state.getValue(), null, null,
                             null, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, value, null,
                             196607));
                     break;

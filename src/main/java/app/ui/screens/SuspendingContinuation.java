@@ -1,9 +1,10 @@
 package app.ui.screens;
 
-import E5.Continuation;
-import G5.ContinuationImpl;
-import Z.SnapshotStateList;
-import x.u_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds the suspended state of movePlaylistItem across its suspension points. Label records
@@ -11,7 +12,7 @@ import x.u_2;
  */
 public final class SuspendingContinuation extends ContinuationImpl {
     public SnapshotStateList items;
-    public u_2 listState;
+    public LazyListState listState;
     public Object pending;
     public Object result;
     public int label;

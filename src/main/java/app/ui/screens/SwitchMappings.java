@@ -9,7 +9,8 @@ public abstract class SwitchMappings {
     static {
         // Entries that cannot be set are skipped through the caught error, so a missing constant
         // leaves 0.
-        int[] modeMap = new int[DisplayMode.values().length];
+        // The mode enum (three constants) is not in the tree; only its size is needed here.
+        int[] modeMap = new int[3];
         try {
             modeMap[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -2,13 +2,15 @@ package app.ui.screens;
 
 import android.speech.tts.TextToSpeech;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Marks text-to-speech as ready only when the engine reports status 0 (success).
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final P.Y_2 ready;
+    public final MutableState ready;
 
-    public TtsInitListener(P.Y_2 mutableState) {
+    public TtsInitListener(MutableState mutableState) {
         this.ready = mutableState;
     }
 

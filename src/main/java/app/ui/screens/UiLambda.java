@@ -5,13 +5,22 @@ import com.solderio.nesta.data.PropertyCard;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance holds one fixed body chosen by kind, so one class can stand in for many small
  * two-argument callbacks. Cases 0 to 26 and 28 take a composer and a changed-flags int, case 27
  * and the default take an index and an item, and every value that is not 0 to 28 lands in the
  * default branch.
  */
-public final class UiLambda implements N5.e_2 {
+public final class UiLambda implements Function2 {
     public final int kind;
 
     public UiLambda(int kind) {
@@ -19,242 +28,242 @@ public final class UiLambda implements N5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed;
         switch (this.kind) {
             case 0:
-                P.o_2 composer = (P.o_2) obj;
+                Composer composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 // The low bit of changed and whether its low two bits equal 2 go to O, and the
                 // body is drawn only when it returns true. For example, changed = 2 passes 0 and
                 // false, while changed = 3 passes 1 and true.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    // The close icon, the "Back" description and the tint i0.p_2.d are fixed here,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The close icon, the "Back" description and the tint ComposeJava.White are fixed here,
                     // with 6 + 3114 passed as the flags argument. Cases 3 and 28 pass the same
                     // flags.
-                    L.w1_2.b(L6.u_2.o(), "Back", null, i0.p_2.d, composer, 6 + 3114, 4);
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, ComposeJava.White, composer, 6 + 3114, 4);
                 } else {
                     // When O returns false nothing is drawn and R is called instead, so this call
                     // must stay in the else branch of every case.
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                P.o_2 composer2 = (P.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer2.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Delete this Reel?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Delete this Reel?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                P.o_2 composer3 = (P.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer3.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("It's removed from Lodgely for good.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("It's removed from Lodgely for good.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                P.o_2 composer4 = (P.o_2) obj;
+                Composer composer4 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer4.O(changed & 1, (changed & 3) != 2)) {
-                    L.w1_2.b(L6.u_2.o(), "Back", null, i0.p_2.d, composer4, 6 + 3114, 4);
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, ComposeJava.White, composer4, 6 + 3114, 4);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 4:
-                P.o_2 composer5 = (P.o_2) obj;
+                Composer composer5 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer5.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Reels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Reels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 5:
-                P.o_2 composer6 = (P.o_2) obj;
+                Composer composer6 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer6.O(changed & 1, (changed & 3) != 2)) {
-                    // This Back icon passes 0L where cases 0 and 3 pass i0.p_2.d, and it uses
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // This Back icon passes 0L where cases 0 and 3 pass ComposeJava.White, and it uses
                     // flags 6 + 42 with mask 12 rather than 6 + 3114 with mask 4. Cases 8, 21 and
                     // 25 match this one.
-                    L.w1_2.b(L6.u_2.o(), "Back", null, 0L, composer6, 6 + 42, 12);
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer6, 6 + 42, 12);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 6:
-                P.o_2 composer7 = (P.o_2) obj;
+                Composer composer7 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer7.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 7:
-                P.o_2 composer8 = (P.o_2) obj;
+                Composer composer8 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer8.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Blocked people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Blocked people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 8:
-                P.o_2 composer9 = (P.o_2) obj;
+                Composer composer9 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer9.O(changed & 1, (changed & 3) != 2)) {
-                    L.w1_2.b(L6.u_2.o(), "Back", null, 0L, composer9, 6 + 42, 12);
+                if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer9, 6 + 42, 12);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 9:
-                P.o_2 composer10 = (P.o_2) obj;
+                Composer composer10 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer10.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("What did you like? What could be better?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("What did you like? What could be better?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 10:
-                P.o_2 composer11 = (P.o_2) obj;
+                Composer composer11 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer11.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 11:
-                P.o_2 composer12 = (P.o_2) obj;
+                Composer composer12 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer12.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Max", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Max", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 12:
-                P.o_2 composer13 = (P.o_2) obj;
+                Composer composer13 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer13.O(changed & 1, (changed & 3) != 2)) {
-                    // Only this text call passes a modifier, built from b0.o_2.a with 16 and 10.
+                if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Only this text call passes a modifier, built from Modifier.Companion with 16 and 10.
                     // Its flags become 54 instead of 6, and its mask becomes 131068 instead of
                     // 131070, so all three must change together.
-                    L.v4_2.b("None of these stays have a map location yet.", androidx.compose.foundation.layout.a_2.k(b0.o_2.a, 16, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 54, 0, 131068);
+                    M3Bridge.Text("None of these stays have a map location yet.", ComposeJava.padding(Modifier.Companion, 16, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 54, 0, 131068);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 13:
-                P.o_2 composer14 = (P.o_2) obj;
+                Composer composer14 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer14.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Trips", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Trips", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 14:
-                P.o_2 composer15 = (P.o_2) obj;
+                Composer composer15 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer15.O(changed & 1, (changed & 3) != 2)) {
-                    L.z_2.b(ComposeScreens.ChipColors, null, null, null, 0.0f, null, null, composer15, 6, 254);
+                if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.TopAppBar(ComposeScreens.ChipColors, null, null, null, 0.0f, null, null, null, composer15, 6, 254);
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 15:
-                P.o_2 composer16 = (P.o_2) obj;
+                Composer composer16 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer16.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Block this person?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Block this person?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 16:
-                P.o_2 composer17 = (P.o_2) obj;
+                Composer composer17 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer17.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("You won't be able to message each other or book together until you unblock them. They aren't told.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("You won't be able to message each other or book together until you unblock them. They aren't told.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
-                    composer17.R();
+                    composer17.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 17:
-                P.o_2 composer18 = (P.o_2) obj;
+                Composer composer18 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer18.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Guest didn't arrive?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Guest didn't arrive?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
-                    composer18.R();
+                    composer18.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 18:
-                P.o_2 composer19 = (P.o_2) obj;
+                Composer composer19 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer19.O(changed & 1, (changed & 3) != 2)) {
+                if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This call passes 0 where the other text calls pass 6 as the first flags
                     // argument, with the same mask.
-                    L.v4_2.b("Only if the guest never arrived. This ends the booking under its cancellation policy, the guest can't leave a review, and we let them know.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    M3Bridge.Text("Only if the guest never arrived. This ends the booking under its cancellation policy, the guest can't leave a review, and we let them know.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
-                    composer19.R();
+                    composer19.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 19:
-                P.o_2 composer20 = (P.o_2) obj;
+                Composer composer20 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer20.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Decline this request?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                if (composer20.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Decline this request?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
-                    composer20.R();
+                    composer20.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 20:
-                P.o_2 composer21 = (P.o_2) obj;
+                Composer composer21 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer21.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("The guest is told right away and is never charged.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                if (composer21.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("The guest is told right away and is never charged.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
-                    composer21.R();
+                    composer21.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 21:
-                P.o_2 composer22 = (P.o_2) obj;
+                Composer composer22 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer22.O(changed & 1, (changed & 3) != 2)) {
-                    L.w1_2.b(L6.u_2.o(), "Back", null, 0L, composer22, 6 + 42, 12);
+                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer22, 6 + 42, 12);
                 } else {
-                    composer22.R();
+                    composer22.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 22:
-                P.o_2 composer23 = (P.o_2) obj;
+                Composer composer23 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer23.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
-                    composer23.R();
+                    composer23.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 23:
-                P.o_2 composer24 = (P.o_2) obj;
+                Composer composer24 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer24.O(changed & 1, (changed & 3) != 2)) {
+                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Build the send icon once and cache it for later use
-                    o0.e_2 iconPainter = a.a_2.a;
+                    ImageVector iconPainter = a.a_2.a;
                     if (iconPainter == null) {
                         o0.d_2 imageVectorBuilder = new o0.d_2("AutoMirrored.Filled.Send", true);
                         int defaultFillType = o0.y_2.a;
-                        i0.J solidColor = new i0.J(i0.p_2.b);
+                        i0.J solidColor = ComposeJava.solidColor(ComposeJava.Black);
                         // The path starts with a move to (2.01, 21), then takes line steps to (23,
                         // 12), (2.01, 3) and (2, 10). It ends with two relative steps of (15, 2)
                         // and (-15, 2) and a close.
@@ -272,62 +281,62 @@ public final class UiLambda implements N5.e_2 {
                     }
                     // Unlike the other icon calls, this one is tinted with AppColors.surfaceColor
                     // and uses flags 48 with mask 4.
-                    L.w1_2.b(iconPainter, "Send", null, AppColors.surfaceColor, composer24, 48, 4);
+                    M3Bridge.Icon(iconPainter, "Send", null, AppColors.surfaceColor, composer24, 48, 4);
                 } else {
-                    composer24.R();
+                    composer24.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 24:
-                P.o_2 composer25 = (P.o_2) obj;
+                Composer composer25 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer25.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
-                    composer25.R();
+                    composer25.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 25:
-                P.o_2 composer26 = (P.o_2) obj;
+                Composer composer26 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer26.O(changed & 1, (changed & 3) != 2)) {
-                    L.w1_2.b(L6.u_2.o(), "Back", null, 0L, composer26, 6 + 42, 12);
+                if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer26, 6 + 42, 12);
                 } else {
-                    composer26.R();
+                    composer26.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 26:
-                P.o_2 composer27 = (P.o_2) obj;
+                Composer composer27 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer27.O(changed & 1, (changed & 3) != 2)) {
-                    L.v4_2.b("Cancel this booking?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    M3Bridge.Text("Cancel this booking?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
-                    composer27.R();
+                    composer27.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Number) obj).intValue();
                 PopularDestination popularDestination = (PopularDestination) obj2;
-                O5.j_2.e(popularDestination, "it");
+                Intrinsics.checkNotNullParameter(popularDestination, "it");
                 // The key joins field a, "-" and field b, so a = "x" with b = "y" gives "x-y". Two
                 // destinations that share both fields give equal keys.
                 return A0.K_2.g(popularDestination.a, "-", popularDestination.b);
             case 28:
-                P.o_2 composer28 = (P.o_2) obj;
+                Composer composer28 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (composer28.O(changed & 1, (changed & 3) != 2)) {
+                if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The group opened with W here is closed by p(false) after the icon, and the
                     // two calls must stay paired.
-                    composer28.W(1812570144);
-                    L.w1_2.b(J1.d_2.C(), "Ask", null, i0.p_2.d, composer28, 6 + 3114, 4);
-                    composer28.p(false);
+                    composer28.startReplaceGroup(1812570144);
+                    M3Bridge.Icon(J1.d_2.C(), "Ask", null, ComposeJava.White, composer28, 6 + 3114, 4);
+                    composer28.endReplaceGroup();
                 } else {
-                    composer28.R();
+                    composer28.skipToGroupEnd();
                 }
-                return A5.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 PropertyCard propertyCard = (PropertyCard) obj2;
-                O5.j_2.e(propertyCard, "it");
+                Intrinsics.checkNotNullParameter(propertyCard, "it");
                 // Items in this branch are keyed by field a of the PropertyCard.
                 return propertyCard.a;
         }

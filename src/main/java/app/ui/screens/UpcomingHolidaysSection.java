@@ -5,6 +5,9 @@ import com.solderio.nesta.data.UpcomingHolidays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition wrapper around holidaysSection; both mode branches are identical.
  */
@@ -20,15 +23,15 @@ public final class UpcomingHolidaysSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        P.o_2 composer = (P.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // z(9) gives the callee fixed changed bits on each call.
-                ForecastComposables.holidaysSection(this.holidays, composer, P.b_2.z(9));
+                ForecastComposables.holidaysSection(this.holidays, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
-                ForecastComposables.holidaysSection(this.holidays, composer, P.b_2.z(9));
+                ForecastComposables.holidaysSection(this.holidays, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

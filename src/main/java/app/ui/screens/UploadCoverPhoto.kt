@@ -4,6 +4,7 @@ import app.auth.UploadService
 import com.solderio.nesta.data.Empty
 import com.solderio.nesta.data.HostImage
 import com.solderio.nesta.data.HostListing
+import app.auth.fetchAndSend
 
 /**
  * Makes the given photo the listing's cover; the response body is decoded as Empty, so nothing is
@@ -14,5 +15,5 @@ internal suspend fun UploadService.UploadCoverPhoto(listing: HostListing, photo:
     "POST",
     emptyMap(),
     null,
-    deserializationStrategy = Empty.serializer(),
+    serializer = Empty.serializer(),
 )

@@ -1,23 +1,30 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders one of three screens chosen by variant. The changed argument
  * given to the constructor is not stored.
  */
-public final class VariantSwitchLambda implements N5.e_2 {
+public final class VariantSwitchLambda implements Function2 {
     public final int variant;
     public final app.auth.SessionRepository state;
-    public final N5.a_2 onAction;
-    public final N5.c_2 content;
-    public VariantSwitchLambda(app.auth.SessionRepository state, N5.a_2 action, N5.c_2 content, int changed, int variant) {
+    public final Function0 onAction;
+    public final Function1 content;
+    public VariantSwitchLambda(app.auth.SessionRepository state, Function0 action, Function1 content, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = action;
         this.content = content;
     }
-    @Override public final Object f(Object composerArg, Object changedArg) {
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        P.o_2 $composer = (P.o_2)composerArg;
+        Composer $composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         int flags = 1;
         // Recomposes the screen selected by variant
@@ -26,23 +33,23 @@ public final class VariantSwitchLambda implements N5.e_2 {
             // value, including a negative one, falls through to the reels screen.
             case 0:
             {
-                int changed = P.b_2.z(flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
                 app.ui.screens.AccountScreens.HelpScreen(this.state, this.onAction, this.content, $composer, changed);
                 break;
             }
             case 1:
             {
-                int changed = P.b_2.z(flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
                 app.ui.screens.ComposeScreens.CreateListingScreen(this.state, this.onAction, this.content, $composer, changed);
                 break;
             }
             default:
             {
-                int changed = P.b_2.z(flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
                 app.ui.screens.ComposeScreens.ReelsScreen(this.state, this.onAction, this.content, $composer, changed);
                 break;
             }
         }
-        return A5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

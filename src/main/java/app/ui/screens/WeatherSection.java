@@ -5,6 +5,9 @@ import com.solderio.nesta.data.Weather;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition wrapper around weatherSection; both mode branches are identical.
  */
@@ -25,15 +28,15 @@ public final class WeatherSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        P.o_2 composer = (P.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // z(71) passes fixed changed bits to the callee each time it runs.
-                ForecastComposables.weatherSection(this.location, this.weather, composer, P.b_2.z(71));
+                ForecastComposables.weatherSection(this.location, this.weather, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 break;
             default:
-                ForecastComposables.weatherSection(this.location, this.weather, composer, P.b_2.z(71));
+                ForecastComposables.weatherSection(this.location, this.weather, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,26 +1,25 @@
 package com.solderio.nesta.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvm.Intrinsics;
-
-import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class Amenity {
    public static final Amenity.Companion Companion = new Amenity.Companion();
@@ -34,7 +33,7 @@ public final class Amenity {
    public Amenity(int seenFields, String name, String category) {
       // A missing name throws a missing-field error, so a half-filled Amenity is never built.
       if (1 != (seenFields & 1)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seenFields, 1, Amenity.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Amenity.$serializer.INSTANCE.getDescriptor());
          // Never reached; the helper above always throws.
          throw null;
       }
@@ -88,7 +87,6 @@ public final class Amenity {
       return builder.toString();
    }
 
-   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final Amenity.$serializer INSTANCE;
       public static final int $stable = 8;
@@ -112,14 +110,14 @@ public final class Amenity {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
       public final Amenity deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          String category = null;
          String name = null;
@@ -160,19 +158,19 @@ public final class Amenity {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, Amenity value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          String name = value.name;
          String category = value.category;
          structure.encodeStringElement(serialDescriptor, 0, name);
          // A null category is left out unless the format asks for defaults to be encoded.
-         if (structure.shouldEncodeDefaults(serialDescriptor) || category != null) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || category != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, category);
          }
          structure.endStructure(serialDescriptor);

@@ -1,24 +1,23 @@
 package com.solderio.nesta.data;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvm.Intrinsics;
-
-import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ApiErrorBody {
    public static final ApiErrorBody.Companion Companion = new ApiErrorBody.Companion();
@@ -31,7 +30,7 @@ public final class ApiErrorBody {
     */
    public ApiErrorBody(int seenFields, String code, String message) {
       if (3 != (seenFields & 3)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seenFields, 3, ApiErrorBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ApiErrorBody.$serializer.INSTANCE.getDescriptor());
          // Never reached; the helper always throws.
          throw null;
       }
@@ -75,7 +74,6 @@ public final class ApiErrorBody {
       return builder.toString();
    }
 
-   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final ApiErrorBody.$serializer INSTANCE;
       public static final int $stable = 8;
@@ -104,7 +102,7 @@ public final class ApiErrorBody {
       public final ApiErrorBody deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          String code = null;
          String message = null;
@@ -143,14 +141,14 @@ public final class ApiErrorBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ApiErrorBody value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          // Both fields are always written, because neither has a default.
          structure.encodeStringElement(serialDescriptor, 0, value.code);
          structure.encodeStringElement(serialDescriptor, 1, value.message);

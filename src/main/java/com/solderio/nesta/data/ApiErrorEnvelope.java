@@ -1,23 +1,22 @@
 package com.solderio.nesta.data;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvm.Intrinsics;
-
-import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wraps an error body under the single required key "error".
@@ -31,7 +30,7 @@ public final class ApiErrorEnvelope {
     */
    public ApiErrorEnvelope(int seenFields, ApiErrorBody error) {
       if (1 != (seenFields & 1)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seenFields, 1, ApiErrorEnvelope.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ApiErrorEnvelope.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.error = error;
@@ -62,7 +61,6 @@ public final class ApiErrorEnvelope {
       return builder.toString();
    }
 
-   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final ApiErrorEnvelope.$serializer INSTANCE;
       public static final int $stable = 8;
@@ -88,7 +86,7 @@ public final class ApiErrorEnvelope {
       public final ApiErrorEnvelope deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          ApiErrorBody error = null;
          int seenFields = 0;
@@ -122,14 +120,14 @@ public final class ApiErrorEnvelope {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ApiErrorEnvelope value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          // Nested bodies are encoded by the ApiErrorBody serializer, so their field rules apply
          // here too.
          structure.encodeSerializableElement(serialDescriptor, 0, ApiErrorBody.$serializer.INSTANCE, value.error);

@@ -1,12 +1,8 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import support.ComposerUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,9 +17,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** In-app notification. */
 public final class AppNotification {
@@ -55,7 +52,7 @@ public final class AppNotification {
         // For example, seen0 = 75 lacks bit 4 (title). Since 75 & 79 = 75, which is not 79,
         // construction stops here.
         if (79 != (seen0 & 79)) {
-            N_2.e(seen0, 79, AppNotification.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 79, AppNotification.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // with a missing required element is returned.
             throw null;
@@ -112,19 +109,19 @@ public final class AppNotification {
     public final int hashCode() {
         // Keep this hash over the same eight fields as equals. The required strings are hashed
         // without null checks, while link and respondBookingId count as 0 when null.
-        int result = UrlBuilder.combineHash(UrlBuilder.combineHash(UrlBuilder.combineHash(id.hashCode() * 31, 31, type), 31, title), 31, body);
+        int result = (((id.hashCode() * 31 + type.hashCode()) * 31 + title.hashCode()) * 31 + body.hashCode()) * 31;
         String s_link = link;
         int linkHash;
         if (s_link == null) linkHash = 0; else linkHash = s_link.hashCode();
-        int partial = UrlBuilder.combineHash(ComposerUtils.combineHash((result + linkHash) * 31, 31, read), 31, createdAt);
+        int partial = (((result + linkHash) * 31 + Boolean.hashCode(read)) * 31 + createdAt.hashCode()) * 31;
         String s_respondId = respondBookingId;
         return partial + (s_respondId == null ? 0 : s_respondId.hashCode());
     }
 
     @java.lang.Override
     public final java.lang.String toString() {
-        StringBuilder builder = UrlBuilder.beginString("AppNotification(id=", id, ", type=", type, ", title=");
-        ComposerUtils.appendFields(builder, title, ", body=", body, ", link=");
+        StringBuilder builder = new StringBuilder().append("AppNotification(id=").append(id).append(", type=").append(type).append(", title=");
+        builder.append(title).append(", body=").append(body).append(", link=");
         builder.append(link);
         builder.append(", read=");
         builder.append(read);
@@ -141,7 +138,6 @@ public final class AppNotification {
             return AppNotification.$serializer.INSTANCE;
         }
     }
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final AppNotification.$serializer INSTANCE = new AppNotification.$serializer();
         private  static final SerialDescriptor descriptor;
@@ -151,8 +147,8 @@ public final class AppNotification {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The position in this array is the element index. Only link (4) and respondBookingId
             // (7) are nullable, and read (5) is the one boolean.
-            KSerializer nullableLink = C_2.t(stringSerializer);
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableLink, BooleanSerializer.INSTANCE, stringSerializer, C_2.t(stringSerializer)};
+            KSerializer nullableLink = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableLink, BooleanSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -225,23 +221,23 @@ public final class AppNotification {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String s_id = value.id;
             String respondBookingId = value.respondBookingId;
             boolean read = value.read;
             String link = value.link;
-            output.w(serialDescriptor, 0, s_id);
-            output.w(serialDescriptor, 1, value.type);
-            output.w(serialDescriptor, 2, value.title);
-            output.w(serialDescriptor, 3, value.body);
+            output.encodeStringElement(serialDescriptor, 0, s_id);
+            output.encodeStringElement(serialDescriptor, 1, value.type);
+            output.encodeStringElement(serialDescriptor, 2, value.title);
+            output.encodeStringElement(serialDescriptor, 3, value.body);
             // An optional element is written when y(descriptor) is true or its value is not the
             // default (a non-null link, read true). Otherwise it is left out, and decoding
             // restores the default through the missing bit.
-            if (output.y(serialDescriptor) || link != null) output.u(serialDescriptor, 4, StringSerializer.INSTANCE, link);
-            if (output.y(serialDescriptor) || read) output.p(serialDescriptor, 5, read);
-            output.w(serialDescriptor, 6, value.createdAt);
-            if (output.y(serialDescriptor) || respondBookingId != null) output.u(serialDescriptor, 7, StringSerializer.INSTANCE, respondBookingId);
-            output.x(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || link != null) output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, link);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || read) output.encodeBooleanElement(serialDescriptor, 5, read);
+            output.encodeStringElement(serialDescriptor, 6, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || respondBookingId != null) output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, respondBookingId);
+            output.endStructure(serialDescriptor);
         }
         @java.lang.Override
         public void serialize(Encoder encoder, Object value) {
@@ -253,7 +249,7 @@ public final class AppNotification {
         }
         @java.lang.Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -2,8 +2,6 @@ package com.solderio.nesta.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ComposerUtils;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -16,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Listing badges and host verification flags. */
 public final class Badges {
@@ -72,7 +70,7 @@ public final class Badges {
 
     @java.lang.Override
     public final int hashCode() {
-        return ComposerUtils.combineHash(Boolean.hashCode(this.verifiedProperty) * 31, 31, this.verifiedHost) + Boolean.hashCode(this.idVerifiedHost);
+        return (Boolean.hashCode(this.verifiedProperty) * 31 + Boolean.hashCode(this.verifiedHost)) * 31 + Boolean.hashCode(this.idVerifiedHost);
     }
 
     @java.lang.Override
@@ -85,7 +83,6 @@ public final class Badges {
             return Badges.$serializer.INSTANCE;
         }
     }
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final Badges.$serializer INSTANCE = new Badges.$serializer();
         private  static final SerialDescriptor descriptor;
@@ -139,13 +136,13 @@ public final class Badges {
             boolean verifiedHost = value.verifiedHost;
             boolean verifiedProperty = value.verifiedProperty;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A flag is written only when y(descriptor) is true or the flag is true. When y is
             // false, Badges() writes no elements, and decoding that gives back all three as false.
-            if (output.y(serialDescriptor) || verifiedProperty) output.p(serialDescriptor, 0, verifiedProperty);
-            if (output.y(serialDescriptor) || verifiedHost) output.p(serialDescriptor, 1, verifiedHost);
-            if (output.y(serialDescriptor) || idVerifiedHost) output.p(serialDescriptor, 2, idVerifiedHost);
-            output.x(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || verifiedProperty) output.encodeBooleanElement(serialDescriptor, 0, verifiedProperty);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || verifiedHost) output.encodeBooleanElement(serialDescriptor, 1, verifiedHost);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || idVerifiedHost) output.encodeBooleanElement(serialDescriptor, 2, idVerifiedHost);
+            output.endStructure(serialDescriptor);
         }
         @Override
         public void serialize(Encoder encoder, Object value) {
@@ -157,7 +154,7 @@ public final class Badges {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

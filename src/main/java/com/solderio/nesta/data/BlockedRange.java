@@ -1,12 +1,8 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import support.ComposerUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -20,9 +16,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A blocked date range. The dates are stored as the strings that were decoded; nothing here parses
@@ -48,7 +45,7 @@ public final class BlockedRange {
      */
     public BlockedRange(int seen0, String id, String startDate, String endDate, String reason, String calendarName) {
         if (7 != (seen0 & 7)) {
-            N_2.e(seen0, 7, BlockedRange.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, BlockedRange.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so a range
             // missing a required element is never built.
             throw null;
@@ -90,7 +87,7 @@ public final class BlockedRange {
     public final int hashCode() {
         // The hash covers the same five fields as equals. The three required strings are hashed
         // without null checks, and reason and calendarName add 0 when null.
-        int result = UrlBuilder.combineHash(UrlBuilder.combineHash(id.hashCode() * 31, 31, startDate), 31, endDate);
+        int result = ((id.hashCode() * 31 + startDate.hashCode()) * 31 + endDate.hashCode()) * 31;
         String value = reason;
         int reasonHash;
         if (value == null) reasonHash = 0; else reasonHash = value.hashCode();
@@ -103,8 +100,8 @@ public final class BlockedRange {
 
     @java.lang.Override
     public final java.lang.String toString() {
-        StringBuilder builder = UrlBuilder.beginString("BlockedRange(id=", id, ", startDate=", startDate, ", endDate=");
-        ComposerUtils.appendFields(builder, endDate, ", reason=", reason, ", calendarName=");
+        StringBuilder builder = new StringBuilder().append("BlockedRange(id=").append(id).append(", startDate=").append(startDate).append(", endDate=");
+        builder.append(endDate).append(", reason=").append(reason).append(", calendarName=");
         builder.append(calendarName);
         builder.append(")");
         return builder.toString();
@@ -115,7 +112,6 @@ public final class BlockedRange {
             return BlockedRange.$serializer.INSTANCE;
         }
     }
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final BlockedRange.$serializer INSTANCE = new BlockedRange.$serializer();
         private  static final SerialDescriptor descriptor;
@@ -123,8 +119,8 @@ public final class BlockedRange {
         @java.lang.Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableReason = C_2.t(stringSerializer);
-            KSerializer nullableCalendarName = C_2.t(stringSerializer);
+            KSerializer nullableReason = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableCalendarName = BuiltinSerializersKt.getNullable(stringSerializer);
             // The array order must match the element indices, with nullable serializers at
             // positions 3 and 4 only.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableReason, nullableCalendarName};
@@ -183,18 +179,18 @@ public final class BlockedRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             String calendarName = value.calendarName;
             String reason = value.reason;
-            output.w(serialDescriptor, 0, id);
-            output.w(serialDescriptor, 1, value.startDate);
-            output.w(serialDescriptor, 2, value.endDate);
+            output.encodeStringElement(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 1, value.startDate);
+            output.encodeStringElement(serialDescriptor, 2, value.endDate);
             // A null reason or calendarName is left out unless y(descriptor) is true; decoding
             // then restores null from the missing bit.
-            if (output.y(serialDescriptor) || reason != null) output.u(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
-            if (output.y(serialDescriptor) || calendarName != null) output.u(serialDescriptor, 4, StringSerializer.INSTANCE, calendarName);
-            output.x(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || reason != null) output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || calendarName != null) output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, calendarName);
+            output.endStructure(serialDescriptor);
         }
         @java.lang.Override
         public void serialize(Encoder encoder, Object value) {
@@ -206,7 +202,7 @@ public final class BlockedRange {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

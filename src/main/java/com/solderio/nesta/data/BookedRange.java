@@ -1,7 +1,5 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -16,9 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** A booked date range with its booking id and status. */
 public final class BookedRange {
@@ -39,7 +38,7 @@ public final class BookedRange {
      */
     public BookedRange(int seen0, String bookingId, String startDate, String endDate, String status) {
         if (15 != (seen0 & 15)) {
-            N_2.e(seen0, 15, BookedRange.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, BookedRange.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no partial
             // range is returned.
             throw null;
@@ -74,13 +73,13 @@ public final class BookedRange {
     public final int hashCode() {
         // No field is null-checked, because every element is required. The hash covers the same
         // four fields as equals.
-        int result = UrlBuilder.combineHash(UrlBuilder.combineHash(bookingId.hashCode() * 31, 31, startDate), 31, endDate);
+        int result = ((bookingId.hashCode() * 31 + startDate.hashCode()) * 31 + endDate.hashCode()) * 31;
         return status.hashCode() + result;
     }
 
     @java.lang.Override
     public final java.lang.String toString() {
-        StringBuilder builder = UrlBuilder.beginString("BookedRange(bookingId=", bookingId, ", startDate=", startDate, ", endDate=");
+        StringBuilder builder = new StringBuilder().append("BookedRange(bookingId=").append(bookingId).append(", startDate=").append(startDate).append(", endDate=");
         builder.append(endDate);
         builder.append(", status=");
         builder.append(status);
@@ -93,7 +92,6 @@ public final class BookedRange {
             return BookedRange.$serializer.INSTANCE;
         }
     }
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final BookedRange.$serializer INSTANCE = new BookedRange.$serializer();
         private  static final SerialDescriptor descriptor;
@@ -150,14 +148,14 @@ public final class BookedRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // No element is optional, so all four are always written, with no default-skipping
             // check.
-            output.w(serialDescriptor, 0, value.bookingId);
-            output.w(serialDescriptor, 1, value.startDate);
-            output.w(serialDescriptor, 2, value.endDate);
-            output.w(serialDescriptor, 3, value.status);
-            output.x(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.bookingId);
+            output.encodeStringElement(serialDescriptor, 1, value.startDate);
+            output.encodeStringElement(serialDescriptor, 2, value.endDate);
+            output.encodeStringElement(serialDescriptor, 3, value.status);
+            output.endStructure(serialDescriptor);
         }
         @java.lang.Override
         public void serialize(Encoder encoder, Object value) {
@@ -169,7 +167,7 @@ public final class BookedRange {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -1,30 +1,25 @@
 package com.solderio.nesta.data;
 
-import annotations.GeneratedCode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
-
-import common.ComposerUtils;
-
-import serialization.UnknownFieldException;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialHelper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Booking property record. id and name are required on decode. coverImageUrl may be absent, and
@@ -41,7 +36,7 @@ public final class BookingProperty {
       // Bits 1 (id) and 2 (name) must both be set. seen = 5 lacks name and fails. seen = 3 passes,
       // with coverImageUrl left null.
       if (3 != (seen & 3)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seen, 3, BookingProperty.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, BookingProperty.$serializer.INSTANCE.getDescriptor());
          // If the helper returns instead of throwing, throw null still stops construction with a
          // NullPointerException, so no object is built with id or name unset.
          throw null;
@@ -82,17 +77,16 @@ public final class BookingProperty {
    public final int hashCode() {
       // Folds id, then name, then coverImageUrl with multiplier 31. A null coverImageUrl counts as
       // 0. id is dereferenced directly.
-      int result = UrlBuilder.hashString(this.id.hashCode() * 31, 31, name);
+      int result = (this.id.hashCode() * 31 + name.hashCode()) * 31;
       String coverImageUrl = this.coverImageUrl;
       return result + (coverImageUrl == null ? 0 : coverImageUrl.hashCode());
    }
 
    @Override
    public final String toString() {
-      return ComposerUtils.appendAndBuild(UrlBuilder.startBuilder("BookingProperty(id=", id, ", name=", name, ", coverImageUrl="), coverImageUrl, ")");
+      return new StringBuilder().append("BookingProperty(id=").append(id).append(", name=").append(name).append(", coverImageUrl=").append(coverImageUrl).append(")").toString();
    }
 
-   @GeneratedCode
    public static final class $serializer implements GeneratedSerializer {
       public static final BookingProperty.$serializer INSTANCE = new BookingProperty.$serializer();
       public static final int $stable;
@@ -152,14 +146,14 @@ public final class BookingProperty {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = BookingProperty.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          String coverImageUrl = value.coverImageUrl;
          output.encodeStringElement(descriptor, 0, id);
          output.encodeStringElement(descriptor, 1, value.name);
          // coverImageUrl is left out when null unless the format asks for defaults. The
          // constructor turns the absent key back into null, so the round trip keeps the value.
-         if (output.shouldEncodeDefaults(descriptor) || coverImageUrl != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || coverImageUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, coverImageUrl);
          }
          output.endStructure(descriptor);
@@ -178,7 +172,7 @@ public final class BookingProperty {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Slots follow the descriptor indices. The third is nullable, so an explicit null is
          // accepted for coverImageUrl.
-         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -188,7 +182,7 @@ public final class BookingProperty {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,32 +1,27 @@
 package com.solderio.nesta.data;
 
-import annotations.GeneratedCode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
-
-import common.ComposerUtils;
-
-import serialization.UnknownFieldException;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.IntSerializer;
-import serializers.BooleanSerializer;
-import serializers.PluginGeneratedSerialHelper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Booking list entry. Three fields have defaults: confirmationCode is null, currency is "USD" and
@@ -54,7 +49,7 @@ public final class BookingSummary {
       // (instantBooked). An input holding only the nine required keys gives seen = 2557 and
       // passes. One without totalCents lacks 0x100 and fails.
       if (2557 != (seen & 0x9fd)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seen, 2557, BookingSummary.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 2557, BookingSummary.$serializer.INSTANCE.getDescriptor());
          // If the helper returns, throw null raises NullPointerException instead of building a
          // partial object.
          throw null;
@@ -144,24 +139,23 @@ public final class BookingSummary {
       // are dereferenced directly.
       int result = this.id.hashCode() * 31;
       String confirmationCode = this.confirmationCode;
-      int stringsHash = UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString((result + (confirmationCode == null ? 0 : confirmationCode.hashCode())) * 31, 31, status), 31, paymentStatus), 31, bookingType), 31,
-            checkInDate), 31, this.checkOutDate);
-      int guestsHash = ComposerUtils.hashInt(numberOfGuests, stringsHash, 31);
-      int flagHash = ComposerUtils.hashBoolean(UrlBuilder.hashString(ComposerUtils.hashInt(this.totalCents, guestsHash, 31), 31, currency), 31, instantBooked);
+      int stringsHash = ((((((result + (confirmationCode == null ? 0 : confirmationCode.hashCode())) * 31 + status.hashCode()) * 31 + paymentStatus.hashCode()) * 31 + bookingType.hashCode()) * 31 +
+            checkInDate.hashCode()) * 31 + this.checkOutDate.hashCode()) * 31;
+      int guestsHash = (stringsHash + Integer.hashCode(numberOfGuests)) * 31;
+      int flagHash = (((guestsHash + Integer.hashCode(this.totalCents)) * 31 + currency.hashCode()) * 31 + Boolean.hashCode(instantBooked)) * 31;
       return property.hashCode() + flagHash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = UrlBuilder.startBuilder("BookingSummary(id=", id, ", confirmationCode=", confirmationCode, ", status=");
-      ComposerUtils.appendAll(builder, status, ", paymentStatus=", paymentStatus, ", bookingType=");
-      ComposerUtils.appendAll(builder, bookingType, ", checkInDate=", checkInDate, ", checkOutDate=");
+      StringBuilder builder = new StringBuilder().append("BookingSummary(id=").append(id).append(", confirmationCode=").append(confirmationCode).append(", status=");
+      builder.append(status).append(", paymentStatus=").append(paymentStatus).append(", bookingType=");
+      builder.append(bookingType).append(", checkInDate=").append(checkInDate).append(", checkOutDate=");
       return builder.append(checkOutDate).append(", numberOfGuests=").append(numberOfGuests).append(", totalCents=").append(totalCents)
             .append(", currency=").append(currency).append(", instantBooked=").append(instantBooked).append(", property=").append(property)
             .append(")").toString();
    }
 
-   @GeneratedCode
    public static final class $serializer implements GeneratedSerializer {
       public static final BookingSummary.$serializer INSTANCE = new BookingSummary.$serializer();
       public static final int $stable;
@@ -282,7 +276,7 @@ public final class BookingSummary {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = BookingSummary.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          boolean instantBooked = value.instantBooked;
          String currency = value.currency;
@@ -290,7 +284,7 @@ public final class BookingSummary {
          output.encodeStringElement(descriptor, 0, id);
          // Optional fields are written only when they differ from their constructor defaults,
          // unless the format asks for defaults to be encoded.
-         if (output.shouldEncodeDefaults(descriptor) || confirmationCode != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || confirmationCode != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, confirmationCode);
          }
          output.encodeStringElement(descriptor, 2, value.status);
@@ -298,12 +292,12 @@ public final class BookingSummary {
          output.encodeStringElement(descriptor, 4, value.bookingType);
          output.encodeStringElement(descriptor, 5, value.checkInDate);
          output.encodeStringElement(descriptor, 6, value.checkOutDate);
-         output.encodeIntElement(7, value.numberOfGuests, descriptor);
-         output.encodeIntElement(8, value.totalCents, descriptor);
-         if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(currency, "USD")) {
+         output.encodeIntElement(descriptor, 7, value.numberOfGuests);
+         output.encodeIntElement(descriptor, 8, value.totalCents);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(currency, "USD")) {
             output.encodeStringElement(descriptor, 9, currency);
          }
-         if (output.shouldEncodeDefaults(descriptor) || instantBooked) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || instantBooked) {
             output.encodeBooleanElement(descriptor, 10, instantBooked);
          }
          output.encodeSerializableElement(descriptor, 11, BookingProperty.$serializer.INSTANCE, value.property);
@@ -321,7 +315,7 @@ public final class BookingSummary {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer[] serializers = new KSerializer[12];
          serializers[0] = stringSerializer;
          serializers[1] = nullableString;
@@ -346,7 +340,7 @@ public final class BookingSummary {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,24 +1,22 @@
 package com.solderio.nesta.data;
 
-import annotations.GeneratedCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.UnknownFieldException;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialHelper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Counts from a calendar sync. Neither field is required, so an empty structure decodes as
@@ -71,7 +69,6 @@ public final class CalendarSyncResult {
       return "CalendarSyncResult(imported=" + imported + ", conflicts=" + conflicts + ")";
    }
 
-   @GeneratedCode
    public static final class $serializer implements GeneratedSerializer {
       public static final CalendarSyncResult.$serializer INSTANCE = new CalendarSyncResult.$serializer();
       public static final int $stable;
@@ -124,14 +121,14 @@ public final class CalendarSyncResult {
          int conflicts = value.conflicts;
          int imported = value.imported;
          SerialDescriptor descriptor = CalendarSyncResult.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Zero counts are left out unless the format asks for defaults. The constructor restores
          // 0, so (0, 0) may encode with no elements at all.
-         if (output.shouldEncodeDefaults(descriptor) || imported != 0) {
-            output.encodeIntElement(0, imported, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || imported != 0) {
+            output.encodeIntElement(descriptor, 0, imported);
          }
-         if (output.shouldEncodeDefaults(descriptor) || conflicts != 0) {
-            output.encodeIntElement(1, conflicts, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || conflicts != 0) {
+            output.encodeIntElement(descriptor, 1, conflicts);
          }
          output.endStructure(descriptor);
       }
@@ -158,7 +155,7 @@ public final class CalendarSyncResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,26 +1,23 @@
 package com.solderio.nesta.data;
 
-import annotations.GeneratedCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.UrlBuilder;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
-
-import serialization.UnknownFieldException;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialHelper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one required disclosure string.
@@ -34,7 +31,7 @@ public final class Cameras {
       // This constructor takes seen last, unlike the other records. Bit 1 must be set or
       // construction fails.
       if (1 != (seen & 1)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seen, 1, Cameras.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, Cameras.$serializer.INSTANCE.getDescriptor());
          // If the helper returns, throw null still ends construction with a NullPointerException.
          throw null;
       }
@@ -69,10 +66,9 @@ public final class Cameras {
 
    @Override
    public final String toString() {
-      return UrlBuilder.concat("Cameras(disclosure=", disclosure, ")");
+      return "Cameras(disclosure=" + disclosure + ")";
    }
 
-   @GeneratedCode
    public static final class $serializer implements GeneratedSerializer {
       public static final Cameras.$serializer INSTANCE = new Cameras.$serializer();
       public static final int $stable;
@@ -115,7 +111,7 @@ public final class Cameras {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = Cameras.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Always written, because the field has no default and decoding requires it.
          output.encodeStringElement(descriptor, 0, value.disclosure);
          output.endStructure(descriptor);
@@ -141,7 +137,7 @@ public final class Cameras {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

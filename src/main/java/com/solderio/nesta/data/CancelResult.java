@@ -1,24 +1,23 @@
 package com.solderio.nesta.data;
 
-import annotations.GeneratedCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.UnknownFieldException;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialHelper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Refund outcome of a cancellation. Both values are required. A missing key fails, while an
@@ -34,7 +33,7 @@ public final class CancelResult {
       // Bits 1 (refundPercent) and 2 (refundAmountCents). seen = 1 means the amount was absent, so
       // construction fails.
       if (3 != (seen & 3)) {
-         PluginGeneratedSerialHelper.throwMissingFieldException(seen, 3, CancelResult.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, CancelResult.$serializer.INSTANCE.getDescriptor());
          // If the helper returns, throw null stops construction with a NullPointerException.
          throw null;
       }
@@ -69,7 +68,6 @@ public final class CancelResult {
       return "CancelResult(refundPercent=" + refundPercent + ", refundAmountCents=" + refundAmountCents + ")";
    }
 
-   @GeneratedCode
    public static final class $serializer implements GeneratedSerializer {
       public static final CancelResult.$serializer INSTANCE = new CancelResult.$serializer();
       public static final int $stable;
@@ -119,11 +117,11 @@ public final class CancelResult {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = CancelResult.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Both fields are always written, including zeros, because decoding rejects their
          // absence.
-         output.encodeIntElement(0, value.refundPercent, descriptor);
-         output.encodeIntElement(1, value.refundAmountCents, descriptor);
+         output.encodeIntElement(descriptor, 0, value.refundPercent);
+         output.encodeIntElement(descriptor, 1, value.refundAmountCents);
          output.endStructure(descriptor);
       }
 
@@ -149,7 +147,7 @@ public final class CancelResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,23 +1,24 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.C_2;
-import n6.N_2;
-import n6.P_2;
-import n6.f_2;
-import n6.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two-field value type read and written through the nested $serializer. equals and hashCode both
@@ -59,8 +60,7 @@ public final class Cancellation {
         return "Cancellation(canCancel=" + this.canCancel + ", refundPercentIfCancelledNow=" + this.refundPercentIfCancelledNow + ")";
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -68,9 +68,9 @@ public final class Cancellation {
         static {
             // The order of names here must match index 0 (canCancel) and index 1 (refund) in
             // deserialize and serialize. Reordering them changes what each index means.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Cancellation", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("canCancel", false);
-            pluginGeneratedSerialDescriptor.l("refundPercentIfCancelledNow", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Cancellation", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("canCancel", false);
+            pluginGeneratedSerialDescriptor.addElement("refundPercentIfCancelledNow", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -79,14 +79,14 @@ public final class Cancellation {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f_2.a, C_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final Cancellation deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = input(decoder, serialDescriptor);
+            CompositeDecoder input = input(decoder, serialDescriptor);
             boolean canCancel = false;
             boolean reading = true;
             int refundPercent = 0;
@@ -94,39 +94,39 @@ public final class Cancellation {
             // A repeated field overwrites the earlier value and leaves its bit set, so the last
             // occurrence wins.
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    canCancel = input.d(serialDescriptor, 0);
+                    canCancel = input.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    refundPercent = input.u(serialDescriptor, 1);
+                    refundPercent = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments follow the constructor order (seen, refund, canCancel), not the serial
             // order.
             return new Cancellation(seen, refundPercent, canCancel);
         }
 
-        private static a_2 input(Decoder decoder, SerialDescriptor serialDescriptor) {
-            return decoder.a(serialDescriptor);
+        private static CompositeDecoder input(Decoder decoder, SerialDescriptor serialDescriptor) {
+            return decoder.beginStructure(serialDescriptor);
         }
 
         public final void serialize(Encoder encoder, Cancellation value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, because decoding throws without either one.
-            output.p(serialDescriptor, 0, value.canCancel);
-            output.t(1, value.refundPercentIfCancelledNow, serialDescriptor);
-            output.x(serialDescriptor);
+            output.encodeBooleanElement(serialDescriptor, 0, value.canCancel);
+            output.encodeIntElement(serialDescriptor, 1, value.refundPercentIfCancelledNow);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class Cancellation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -156,7 +156,7 @@ public final class Cancellation {
         // Bit 1 is canCancel and bit 2 is the refund, and both must be set. For example, seen 1
         // fails. The throw means no field is assigned for partial input.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.canCancel = canCancel;

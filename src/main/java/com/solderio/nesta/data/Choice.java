@@ -1,22 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Value/label pair. Both strings are required when decoding and always written when encoding.
@@ -37,10 +38,10 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) other;
-        if (!j_2.a(this.value, choice.value)) {
+        if (!Intrinsics.areEqual(this.value, choice.value)) {
             return false;
         }
-        return j_2.a(this.label, choice.label);
+        return Intrinsics.areEqual(this.label, choice.label);
     }
 
     @Override
@@ -55,8 +56,7 @@ public final class Choice {
         return "Choice(value=" + this.value + ", label=" + this.label + ")";
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -64,9 +64,9 @@ public final class Choice {
         static {
             // Index 0 must stay value and index 1 label, because the reads and writes below use
             // those indices.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Choice", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("value", false);
-            pluginGeneratedSerialDescriptor.l("label", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Choice", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("value", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -75,15 +75,15 @@ public final class Choice {
 
         @Override
         public final KSerializer[] childSerializers() {
-            a0_2 stringSerializer = a0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final Choice deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // Both start null. One stays null only if its bit stays clear, and then the
@@ -91,33 +91,33 @@ public final class Choice {
             String value = null;
             String label = null;
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    value = input.g(serialDescriptor, 0);
+                    value = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated key overwrites the earlier string, so the last occurrence wins.
-                    label = input.g(serialDescriptor, 1);
+                    label = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Choice(seen, value, label);
         }
 
         public final void serialize(Encoder encoder, Choice value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
-            output.w(serialDescriptor, 0, value.value);
-            output.w(serialDescriptor, 1, value.label);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.value);
+            output.encodeStringElement(serialDescriptor, 1, value.label);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class Choice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -147,7 +147,7 @@ public final class Choice {
         // Mask 3 requires both value (bit 1) and label (bit 2). For example, seen 2 alone throws,
         // and neither field is assigned.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -1,22 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.q_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Latitude/longitude pair. Decoding requires both values. The two-argument constructor skips that
@@ -54,8 +55,7 @@ public final class Coordinate {
         return "Coordinate(latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -63,9 +63,9 @@ public final class Coordinate {
         static {
             // Index 0 must stay latitude and index 1 longitude to match the reads and writes
             // below.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Coordinate", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("latitude", false);
-            pluginGeneratedSerialDescriptor.l("longitude", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Coordinate", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("longitude", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -74,15 +74,15 @@ public final class Coordinate {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 doubleSerializer = q_2.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{doubleSerializer, doubleSerializer};
         }
 
         @Override
         public final Coordinate deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             // These zero defaults never reach a result. If either value is missing, the
@@ -90,32 +90,32 @@ public final class Coordinate {
             double latitude = 0.0d;
             double longitude = 0.0d;
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    latitude = input.r(serialDescriptor, 0);
+                    latitude = input.decodeDoubleElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    longitude = input.r(serialDescriptor, 1);
+                    longitude = input.decodeDoubleElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Coordinate(seen, latitude, longitude);
         }
 
         public final void serialize(Encoder encoder, Coordinate value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
-            output.q(serialDescriptor, 0, value.latitude);
-            output.q(serialDescriptor, 1, value.longitude);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeDoubleElement(serialDescriptor, 0, value.latitude);
+            output.encodeDoubleElement(serialDescriptor, 1, value.longitude);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class Coordinate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -145,7 +145,7 @@ public final class Coordinate {
         // Both bits are needed (1 for latitude, 2 for longitude). throw null stops construction
         // when either is missing.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;

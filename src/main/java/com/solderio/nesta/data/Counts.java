@@ -1,22 +1,22 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.C_2;
-import n6.N_2;
-import n6.P_2;
-import n6.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four counters, all optional on the wire. Any counter missing from the input becomes 0.
@@ -73,8 +73,7 @@ public final class Counts {
         return sb.toString();
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -82,11 +81,11 @@ public final class Counts {
         static {
             // The order here fixes indices 0 to 3, which map to bits 1, 2, 4 and 8 in deserialize
             // and the constructor.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Counts", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("unreadNotifications", true);
-            pluginGeneratedSerialDescriptor.l("favorites", true);
-            pluginGeneratedSerialDescriptor.l("trips", true);
-            pluginGeneratedSerialDescriptor.l("unreadMessages", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Counts", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("unreadNotifications", true);
+            pluginGeneratedSerialDescriptor.addElement("favorites", true);
+            pluginGeneratedSerialDescriptor.addElement("trips", true);
+            pluginGeneratedSerialDescriptor.addElement("unreadMessages", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -95,15 +94,15 @@ public final class Counts {
 
         @Override
         public final KSerializer[] childSerializers() {
-            C_2 intSerializer = C_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public final Counts deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int unreadNotifications = 0;
@@ -113,33 +112,33 @@ public final class Counts {
             // A repeated key overwrites the earlier value, so the last occurrence wins. Any index
             // above 3 throws.
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    unreadNotifications = input.u(serialDescriptor, 0);
+                    unreadNotifications = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    favorites = input.u(serialDescriptor, 1);
+                    favorites = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    trips = input.u(serialDescriptor, 2);
+                    trips = input.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    unreadMessages = input.u(serialDescriptor, 3);
+                    unreadMessages = input.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Counts(seen, unreadNotifications, favorites, trips, unreadMessages);
         }
 
         public final void serialize(Encoder encoder, Counts value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             int unreadMessages = value.unreadMessages;
             int trips = value.trips;
             int favorites = value.favorites;
@@ -147,21 +146,21 @@ public final class Counts {
             SerialDescriptor serialDescriptor = descriptor;
             // Leaving out zero counters still round-trips, because the decoding constructor turns
             // every absent field back into 0.
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Zero values are written only when defaults must be encoded
-            if (output.y(serialDescriptor) || unreadNotifications != 0) {
-                output.t(0, unreadNotifications, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || unreadNotifications != 0) {
+                output.encodeIntElement(serialDescriptor, 0, unreadNotifications);
             }
-            if (output.y(serialDescriptor) || favorites != 0) {
-                output.t(1, favorites, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || favorites != 0) {
+                output.encodeIntElement(serialDescriptor, 1, favorites);
             }
-            if (output.y(serialDescriptor) || trips != 0) {
-                output.t(2, trips, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || trips != 0) {
+                output.encodeIntElement(serialDescriptor, 2, trips);
             }
-            if (output.y(serialDescriptor) || unreadMessages != 0) {
-                output.t(3, unreadMessages, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || unreadMessages != 0) {
+                output.encodeIntElement(serialDescriptor, 3, unreadMessages);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -176,7 +175,7 @@ public final class Counts {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,25 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * id and status are required. confirmationCode is optional and null when absent.
@@ -41,13 +42,13 @@ public final class CreatedBooking {
             return false;
         }
         CreatedBooking createdBooking = (CreatedBooking) other;
-        if (!j_2.a(this.id, createdBooking.id)) {
+        if (!Intrinsics.areEqual(this.id, createdBooking.id)) {
             return false;
         }
-        if (!j_2.a(this.status, createdBooking.status)) {
+        if (!Intrinsics.areEqual(this.status, createdBooking.status)) {
             return false;
         }
-        return j_2.a(this.confirmationCode, createdBooking.confirmationCode);
+        return Intrinsics.areEqual(this.confirmationCode, createdBooking.confirmationCode);
     }
 
     @Override
@@ -63,8 +64,7 @@ public final class CreatedBooking {
         return "CreatedBooking(id=" + this.id + ", status=" + this.status + ", confirmationCode=" + this.confirmationCode + ")";
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -72,10 +72,10 @@ public final class CreatedBooking {
         static {
             // The indices are 0 for id, 1 for status and 2 for confirmationCode. They match bits
             // 1, 2 and 4 in the constructor.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.CreatedBooking", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("status", false);
-            pluginGeneratedSerialDescriptor.l("confirmationCode", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.CreatedBooking", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("confirmationCode", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -84,15 +84,15 @@ public final class CreatedBooking {
 
         @Override
         public final KSerializer[] childSerializers() {
-            a0_2 stringSerializer = a0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, C_2.t(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final CreatedBooking deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -100,42 +100,42 @@ public final class CreatedBooking {
             // Starts null, so a result without bit 4 holds null either way.
             String confirmationCode = null;
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.g(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    status = input.g(serialDescriptor, 1);
+                    status = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    confirmationCode = (String) input.o(serialDescriptor, 2, a0_2.a, confirmationCode);
+                    confirmationCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, confirmationCode);
                     seen |= 4;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CreatedBooking(seen, id, status, confirmationCode);
         }
 
         public final void serialize(Encoder encoder, CreatedBooking value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             String confirmationCode = value.confirmationCode;
             // id and status are always written, because decoding throws without either one.
-            output.w(serialDescriptor, 0, id);
-            output.w(serialDescriptor, 1, value.status);
+            output.encodeStringElement(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 1, value.status);
             // A null confirmation code is written only when defaults must be encoded
-            if (output.y(serialDescriptor) || confirmationCode != null) {
-                output.u(serialDescriptor, 2, a0_2.a, confirmationCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || confirmationCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, confirmationCode);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class CreatedBooking {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -165,7 +165,7 @@ public final class CreatedBooking {
         // Mask 3 checks only id and status. Bit 4 never causes a throw. Example: seen 3 gives a
         // null confirmationCode, while seen 5 throws.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,22 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper around one required string id.
@@ -34,7 +35,7 @@ public final class CreatedId {
         if (!(other instanceof CreatedId)) {
             return false;
         }
-        return j_2.a(this.id, ((CreatedId) other).id);
+        return Intrinsics.areEqual(this.id, ((CreatedId) other).id);
     }
 
     @Override
@@ -48,16 +49,15 @@ public final class CreatedId {
         return "CreatedId(id=" + this.id + ")";
     }
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.CreatedId", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.CreatedId", INSTANCE, 1);
             // Index 0 is the only valid index. Any other index throws in deserialize.
-            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -66,44 +66,44 @@ public final class CreatedId {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final CreatedId deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    id = input.g(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment works like |= because there is only one bit. A repeated id
                     // keeps the last value.
                     seen = 1;
                 }
             }
-            input.l(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Argument order is id and then seen, the reverse of the other constructors in this
             // package.
             return new CreatedId(id, seen);
         }
 
         public final void serialize(Encoder encoder, CreatedId value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
-            output.w(serialDescriptor, 0, value.id);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class CreatedId {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -132,7 +132,7 @@ public final class CreatedId {
     public CreatedId(String id, int seen) {
         // Only bit 1 exists. seen 0, meaning no id in the input, throws before id is assigned.
         if (1 != (seen & 1)) {
-            N_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

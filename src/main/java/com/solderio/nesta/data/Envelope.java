@@ -1,21 +1,21 @@
 package com.solderio.nesta.data;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a single required value of type T under the element "data". Decoding fails when "data" is
@@ -31,7 +31,6 @@ public final /* data */ class Envelope<T> {
      */
     public final Object data;
 
-    @A5.c_2
     public static final class $serializer<T> implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -61,15 +60,15 @@ public final /* data */ class Envelope<T> {
 
         @Override
         public final Envelope<T> deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bit set of the fields read from the input
             int seen = 0;
             Object data = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -78,11 +77,11 @@ public final /* data */ class Envelope<T> {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    data = composite.s(serialDescriptor, 0, (KSerializer) this.typeSerial0, data);
+                    data = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) this.typeSerial0, data);
                     seen = 1;
                 }
             }
-            composite.l(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // seen is 1 when "data" was read and 0 otherwise, so an input without "data" reaches
             // the constructor with 0 and fails.
             return new Envelope<>(seen, data);
@@ -99,15 +98,15 @@ public final /* data */ class Envelope<T> {
         }
 
         public final void serialize(Encoder encoder, Envelope<T> value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer kSerializer = this.typeSerial0;
             Companion companion = Envelope.Companion;
             // data is always written, even when it is null, because decoding requires the element.
-            composite.v(serialDescriptor, 0, (KSerializer)kSerializer, value.data);
-            composite.x(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)kSerializer, value.data);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -117,7 +116,7 @@ public final /* data */ class Envelope<T> {
 
         public $serializer(KSerializer typeSerial0) {
             this();
-            Intrinsics.e(typeSerial0, "typeSerial0");
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             this.typeSerial0 = typeSerial0;
         }
 
@@ -137,7 +136,7 @@ public final /* data */ class Envelope<T> {
         if (1 != (seen & 1)) {
             // If the call returns, throw null raises a NullPointerException, so no Envelope is
             // ever built without data.
-            N_2.e(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         this.data = data;
@@ -173,7 +172,7 @@ public final /* data */ class Envelope<T> {
 
     public static final class Companion {
         public final <T> KSerializer serializer(KSerializer typeSerial0) {
-            Intrinsics.e(typeSerial0, "typeSerial0");
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             // Each call builds a new serializer bound to the given element serializer. Nothing is
             // cached.
             return new $serializer<>(typeSerial0);

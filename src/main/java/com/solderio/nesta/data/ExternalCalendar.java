@@ -1,29 +1,26 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * id and name are required. lastSyncedAt, lastError and blockedRanges may be absent and then
@@ -41,7 +38,6 @@ public final /* data */ class ExternalCalendar {
     public final String lastError;
     public final int blockedRanges;
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -72,14 +68,14 @@ public final /* data */ class ExternalCalendar {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions must follow the element indices set in the static block.
-            return new KSerializer[]{stringSerializer, stringSerializer, C_2.t(stringSerializer), C_2.t(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
         public final ExternalCalendar deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             String lastSyncedAt = null;
@@ -92,32 +88,32 @@ public final /* data */ class ExternalCalendar {
             // element is read again and its bit stays set. Indices past 4 throw
             // UnknownFieldException.
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = composite.g(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        lastSyncedAt = (String) composite.o(serialDescriptor, 2, StringSerializer.INSTANCE, lastSyncedAt);
+                        lastSyncedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastSyncedAt);
                         seen |= 4;
                     } else if (index == 3) {
-                        lastError = (String) composite.o(serialDescriptor, 3, StringSerializer.INSTANCE, lastError);
+                        lastError = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastError);
                         seen |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        blockedRanges = composite.u(serialDescriptor, 4);
+                        blockedRanges = composite.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.l(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The argument order is seen, blockedRanges, then the four strings, which is not field
             // order. Example: an input with id, name and blockedRanges gives seen = 1 | 2 | 16 =
             // 19.
@@ -131,37 +127,37 @@ public final /* data */ class ExternalCalendar {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ExternalCalendar value) {
             int ranges;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             int blockedRanges = value.blockedRanges;
             String lastError = value.lastError;
             String lastSyncedAt = value.lastSyncedAt;
-            composite.w(serialDescriptor, 0, id);
-            composite.w(serialDescriptor, 1, value.name);
+            composite.encodeStringElement(serialDescriptor, 0, id);
+            composite.encodeStringElement(serialDescriptor, 1, value.name);
             // An optional element is skipped when it holds the constructor's default (null, null
-            // or 0), unless composite.y(serialDescriptor) is true. A skipped element therefore
+            // or 0), unless composite.shouldEncodeElementDefault(serialDescriptor, 2) is true. A skipped element therefore
             // decodes back to the same value.
-            if (composite.y(serialDescriptor) || lastSyncedAt != null) {
-                composite.u(serialDescriptor, 2, StringSerializer.INSTANCE, lastSyncedAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || lastSyncedAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastSyncedAt);
             }
-            if (composite.y(serialDescriptor) || lastError != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || lastError != null) {
                 ranges = blockedRanges;
-                composite.u(serialDescriptor, 3, StringSerializer.INSTANCE, lastError);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastError);
             } else {
                 ranges = blockedRanges;
             }
-            if (composite.y(serialDescriptor) || ranges != 0) {
-                composite.t(4, ranges, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || ranges != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, ranges);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -180,7 +176,7 @@ public final /* data */ class ExternalCalendar {
         if (3 != (seen & 3)) {
             // If the call returns, throw null raises a NullPointerException, so no instance is
             // built without both id and name.
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -221,7 +217,7 @@ public final /* data */ class ExternalCalendar {
     public final int hashCode() {
         // id is dereferenced directly, so a null id throws a NullPointerException here. Null
         // optional strings add 0 to the hash.
-        int result = K_2.a(this.id.hashCode() * 31, 31, this.name);
+        int result = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String lastSyncedAt = this.lastSyncedAt;
         int hash = (result + (lastSyncedAt == null ? 0 : lastSyncedAt.hashCode())) * 31;
         String lastError = this.lastError;
@@ -230,9 +226,9 @@ public final /* data */ class ExternalCalendar {
 
     @Override
     public final String toString() {
-        StringBuilder builder = K_2.l("ExternalCalendar(id=", this.id, ", name=", this.name, ", lastSyncedAt=");
-        k_2.v(builder, this.lastSyncedAt, ", lastError=", this.lastError, ", blockedRanges=");
-        return K_2.j(builder, this.blockedRanges, ")");
+        StringBuilder builder = new StringBuilder().append("ExternalCalendar(id=").append(this.id).append(", name=").append(this.name).append(", lastSyncedAt=");
+        builder.append(this.lastSyncedAt).append(", lastError=").append(this.lastError).append(", blockedRanges=");
+        return builder.append(this.blockedRanges).append(")").toString();
     }
 
     public static final class Companion {

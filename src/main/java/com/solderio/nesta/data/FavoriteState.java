@@ -1,22 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one required flag. The input must carry isFavorited even when it is false.
@@ -25,7 +26,6 @@ public final /* data */ class FavoriteState {
     public static final Companion Companion = new Companion();
     public final boolean isFavorited;
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -50,15 +50,15 @@ public final /* data */ class FavoriteState {
 
         @Override
         public final FavoriteState deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean isFavorited = false;
             // Bit set of the fields read from the input
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -67,11 +67,11 @@ public final /* data */ class FavoriteState {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    isFavorited = composite.d(serialDescriptor, 0);
+                    isFavorited = composite.decodeBooleanElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            composite.l(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // An input without isFavorited gives seen = 0. Since 0 & 1 != 1, the constructor fails
             // instead of defaulting to false.
             return new FavoriteState(seen, isFavorited);
@@ -84,17 +84,17 @@ public final /* data */ class FavoriteState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FavoriteState value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, false included, because decoding requires the element.
-            composite.p(serialDescriptor, 0, value.isFavorited);
-            composite.x(serialDescriptor);
+            composite.encodeBooleanElement(serialDescriptor, 0, value.isFavorited);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -109,7 +109,7 @@ public final /* data */ class FavoriteState {
         if (1 != (seen & 1)) {
             // If the call returns, throw null raises a NullPointerException, so construction never
             // completes with the flag missing.
-            N_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isFavorited = isFavorited;

@@ -1,24 +1,23 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Carries one required url string. Decoding fails when "url" is absent.
@@ -28,7 +27,6 @@ public final /* data */ class HandoffUrl {
 
     public final String url;
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -53,15 +51,15 @@ public final /* data */ class HandoffUrl {
 
         @Override
         public final HandoffUrl deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bit set of the fields read from the input
             int seen = 0;
             String url = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -70,11 +68,11 @@ public final /* data */ class HandoffUrl {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    url = composite.g(serialDescriptor, 0);
+                    url = composite.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            composite.l(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // This constructor takes url first and seen second, the reverse of the seen-first
             // order the other classes use.
             return new HandoffUrl(url, seen);
@@ -87,17 +85,17 @@ public final /* data */ class HandoffUrl {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, HandoffUrl value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Always written, because decoding requires the element.
-            composite.w(serialDescriptor, 0, value.url);
-            composite.x(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.url);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -112,7 +110,7 @@ public final /* data */ class HandoffUrl {
         if (1 != (seen & 1)) {
             // If the call returns, throw null raises a NullPointerException, so no instance is
             // built without a url.
-            N_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -138,7 +136,7 @@ public final /* data */ class HandoffUrl {
 
     @Override
     public final String toString() {
-        return K_2.x("HandoffUrl(url=", this.url, ")");
+        return "HandoffUrl(url=" + this.url + ")";
     }
 
     public static final class Companion {

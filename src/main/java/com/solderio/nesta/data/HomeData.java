@@ -1,18 +1,16 @@
 package com.solderio.nesta.data;
 
-import A5.Lazy;
-import A5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.cache.SerializerProvider;
 
-import B5.C_2;
-import B5.v_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -21,19 +19,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
 
 /**
  * Every element is optional. A missing heroImageUrl becomes null, a missing smartSearchAvailable
- * becomes false, and each missing list becomes v_2.g.
+ * becomes false, and each missing list becomes EmptyList.INSTANCE.
  */
 public final /* data */ class HomeData {
     public static final Companion Companion = new Companion();
@@ -52,7 +51,6 @@ public final /* data */ class HomeData {
 
     public final List propertyTypes;
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -80,14 +78,14 @@ public final /* data */ class HomeData {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = HomeData.lazySerializers;
             // getValue() resolves the lazy slots 2 to 4 on first use.
-            return new KSerializer[]{C_2.t(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue(), (KSerializer)lazySerializers[4].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue(), (KSerializer)lazySerializers[4].getValue()};
         }
 
         @Override
         public final HomeData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = HomeData.lazySerializers;
             String heroImageUrl = null;
             List popularDestinations = null;
@@ -98,34 +96,34 @@ public final /* data */ class HomeData {
             boolean smartSearchAvailable = false;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Each element sets bit 1 << index in seen, and any order is accepted. Indices
                 // past 4 throw UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        heroImageUrl = (String) composite.o(serialDescriptor, 0, StringSerializer.INSTANCE, heroImageUrl);
+                        heroImageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, heroImageUrl);
                         seen |= 1;
                     } else if (index == 1) {
-                        smartSearchAvailable = composite.d(serialDescriptor, 1);
+                        smartSearchAvailable = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        popularDestinations = (List) composite.s(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), popularDestinations);
+                        popularDestinations = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), popularDestinations);
                         seen |= 4;
                     } else if (index == 3) {
-                        sections = (List) composite.s(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
+                        sections = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
                         seen |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        propertyTypes = (List) composite.s(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), propertyTypes);
+                        propertyTypes = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), propertyTypes);
                         seen |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.l(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Example: an input holding only sections gives seen = 8. The constructor keeps
             // sections and defaults the other four fields.
             return new HomeData(seen, heroImageUrl, smartSearchAvailable, popularDestinations, sections, propertyTypes);
@@ -138,39 +136,39 @@ public final /* data */ class HomeData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, HomeData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             List propertyTypes = value.propertyTypes;
             List sections = value.sections;
             List popularDestinations = value.popularDestinations;
             boolean smartSearchAvailable = value.smartSearchAvailable;
             String heroImageUrl = value.heroImageUrl;
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = HomeData.lazySerializers;
             // Each element is skipped when it equals the default the constructor assigns (null,
-            // false or v_2.g), unless composite.y(serialDescriptor) is true. Changing a default
+            // false or EmptyList.INSTANCE), unless composite.shouldEncodeElementDefault(serialDescriptor, 0) is true. Changing a default
             // here without changing the constructor makes a round trip alter the value.
-            if (composite.y(serialDescriptor) || heroImageUrl != null) {
-                composite.u(serialDescriptor, 0, StringSerializer.INSTANCE, heroImageUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || heroImageUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, heroImageUrl);
             }
-            if (composite.y(serialDescriptor) || smartSearchAvailable) {
-                composite.p(serialDescriptor, 1, smartSearchAvailable);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || smartSearchAvailable) {
+                composite.encodeBooleanElement(serialDescriptor, 1, smartSearchAvailable);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(popularDestinations, v_2.g)) {
-                composite.v(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), popularDestinations);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(popularDestinations, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), popularDestinations);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(sections, v_2.g)) {
-                composite.v(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(sections, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(propertyTypes, v_2.g)) {
-                composite.v(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), propertyTypes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(propertyTypes, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), propertyTypes);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -185,7 +183,7 @@ public final /* data */ class HomeData {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Each list slot gets its own SerializerProvider, wrapped lazily with
         // LazyThreadSafetyMode.PUBLICATION. The slot positions must match the element indices.
-        lazySerializers = new Lazy[]{null, null, A5.a_2.c(lazyThreadSafetyMode, serializerProvider), A5.a_2.c(lazyThreadSafetyMode, new SerializerProvider(16)), A5.a_2.c(lazyThreadSafetyMode, new SerializerProvider(17))};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(lazyThreadSafetyMode, serializerProvider), LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(16)), LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(17))};
     }
 
     /**
@@ -205,19 +203,19 @@ public final /* data */ class HomeData {
             this.smartSearchAvailable = smartSearchAvailable;
         }
         if ((seen & 4) == 0) {
-            // A missing list becomes v_2.g, the same value serialize compares against before
+            // A missing list becomes EmptyList.INSTANCE, the same value serialize compares against before
             // skipping, so an omitted list decodes to what was skipped.
-            this.popularDestinations = v_2.g;
+            this.popularDestinations = EmptyList.INSTANCE;
         } else {
             this.popularDestinations = popularDestinations;
         }
         if ((seen & 8) == 0) {
-            this.sections = v_2.g;
+            this.sections = EmptyList.INSTANCE;
         } else {
             this.sections = sections;
         }
         if ((seen & 16) == 0) {
-            this.propertyTypes = v_2.g;
+            this.propertyTypes = EmptyList.INSTANCE;
         } else {
             this.propertyTypes = propertyTypes;
         }
@@ -243,7 +241,7 @@ public final /* data */ class HomeData {
         String heroImageUrl = this.heroImageUrl;
         // propertyTypes is dereferenced directly, so a null list throws a NullPointerException
         // here. A null heroImageUrl adds 0 to the hash.
-        return this.propertyTypes.hashCode() + k_2.f(k_2.f(k_2.g((heroImageUrl == null ? 0 : heroImageUrl.hashCode()) * 31, 31, this.smartSearchAvailable), 31, this.popularDestinations), 31, this.sections);
+        return this.propertyTypes.hashCode() + ((((heroImageUrl == null ? 0 : heroImageUrl.hashCode()) * 31 + Boolean.hashCode(this.smartSearchAvailable)) * 31 + this.popularDestinations.hashCode()) * 31 + this.sections.hashCode()) * 31;
     }
 
     @Override

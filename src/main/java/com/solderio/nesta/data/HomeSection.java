@@ -1,16 +1,16 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,15 +20,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.SerializerInitializer;
+import app.cache.SerializerProvider;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-
-import strings.UrlBuilder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * A home section with a required id, title and results list and an optional subtitle. Equality and
@@ -37,7 +37,7 @@ import strings.UrlBuilder;
 public final class HomeSection {
     public static final Companion Companion = new Companion();
     // Lazily built element serializers; only "results" needs one
-    public static final Lazy[] serializers = {null, null, null, A5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18))};
     public final String id;
     public final String title;
     public final String subtitle;
@@ -54,7 +54,7 @@ public final class HomeSection {
             // Example: seen 7 means results is missing. Then 7 & 11 = 3, which is not 11, so
             // construction stops here. The throw null after the call ensures the constructor never
             // finishes, even if the call returns.
-            N_2.e(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -88,7 +88,7 @@ public final class HomeSection {
         // The hash takes id, then title, then subtitle, then results, and a null subtitle adds 0.
         // Reordering this changes the hash values but not equals, which compares the same four
         // fields.
-        int hash = UrlBuilder.a(this.id.hashCode() * 31, 31, this.title);
+        int hash = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
         String subtitle = this.subtitle;
         int subtitleHash;
         if (subtitle == null) {
@@ -105,7 +105,7 @@ public final class HomeSection {
         String title = this.title;
         String subtitle = this.subtitle;
         List results = this.results;
-        StringBuilder builder = UrlBuilder.l("HomeSection(id=", id, ", title=", title, ", subtitle=");
+        StringBuilder builder = new StringBuilder().append("HomeSection(id=").append(id).append(", title=").append(title).append(", subtitle=");
         builder.append(subtitle);
         builder.append(", results=");
         builder.append(results);
@@ -113,7 +113,6 @@ public final class HomeSection {
         return builder.toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -139,7 +138,7 @@ public final class HomeSection {
             Lazy[] lazySerializers = HomeSection.serializers;
             // Entries must be in element-index order. Index 3 is taken from the lazy array at the
             // same position.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, C_2.t(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
         }
 
         @Override
@@ -191,26 +190,26 @@ public final class HomeSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, HomeSection value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = HomeSection.serializers;
-            output.w(descriptor, 0, value.id);
-            output.w(descriptor, 1, value.title);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.title);
             // The optional subtitle is skipped while it is null, unless defaults are encoded
-            if (output.y(descriptor) || value.subtitle != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.subtitle != null) {
                 // Leaving out a null subtitle round-trips correctly: the unset bit 4 turns back
                 // into null on read.
-                output.u(descriptor, 2, StringSerializer.INSTANCE, value.subtitle);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.subtitle);
             }
             // results is required, so it is always written.
-            output.v(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.results);
-            output.x(descriptor);
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.results);
+            output.endStructure(descriptor);
         }
 
         @Override

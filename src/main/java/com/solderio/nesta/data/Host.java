@@ -1,27 +1,26 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-
-import strings.UrlBuilder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A host with a required displayName and an optional photoUrl. Equality and hashing cover both
@@ -41,7 +40,7 @@ public final class Host {
         if (1 != (seen & 1)) {
             // Example: seen 2 (only photoUrl present) gives 2 & 1 = 0, so construction stops here.
             // The throw null ensures the constructor never completes.
-            N_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayName = displayName;
@@ -87,10 +86,9 @@ public final class Host {
 
     @Override
     public final String toString() {
-        return UrlBuilder.h("Host(displayName=", this.displayName, ", photoUrl=", this.photoUrl, ")");
+        return "Host(displayName=" + this.displayName + ", photoUrl=" + this.photoUrl + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -111,7 +109,7 @@ public final class Host {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, C_2.t(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -151,21 +149,21 @@ public final class Host {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Host value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // displayName is required, so it is always written.
-            output.w(descriptor, 0, value.displayName);
+            output.encodeStringElement(descriptor, 0, value.displayName);
             // The optional photoUrl is skipped while it is null, unless defaults are encoded
-            if (output.y(descriptor) || value.photoUrl != null) {
-                output.u(descriptor, 1, StringSerializer.INSTANCE, value.photoUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.photoUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.photoUrl);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

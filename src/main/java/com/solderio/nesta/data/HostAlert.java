@@ -1,27 +1,24 @@
 package com.solderio.nesta.data;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import outline.ComposerUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import p6.n_2;
-
-import serialization.UnknownFieldException;
-
-import strings.UrlBuilder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * An alert made of three required strings: severity, message and href. Equality and hashing cover
@@ -41,7 +38,7 @@ public final class HostAlert {
         if (7 != (seen & 7)) {
             // Example: seen 5 means message is missing. Then 5 & 7 = 5, which is not 7, so
             // construction stops here. The throw null ensures the constructor never completes.
-            N_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.severity = severity;
@@ -68,17 +65,16 @@ public final class HostAlert {
     public final int hashCode() {
         // None of the three fields can be absent, so there is no null branch. href's hash is added
         // last, without a further multiplier.
-        return this.href.hashCode() + UrlBuilder.a(this.severity.hashCode() * 31, 31, this.message);
+        return this.href.hashCode() + (this.severity.hashCode() * 31 + this.message.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         String severity = this.severity;
         String message = this.message;
-        return ComposerUtils.m(UrlBuilder.l("HostAlert(severity=", severity, ", message=", message, ", href="), this.href, ")");
+        return new StringBuilder().append("HostAlert(severity=").append(severity).append(", message=").append(message).append(", href=").append(this.href).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -151,19 +147,19 @@ public final class HostAlert {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, HostAlert value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Nothing is optional, so every field is always written. No default-skipping applies.
-            output.w(descriptor, 0, value.severity);
-            output.w(descriptor, 1, value.message);
-            output.w(descriptor, 2, value.href);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.severity);
+            output.encodeStringElement(descriptor, 1, value.message);
+            output.encodeStringElement(descriptor, 2, value.href);
+            output.endStructure(descriptor);
         }
 
         @Override

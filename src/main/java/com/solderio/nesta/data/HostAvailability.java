@@ -1,18 +1,18 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,15 +22,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.SerializerInitializer;
+import app.cache.SerializerProvider;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import outline.ComposerUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import p6.n_2;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * Availability data: blocked, booked and calendars lists plus an optional exportUrl. Every field
@@ -39,7 +38,7 @@ import serialization.UnknownFieldException;
 public final class HostAvailability {
     public static final Companion Companion = new Companion();
     // Lazily built serializers for the three list fields; exportUrl needs none
-    public static final Lazy[] serializers = {A5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19)), A5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20)), A5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)), null};
     public final List blocked;
     public final List booked;
     public final List calendars;
@@ -93,7 +92,7 @@ public final class HostAvailability {
     @Override
     public final int hashCode() {
         // The lists are hashed in order blocked, booked, calendars, and a null exportUrl adds 0.
-        int hash = ComposerUtils.f(ComposerUtils.f(this.blocked.hashCode() * 31, 31, this.booked), 31, this.calendars);
+        int hash = ((this.blocked.hashCode() * 31 + this.booked.hashCode()) * 31 + this.calendars.hashCode()) * 31;
         String exportUrl = this.exportUrl;
         return hash + (exportUrl == null ? 0 : exportUrl.hashCode());
     }
@@ -111,10 +110,9 @@ public final class HostAvailability {
         sb.append(", calendars=");
         sb.append(calendars);
         sb.append(", exportUrl=");
-        return ComposerUtils.m(sb, exportUrl, ")");
+        return sb.append(exportUrl).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -139,7 +137,7 @@ public final class HostAvailability {
             Lazy[] lazySerializers = HostAvailability.serializers;
             // Position 3 of the lazy array is null. exportUrl therefore uses the string serializer
             // directly, and getValue must never be called on that slot.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), C_2.t(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -189,7 +187,7 @@ public final class HostAvailability {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, HostAvailability value) {
@@ -200,30 +198,30 @@ public final class HostAvailability {
             List booked = value.booked;
             List blocked = value.blocked;
             SerialDescriptor descriptor = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = HostAvailability.serializers;
             // Fields still holding their defaults are skipped unless defaults are encoded
-            boolean encodeDefaults = output.y(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             EmptyList empty = EmptyList.INSTANCE;
             // areEqual goes through equals, and under the List contract any empty list equals
             // EmptyList. So a list that is empty but was decoded is also left out, and it reads
             // back as EmptyList. Because of this, an empty list and an absent one cannot be told
             // apart after a round trip.
             if (encodeDefaults || !Intrinsics.areEqual(blocked, empty)) {
-                output.v(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), blocked);
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), blocked);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(booked, empty)) {
-                output.v(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), booked);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(booked, empty)) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), booked);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(calendars, empty)) {
-                output.v(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), calendars);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(calendars, empty)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), calendars);
             }
             // A null exportUrl is left out and comes back as null, because bit 8 stays unset on
             // read.
-            if (output.y(descriptor) || exportUrl != null) {
-                output.u(descriptor, 3, StringSerializer.INSTANCE, exportUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || exportUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, exportUrl);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,31 +1,26 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.IntSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.N_2;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import A5.c_2;
-
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class HostBooking {
     public static final Companion Companion = new Companion();
@@ -57,7 +52,7 @@ public final class HostBooking {
         // of them is absent, construction never completes, so these five fields are never left
         // unassigned by this path.
         if (1221 != (seen & 1221)) {
-            N_2.e(seen, 1221, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1221, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bookingId = bookingId;
@@ -135,37 +130,37 @@ public final class HostBooking {
         final HostBooking hostBooking = (HostBooking) o;
         // Fields are compared in declaration order. Nullable fields (confirmationCode,
         // guestFirstName) compare equal when both are null.
-        if (!Intrinsics.a(this.bookingId, hostBooking.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, hostBooking.bookingId)) {
             return false;
         }
-        if (!Intrinsics.a(this.confirmationCode, hostBooking.confirmationCode)) {
+        if (!Intrinsics.areEqual(this.confirmationCode, hostBooking.confirmationCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, hostBooking.status)) {
+        if (!Intrinsics.areEqual(this.status, hostBooking.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentStatus, hostBooking.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, hostBooking.paymentStatus)) {
             return false;
         }
-        if (!Intrinsics.a(this.checkInStatus, hostBooking.checkInStatus)) {
+        if (!Intrinsics.areEqual(this.checkInStatus, hostBooking.checkInStatus)) {
             return false;
         }
-        if (!Intrinsics.a(this.bookingType, hostBooking.bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, hostBooking.bookingType)) {
             return false;
         }
-        if (!Intrinsics.a(this.checkInDate, hostBooking.checkInDate)) {
+        if (!Intrinsics.areEqual(this.checkInDate, hostBooking.checkInDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.checkOutDate, hostBooking.checkOutDate)) {
+        if (!Intrinsics.areEqual(this.checkOutDate, hostBooking.checkOutDate)) {
             return false;
         }
         if (this.numberOfGuests != hostBooking.numberOfGuests) {
             return false;
         }
-        if (!Intrinsics.a(this.guestFirstName, hostBooking.guestFirstName)) {
+        if (!Intrinsics.areEqual(this.guestFirstName, hostBooking.guestFirstName)) {
             return false;
         }
-        if (!Intrinsics.a(this.property, hostBooking.property)) {
+        if (!Intrinsics.areEqual(this.property, hostBooking.property)) {
             return false;
         }
         if (this.totalCents != hostBooking.totalCents) {
@@ -174,10 +169,10 @@ public final class HostBooking {
         if (this.hostPayoutCents != hostBooking.hostPayoutCents) {
             return false;
         }
-        if (!Intrinsics.a(this.currency, hostBooking.currency)) {
+        if (!Intrinsics.areEqual(this.currency, hostBooking.currency)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, hostBooking.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, hostBooking.createdAt)) {
             return false;
         }
         return true;
@@ -190,13 +185,13 @@ public final class HostBooking {
         // property, are dereferenced directly, so they must be non-null here.
         int n = this.bookingId.hashCode() * 31;
         final String confirmationCode = this.confirmationCode;
-        final int withDates = K_2.a(K_2.a(K_2.a(K_2.a(K_2.a(K_2.a((n + ((confirmationCode == null) ? 0 : confirmationCode.hashCode())) * 31, 31, this.status), 31, this.paymentStatus), 31, this.checkInStatus), 31, this.bookingType), 31, this.checkInDate), 31, this.checkOutDate);
-        final int withGuests = k_2.w(this.numberOfGuests, withDates, 31);
+        final int withDates = (((((((n + ((confirmationCode == null) ? 0 : confirmationCode.hashCode())) * 31 + this.status.hashCode()) * 31 + this.paymentStatus.hashCode()) * 31 + this.checkInStatus.hashCode()) * 31 + this.bookingType.hashCode()) * 31 + this.checkInDate.hashCode()) * 31 + this.checkOutDate.hashCode()) * 31;
+        final int withGuests = (withDates + Integer.hashCode(this.numberOfGuests)) * 31;
         final String guestFirstName = this.guestFirstName;
         final int withGuestName = (withGuests + ((guestFirstName != null) ? guestFirstName.hashCode() : 0)) * 31;
         final int withProperty = (this.property.hashCode() + withGuestName) * 31;
-        final int withTotal = k_2.w(this.totalCents, withProperty, 31);
-        final int withCurrency = K_2.a(k_2.w(this.hostPayoutCents, withTotal, 31), 31, this.currency);
+        final int withTotal = (withProperty + Integer.hashCode(this.totalCents)) * 31;
+        final int withCurrency = ((withTotal + Integer.hashCode(this.hostPayoutCents)) * 31 + this.currency.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
         return this.createdAt.hashCode() + withCurrency;
     }
@@ -233,7 +228,7 @@ public final class HostBooking {
         sb.append(", currency=");
         sb.append(this.currency);
         sb.append(", createdAt=");
-        return k_2.m(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 
     public static final class Companion {
@@ -242,7 +237,6 @@ public final class HostBooking {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -250,24 +244,24 @@ public final class HostBooking {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            final StringSerializer stringSerializer = StringSerializer.a;
-            final KSerializer confirmationCodeSerializer = C_2.t(stringSerializer);
-            final KSerializer guestFirstNameSerializer = C_2.t(stringSerializer);
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            final KSerializer confirmationCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            final KSerializer guestFirstNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The order must match the descriptor indices 0..14. Only confirmationCode and
             // guestFirstName are wrapped as nullable.
-            return new KSerializer[]{stringSerializer, confirmationCodeSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.a, guestFirstNameSerializer, HostBookingProperty.$serializer.INSTANCE, IntSerializer.a, IntSerializer.a, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, confirmationCodeSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, guestFirstNameSerializer, HostBookingProperty.$serializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
         public final HostBooking deserialize(final Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             String guestFirstName = null;
             HostBookingProperty property = null;
             String bookingId = null;
@@ -289,86 +283,86 @@ public final class HostBooking {
                 // Element indices arrive in input order, not declaration order. -1 ends the
                 // object, and the seen mask records which indices appeared. An index outside 0..14
                 // raises UnknownFieldException.
-                final int j = input.j(descriptor);
+                final int j = input.decodeElementIndex(descriptor);
                 switch (j) {
                     case -1: {
                         decoding = false;
                         continue;
                     }
                     case 0: {
-                        bookingId = input.g(descriptor, 0);
+                        bookingId = input.decodeStringElement(descriptor, 0);
                         seen |= 0x1;
                         continue;
                     }
                     case 1: {
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value available rather than from scratch.
-                        confirmationCode = (String) input.o(descriptor, 1, StringSerializer.a, confirmationCode);
+                        confirmationCode = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, confirmationCode);
                         seen |= 0x2;
                         continue;
                     }
                     case 2: {
-                        status = input.g(descriptor, 2);
+                        status = input.decodeStringElement(descriptor, 2);
                         seen |= 0x4;
                         continue;
                     }
                     case 3: {
-                        paymentStatus = input.g(descriptor, 3);
+                        paymentStatus = input.decodeStringElement(descriptor, 3);
                         seen |= 0x8;
                         continue;
                     }
                     case 4: {
-                        checkInStatus = input.g(descriptor, 4);
+                        checkInStatus = input.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     }
                     case 5: {
-                        bookingType = input.g(descriptor, 5);
+                        bookingType = input.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     }
                     case 6: {
-                        checkInDate = input.g(descriptor, 6);
+                        checkInDate = input.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     }
                     case 7: {
-                        checkOutDate = input.g(descriptor, 7);
+                        checkOutDate = input.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
                     }
                     case 8: {
-                        numberOfGuests = input.u(descriptor, 8);
+                        numberOfGuests = input.decodeIntElement(descriptor, 8);
                         seen |= 0x100;
                         continue;
                     }
                     case 9: {
-                        guestFirstName = (String) input.o(descriptor, 9, StringSerializer.a, guestFirstName);
+                        guestFirstName = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, guestFirstName);
                         seen |= 0x200;
                         continue;
                     }
                     case 10: {
-                        property = (HostBookingProperty) input.s(descriptor, 10, HostBookingProperty.$serializer.INSTANCE, property);
+                        property = (HostBookingProperty) input.decodeSerializableElement(descriptor, 10, HostBookingProperty.$serializer.INSTANCE, property);
                         seen |= 0x400;
                         continue;
                     }
                     case 11: {
-                        totalCents = input.u(descriptor, 11);
+                        totalCents = input.decodeIntElement(descriptor, 11);
                         seen |= 0x800;
                         continue;
                     }
                     case 12: {
-                        hostPayoutCents = input.u(descriptor, 12);
+                        hostPayoutCents = input.decodeIntElement(descriptor, 12);
                         seen |= 0x1000;
                         continue;
                     }
                     case 13: {
-                        currency = input.g(descriptor, 13);
+                        currency = input.decodeStringElement(descriptor, 13);
                         seen |= 0x2000;
                         continue;
                     }
                     case 14: {
-                        createdAt = input.g(descriptor, 14);
+                        createdAt = input.decodeStringElement(descriptor, 14);
                         seen |= 0x4000;
                         continue;
                     }
@@ -379,55 +373,55 @@ public final class HostBooking {
             }
             // The structure is closed before construction. Validation of the required bits happens
             // in the constructor, not here.
-            input.l(descriptor);
+            input.endStructure(descriptor);
             return new HostBooking(seen, bookingId, confirmationCode, status, paymentStatus, checkInStatus, bookingType, checkInDate, checkOutDate, numberOfGuests, guestFirstName, property, totalCents, hostPayoutCents, currency, createdAt);
         }
 
         public final void serialize(final Encoder encoder, final HostBooking hostBooking) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(hostBooking, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hostBooking, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n_2 output = encoder.a(descriptor);
-            output.w(descriptor, 0, hostBooking.bookingId);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, hostBooking.bookingId);
             // Each optional field is written only when it differs from the constructor's default,
             // unless the output requests defaults. Omitted fields decode back to the same value,
             // so the round trip is preserved either way.
-            if (output.y(descriptor) || hostBooking.confirmationCode != null) {
-                output.u(descriptor, 1, StringSerializer.a, hostBooking.confirmationCode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || hostBooking.confirmationCode != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, hostBooking.confirmationCode);
             }
-            output.w(descriptor, 2, hostBooking.status);
-            if (output.y(descriptor) || !Intrinsics.a(hostBooking.paymentStatus, "")) {
-                output.w(descriptor, 3, hostBooking.paymentStatus);
+            output.encodeStringElement(descriptor, 2, hostBooking.status);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(hostBooking.paymentStatus, "")) {
+                output.encodeStringElement(descriptor, 3, hostBooking.paymentStatus);
             }
-            if (output.y(descriptor) || !Intrinsics.a(hostBooking.checkInStatus, "")) {
-                output.w(descriptor, 4, hostBooking.checkInStatus);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(hostBooking.checkInStatus, "")) {
+                output.encodeStringElement(descriptor, 4, hostBooking.checkInStatus);
             }
-            if (output.y(descriptor) || !Intrinsics.a(hostBooking.bookingType, "OVERNIGHT")) {
-                output.w(descriptor, 5, hostBooking.bookingType);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(hostBooking.bookingType, "OVERNIGHT")) {
+                output.encodeStringElement(descriptor, 5, hostBooking.bookingType);
             }
-            output.w(descriptor, 6, hostBooking.checkInDate);
-            output.w(descriptor, 7, hostBooking.checkOutDate);
-            if (output.y(descriptor) || hostBooking.numberOfGuests != 1) {
-                output.t(8, hostBooking.numberOfGuests, descriptor);
+            output.encodeStringElement(descriptor, 6, hostBooking.checkInDate);
+            output.encodeStringElement(descriptor, 7, hostBooking.checkOutDate);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || hostBooking.numberOfGuests != 1) {
+                output.encodeIntElement(descriptor, 8, hostBooking.numberOfGuests);
             }
-            if (output.y(descriptor) || hostBooking.guestFirstName != null) {
-                output.u(descriptor, 9, StringSerializer.a, hostBooking.guestFirstName);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || hostBooking.guestFirstName != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, hostBooking.guestFirstName);
             }
             // Required fields are always written, with no default check.
-            output.v(descriptor, 10, HostBookingProperty.$serializer.INSTANCE, hostBooking.property);
-            if (output.y(descriptor) || hostBooking.totalCents != 0) {
-                output.t(11, hostBooking.totalCents, descriptor);
+            output.encodeSerializableElement(descriptor, 10, HostBookingProperty.$serializer.INSTANCE, hostBooking.property);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || hostBooking.totalCents != 0) {
+                output.encodeIntElement(descriptor, 11, hostBooking.totalCents);
             }
-            if (output.y(descriptor) || hostBooking.hostPayoutCents != 0) {
-                output.t(12, hostBooking.hostPayoutCents, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || hostBooking.hostPayoutCents != 0) {
+                output.encodeIntElement(descriptor, 12, hostBooking.hostPayoutCents);
             }
-            if (output.y(descriptor) || !Intrinsics.a(hostBooking.currency, "USD")) {
-                output.w(descriptor, 13, hostBooking.currency);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(hostBooking.currency, "USD")) {
+                output.encodeStringElement(descriptor, 13, hostBooking.currency);
             }
-            if (output.y(descriptor) || !Intrinsics.a(hostBooking.createdAt, "")) {
-                output.w(descriptor, 14, hostBooking.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(hostBooking.createdAt, "")) {
+                output.encodeStringElement(descriptor, 14, hostBooking.createdAt);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -444,21 +438,21 @@ public final class HostBooking {
             // optional, and the required ones form the 1221 mask used by the constructor. "id" is
             // the serial name for bookingId.
             final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.HostBooking", INSTANCE, 15);
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("confirmationCode", true);
-            serialDescriptor.l("status", false);
-            serialDescriptor.l("paymentStatus", true);
-            serialDescriptor.l("checkInStatus", true);
-            serialDescriptor.l("bookingType", true);
-            serialDescriptor.l("checkInDate", false);
-            serialDescriptor.l("checkOutDate", false);
-            serialDescriptor.l("numberOfGuests", true);
-            serialDescriptor.l("guestFirstName", true);
-            serialDescriptor.l("property", false);
-            serialDescriptor.l("totalCents", true);
-            serialDescriptor.l("hostPayoutCents", true);
-            serialDescriptor.l("currency", true);
-            serialDescriptor.l("createdAt", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("confirmationCode", true);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("paymentStatus", true);
+            serialDescriptor.addElement("checkInStatus", true);
+            serialDescriptor.addElement("bookingType", true);
+            serialDescriptor.addElement("checkInDate", false);
+            serialDescriptor.addElement("checkOutDate", false);
+            serialDescriptor.addElement("numberOfGuests", true);
+            serialDescriptor.addElement("guestFirstName", true);
+            serialDescriptor.addElement("property", false);
+            serialDescriptor.addElement("totalCents", true);
+            serialDescriptor.addElement("hostPayoutCents", true);
+            serialDescriptor.addElement("currency", true);
+            serialDescriptor.addElement("createdAt", true);
             descriptor = serialDescriptor;
         }
 

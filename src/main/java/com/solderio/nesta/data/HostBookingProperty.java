@@ -1,24 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.PluginGeneratedSerialDescriptor;
-import n6.N_2;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import A5.c_2;
-
-import m6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class HostBookingProperty {
     public static final Companion Companion = new Companion();
@@ -30,7 +29,7 @@ public final class HostBookingProperty {
         // 3 means bits 0 and 1, so both id and name are required. If either is missing, the object
         // is never built.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.propertyId = propertyId;
@@ -46,10 +45,10 @@ public final class HostBookingProperty {
             return false;
         }
         final HostBookingProperty item = (HostBookingProperty) o;
-        if (!Intrinsics.a(this.propertyId, item.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, item.propertyId)) {
             return false;
         }
-        if (!Intrinsics.a(this.propertyName, item.propertyName)) {
+        if (!Intrinsics.areEqual(this.propertyName, item.propertyName)) {
             return false;
         }
         return true;
@@ -74,7 +73,6 @@ public final class HostBookingProperty {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -82,20 +80,20 @@ public final class HostBookingProperty {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            final StringSerializer stringSerializer = StringSerializer.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final HostBookingProperty deserialize(final Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             int decoding = 1;
             String id = null;
@@ -104,34 +102,34 @@ public final class HostBookingProperty {
                 // Keys may arrive in any order. Index 0 is id, index 1 is name, and any other
                 // index except -1 raises UnknownFieldException. A repeated key simply overwrites
                 // the earlier value.
-                final int j = input.j(descriptor);
+                final int j = input.decodeElementIndex(descriptor);
                 if (j == -1) {
                     decoding = 0;
                 } else if (j != 0) {
                     if (j != 1) {
                         throw new UnknownFieldException(j);
                     }
-                    name = input.g(descriptor, 1);
+                    name = input.decodeStringElement(descriptor, 1);
                     seen |= 0x2;
                 }
                 else {
-                    id = input.g(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                 }
             }
-            input.l(descriptor);
+            input.endStructure(descriptor);
             return new HostBookingProperty(seen, id, name);
         }
 
         public final void serialize(final Encoder encoder, final HostBookingProperty hostBookingProperty) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(hostBookingProperty, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hostBookingProperty, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n_2 output = encoder.a(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are written unconditionally because neither has a default.
-            output.w(descriptor, 0, hostBookingProperty.propertyId);
-            output.w(descriptor, 1, hostBookingProperty.propertyName);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, hostBookingProperty.propertyId);
+            output.encodeStringElement(descriptor, 1, hostBookingProperty.propertyName);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -147,8 +145,8 @@ public final class HostBookingProperty {
             // The order of the two registrations fixes indices 0 and 1, which the decoder and
             // encoder rely on.
             final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.HostBookingProperty", INSTANCE, 2);
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("name", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
             descriptor = serialDescriptor;
         }
 

@@ -1,36 +1,37 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.ChildSerializerFactory;
+import app.cache.SerializerProvider;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Dashboard totals for a host. Every property has a default, so any subset may appear in the
@@ -57,13 +58,13 @@ public final class HostDashboard {
     public final int upcomingStaysCount;
 
     static {
-        ChildSerializerFactory alertsFactory = new ChildSerializerFactory(22);
+        SerializerProvider alertsFactory = new SerializerProvider(22);
         // With PUBLICATION mode, racing threads may each build a serializer, but all of them see
         // the first one stored.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // This array is indexed by descriptor element index and has 13 slots. Only slots 10 and 11
         // hold a value; calling getValue on any other slot fails on null.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, A5.a_2.lazy(mode, alertsFactory), A5.a_2.lazy(mode, new ChildSerializerFactory(23)), null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, alertsFactory), LazyKt.lazy(mode, new SerializerProvider(23)), null};
     }
 
     public static final class Companion {
@@ -181,7 +182,6 @@ public final class HostDashboard {
         return "HostDashboard(totalBookings=" + this.totalBookings + ", pendingRequestsCount=" + this.pendingRequestsCount + ", upcomingStaysCount=" + this.upcomingStaysCount + ", unreadMessagesCount=" + this.unreadMessagesCount + ", revenueLast30DaysCents=" + this.revenueLast30DaysCents + ", revenueAllTimeCents=" + this.revenueAllTimeCents + ", currency=" + this.currency + ", occupancyRatePercent=" + this.occupancyRatePercent + ", averageRating=" + this.averageRating + ", reviewCount=" + this.reviewCount + ", alerts=" + this.alerts + ", listings=" + this.listings + ", upcomingHolidays=" + this.upcomingHolidays + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer<HostDashboard> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -220,14 +220,14 @@ public final class HostDashboard {
             return descriptor;
         }
 
-        @Override // internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             Lazy[] lazyChildSerializers = HostDashboard.$childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entries must line up with descriptor indices 0 to 12. Entries 7, 8 and 12 are the
             // nullable properties; 10 and 11 come from the lazy array.
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, C_2.getNullable(doubleSerializer), C_2.getNullable(doubleSerializer), intSerializer, (KSerializer) lazyChildSerializers[10].getValue(), (KSerializer) lazyChildSerializers[11].getValue(), C_2.getNullable(UpcomingHolidays.$serializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), intSerializer, (KSerializer) lazyChildSerializers[10].getValue(), (KSerializer) lazyChildSerializers[11].getValue(), BuiltinSerializersKt.getNullable(UpcomingHolidays.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -328,7 +328,7 @@ public final class HostDashboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             int totalBookings = value.totalBookings;
             int pendingRequestsCount = value.pendingRequestsCount;
             int upcomingStaysCount = value.upcomingStaysCount;
@@ -345,55 +345,55 @@ public final class HostDashboard {
             // Each property is written when y(serialDescriptor) returns true or the value differs
             // from its constructor default. An omitted field therefore decodes back to the same
             // value.
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || totalBookings != 0) {
-                compositeEncoderBeginStructure.t(0, totalBookings, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || totalBookings != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, totalBookings);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || pendingRequestsCount != 0) {
-                compositeEncoderBeginStructure.t(1, pendingRequestsCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || pendingRequestsCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, pendingRequestsCount);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || upcomingStaysCount != 0) {
-                compositeEncoderBeginStructure.t(2, upcomingStaysCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || upcomingStaysCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, upcomingStaysCount);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || unreadMessagesCount != 0) {
-                compositeEncoderBeginStructure.t(3, unreadMessagesCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || unreadMessagesCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, unreadMessagesCount);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || revenueLast30DaysCents != 0) {
-                compositeEncoderBeginStructure.t(4, revenueLast30DaysCents, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || revenueLast30DaysCents != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 4, revenueLast30DaysCents);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || revenueAllTimeCents != 0) {
-                compositeEncoderBeginStructure.t(5, revenueAllTimeCents, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || revenueAllTimeCents != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 5, revenueAllTimeCents);
             }
             // This must match the "USD" default in the constructor. Otherwise a skipped currency
             // would decode to a different value.
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || !Intrinsics.areEqual(currency, "USD")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(currency, "USD")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, currency);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || occupancyRatePercent != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || occupancyRatePercent != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, occupancyRatePercent);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || averageRating != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || averageRating != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, averageRating);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || reviewCount != 0) {
-                compositeEncoderBeginStructure.t(9, reviewCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || reviewCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 9, reviewCount);
             }
             // The comparison uses List equality, so any empty list, not only EmptyList.INSTANCE,
             // is skipped. It then decodes as EmptyList.INSTANCE.
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || !Intrinsics.areEqual(alerts, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(alerts, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) HostDashboard.$childSerializers[10].getValue(), alerts);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || !Intrinsics.areEqual(listings, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(listings, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) HostDashboard.$childSerializers[11].getValue(), listings);
             }
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || upcomingHolidays != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || upcomingHolidays != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, UpcomingHolidays.$serializer.INSTANCE, upcomingHolidays);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

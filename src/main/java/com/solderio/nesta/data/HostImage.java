@@ -1,26 +1,27 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A host image whose id is required. url defaults to null and isCover defaults to false.
@@ -44,7 +45,7 @@ public final class HostImage {
         // throw.
         if (1 != (seen & 1)) {
             // throwMissingFieldException always throws
-            N_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The throw keeps control from reaching the assignment of id below.
             throw null;
         }
@@ -94,7 +95,6 @@ public final class HostImage {
         return "HostImage(id=" + this.id + ", url=" + this.url + ", isCover=" + this.isCover + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer<HostImage> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -119,9 +119,9 @@ public final class HostImage {
             return descriptor;
         }
 
-        @Override // internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, C_2.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -164,26 +164,26 @@ public final class HostImage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             boolean isCover = value.isCover;
             String url = value.url;
             // id has no default, so it is always written, unlike url and isCover.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, id);
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || url != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || url != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
             }
             // false is the constructor default, so isCover is written only when it is true or when
             // y(serialDescriptor) returns true.
-            if (compositeEncoderBeginStructure.y(serialDescriptor) || isCover) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || isCover) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, isCover);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,13 +1,9 @@
 package com.solderio.nesta.data;
 
-import annotations.SerializableAnnotation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.ArrayListHelper;
-import collections.CollectionJoiner;
-
-import compose.ComposerUtils;
-
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -35,9 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.cache.SerializerProvider;
 
-import text.TextChecks;
-
-import util.UrlBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * Listing record read from and written to a serial format through the nested $serializer. Fields
@@ -306,7 +300,7 @@ public final class HostListing {
         String country = hostListingLocation.country;
 
         // A blank country is passed on as null
-        return CollectionJoiner.joinToString(ArrayListHelper.asList(new String[]{area, city, TextChecks.isBlank(country) ? null : country}), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.asList(new String[]{area, city, StringsKt.isBlank(country) ? null : country}), ", ", "", "", -1, "...", null);
     }
 
     public final ListingSetup getSetup() {
@@ -368,10 +362,10 @@ public final class HostListing {
         // every object built here.
         int hashCode = this.id.hashCode() * 31;
         String slugValue = this.slug;
-        int hashString = UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString((hashCode + (slugValue == null ? 0 : slugValue.hashCode())) * 31, 31, this.name), 31, this.description), 31, this.propertyType), 31, this.status), 31, this.verificationStatus);
+        int hashString = ((((((hashCode + (slugValue == null ? 0 : slugValue.hashCode())) * 31 + this.name.hashCode()) * 31 + this.description.hashCode()) * 31 + this.propertyType.hashCode()) * 31 + this.status.hashCode()) * 31 + this.verificationStatus.hashCode()) * 31;
         Double rating = this.averageRating;
-        int hashInt = ComposerUtils.hashInt(this.reviewCount, (hashString + (rating == null ? 0 : rating.hashCode())) * 31, 31);
-        int hashInt2 = ComposerUtils.hashInt(this.maxGuests, (this.location.hashCode() + hashInt) * 31, 31);
+        int hashInt = ((hashString + (rating == null ? 0 : rating.hashCode())) * 31 + Integer.hashCode(this.reviewCount)) * 31;
+        int hashInt2 = ((this.location.hashCode() + hashInt) * 31 + Integer.hashCode(this.maxGuests)) * 31;
         Integer bedroomCount = this.bedrooms;
         int hashCode2 = (hashInt2 + (bedroomCount == null ? 0 : bedroomCount.hashCode())) * 31;
         Integer bathroomCount = this.bathrooms;
@@ -381,14 +375,14 @@ public final class HostListing {
         String checkOut = this.checkOutTime;
         int hashCode5 = (hashCode4 + (checkOut == null ? 0 : checkOut.hashCode())) * 31;
         String rules = this.houseRules;
-        int hashBoolean = ComposerUtils.hashBoolean((hashCode5 + (rules == null ? 0 : rules.hashCode())) * 31, 31, this.hasSecurityCameras);
+        int hashBoolean = ((hashCode5 + (rules == null ? 0 : rules.hashCode())) * 31 + Boolean.hashCode(this.hasSecurityCameras)) * 31;
         String disclosure = this.securityCameraDisclosure;
-        int hashString2 = UrlBuilder.hashString(ComposerUtils.hashBoolean(ComposerUtils.hashBoolean((hashBoolean + (disclosure == null ? 0 : disclosure.hashCode())) * 31, 31, this.petsAllowed), 31, this.instantBook), 31, this.cancellationPolicy);
-        int hashString3 = UrlBuilder.hashString(ComposerUtils.hashInt(this.basePriceAmountCents, hashString2, 31), 31, this.currency);
+        int hashString2 = ((((hashBoolean + (disclosure == null ? 0 : disclosure.hashCode())) * 31 + Boolean.hashCode(this.petsAllowed)) * 31 + Boolean.hashCode(this.instantBook)) * 31 + this.cancellationPolicy.hashCode()) * 31;
+        int hashString3 = ((hashString2 + Integer.hashCode(this.basePriceAmountCents)) * 31 + this.currency.hashCode()) * 31;
         String coverImage = this.coverImageUrl;
-        int hashList = ComposerUtils.hashList((hashString3 + (coverImage == null ? 0 : coverImage.hashCode())) * 31, 31, this.images);
-        int hashInt3 = ComposerUtils.hashInt(this.videoCount, hashList, 31);
-        int hashList2 = ComposerUtils.hashList(ComposerUtils.hashInt(this.roomCount, hashInt3, 31), 31, this.amenityIds);
+        int hashList = ((hashString3 + (coverImage == null ? 0 : coverImage.hashCode())) * 31 + this.images.hashCode()) * 31;
+        int hashInt3 = (hashList + Integer.hashCode(this.videoCount)) * 31;
+        int hashList2 = ((hashInt3 + Integer.hashCode(this.roomCount)) * 31 + this.amenityIds.hashCode()) * 31;
         ListingSetup listingSetup = this.setup;
         // The last field is added without a trailing * 31, which ends the chain.
         return hashList2 + (listingSetup != null ? listingSetup.hashCode() : 0);
@@ -399,9 +393,9 @@ public final class HostListing {
      */
     @Override
     public final String toString() {
-        StringBuilder startBuilder = UrlBuilder.startBuilder("HostListing(id=", this.id, ", slug=", this.slug, ", name=");
-        ComposerUtils.appendFields(startBuilder, this.name, ", description=", this.description, ", propertyType=");
-        ComposerUtils.appendFields(startBuilder, this.propertyType, ", status=", this.status, ", verificationStatus=");
+        StringBuilder startBuilder = new StringBuilder().append("HostListing(id=").append(this.id).append(", slug=").append(this.slug).append(", name=");
+        startBuilder.append(this.name).append(", description=").append(this.description).append(", propertyType=");
+        startBuilder.append(this.propertyType).append(", status=").append(this.status).append(", verificationStatus=");
         startBuilder.append(this.verificationStatus);
         startBuilder.append(", averageRating=");
         startBuilder.append(this.averageRating);
@@ -418,7 +412,7 @@ public final class HostListing {
         startBuilder.append(", checkInTime=");
         startBuilder.append(this.checkInTime);
         startBuilder.append(", checkOutTime=");
-        ComposerUtils.appendFields(startBuilder, this.checkOutTime, ", houseRules=", this.houseRules, ", hasSecurityCameras=");
+        startBuilder.append(this.checkOutTime).append(", houseRules=").append(this.houseRules).append(", hasSecurityCameras=");
         startBuilder.append(this.hasSecurityCameras);
         startBuilder.append(", securityCameraDisclosure=");
         startBuilder.append(this.securityCameraDisclosure);
@@ -431,7 +425,7 @@ public final class HostListing {
         startBuilder.append(", basePriceAmountCents=");
         startBuilder.append(this.basePriceAmountCents);
         startBuilder.append(", currency=");
-        ComposerUtils.appendFields(startBuilder, this.currency, ", coverImageUrl=", this.coverImageUrl, ", images=");
+        startBuilder.append(this.currency).append(", coverImageUrl=").append(this.coverImageUrl).append(", images=");
         startBuilder.append(this.images);
         startBuilder.append(", videoCount=");
         startBuilder.append(this.videoCount);
@@ -451,7 +445,6 @@ public final class HostListing {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -670,7 +663,7 @@ public final class HostListing {
                         seen |= 134217728;
                         break;
                     case 28:
-                        setup = (ListingSetup) beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, ListingSetup.$serializer.INSTANCE, setup);
+                        setup = (ListingSetup) beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, ListingSetup.Companion.serializer(), setup);
                         seen |= 268435456;
                         break;
                     // Any index outside 0..28 is rejected instead of being skipped.
@@ -692,7 +685,7 @@ public final class HostListing {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializerArr = lazySerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, HostListingLocation.$serializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[24].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[27].getValue(), BuiltinSerializersKt.getNullable(ListingSetup.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, HostListingLocation.$serializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[24].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[27].getValue(), BuiltinSerializersKt.getNullable(ListingSetup.Companion.serializer())};
         }
 
         @Override
@@ -726,7 +719,7 @@ public final class HostListing {
             String checkInTime = hostListing.checkInTime;
             Integer bathrooms = hostListing.bathrooms;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = lazySerializers;
             String id = hostListing.id;
             Integer bedrooms = hostListing.bedrooms;
@@ -740,91 +733,91 @@ public final class HostListing {
             String slug = hostListing.slug;
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
             // The encoder setting is checked again for each element, not read once up front.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || slug != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, hostListing.name);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(description, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(description, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(propertyType, "APARTMENT")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(propertyType, "APARTMENT")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, propertyType);
             }
             beginStructure.encodeStringElement(serialDescriptor, 5, hostListing.status);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(verificationStatus, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(verificationStatus, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, verificationStatus);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || averageRating != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || averageRating != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, averageRating);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reviewCount != 0) {
-                beginStructure.encodeIntElement(8, reviewCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || reviewCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 8, reviewCount);
             }
             // Builds a throwaway HostListingLocation on every call, just to compare by equals.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(location, new HostListingLocation())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(location, new HostListingLocation())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, HostListingLocation.$serializer.INSTANCE, location);
             }
             // The comparison uses 1, the constructor default for maxGuests, not 0.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || maxGuests != 1) {
-                beginStructure.encodeIntElement(10, maxGuests, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || maxGuests != 1) {
+                beginStructure.encodeIntElement(serialDescriptor, 10, maxGuests);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bedrooms != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || bedrooms != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bedrooms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bathrooms != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || bathrooms != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, bathrooms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || checkInTime != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || checkInTime != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, checkInTime);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || checkOutTime != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || checkOutTime != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, checkOutTime);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || houseRules != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || houseRules != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, houseRules);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || hasSecurityCameras) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || hasSecurityCameras) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 16, hasSecurityCameras);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || securityCameraDisclosure != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || securityCameraDisclosure != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, securityCameraDisclosure);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || petsAllowed) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || petsAllowed) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 18, petsAllowed);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || instantBook) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || instantBook) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 19, instantBook);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cancellationPolicy, "FLEXIBLE")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(cancellationPolicy, "FLEXIBLE")) {
                 beginStructure.encodeStringElement(serialDescriptor, 20, cancellationPolicy);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || basePriceAmountCents != 0) {
-                beginStructure.encodeIntElement(21, basePriceAmountCents, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || basePriceAmountCents != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 21, basePriceAmountCents);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(currency, "USD")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(currency, "USD")) {
                 beginStructure.encodeStringElement(serialDescriptor, 22, currency);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || coverImageUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || coverImageUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, coverImageUrl);
             }
             // The check is done by List equality, so any empty list is skipped, not just
             // EmptyList.INSTANCE. It decodes back as EmptyList.INSTANCE, which is equal to it.
-            boolean shouldEncodeImages = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeImages = beginStructure.shouldEncodeElementDefault(serialDescriptor, 24);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (shouldEncodeImages || !Intrinsics.areEqual(images, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 24, (KSerializer) lazySerializerArr[24].getValue(), images);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || videoCount != 0) {
-                beginStructure.encodeIntElement(25, videoCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || videoCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 25, videoCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || roomCount != 0) {
-                beginStructure.encodeIntElement(26, roomCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || roomCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 26, roomCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(amenityIds, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 27) || !Intrinsics.areEqual(amenityIds, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 27, (KSerializer) lazySerializerArr[27].getValue(), amenityIds);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || setup != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, ListingSetup.$serializer.INSTANCE, setup);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 28) || setup != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, ListingSetup.Companion.serializer(), setup);
             }
             // Closes the structure that beginStructure opened. Every element call must come
             // between the two.

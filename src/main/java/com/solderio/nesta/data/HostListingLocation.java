@@ -1,26 +1,24 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.UrlBuilder;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Location record for a host listing; every field is optional, with country defaulting to "" and
@@ -124,10 +122,9 @@ public final class HostListingLocation {
         String region = this.region;
         String city = this.city;
         String area = this.area;
-        return UrlBuilder.builderOf("HostListingLocation(country=", country, ", region=", region, ", city=") + city + ", area=" + area + ", addressLine1=" + this.addressLine1 + ")";
+        return "HostListingLocation(country=" + country + ", region=" + region + ", city=" + city + ", area=" + area + ", addressLine1=" + this.addressLine1 + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final HostListingLocation.$serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -150,7 +147,7 @@ public final class HostListingLocation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -216,36 +213,36 @@ public final class HostListingLocation {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: one plain string serializer for country, then four
             // nullable wrappers.
-            return new KSerializer[]{stringSerializer, C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final void serialize(Encoder encoder, HostListingLocation hostListingLocation) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hostListingLocation, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String addressLine1 = hostListingLocation.addressLine1;
             String area = hostListingLocation.area;
             String city = hostListingLocation.city;
             String region = hostListingLocation.region;
             String country = hostListingLocation.country;
             // Fields equal to their defaults are written only when the encoder asks for them.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(country, "")) {
-                composite.w(serialDescriptor, 0, country);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(country, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, country);
             }
-            if (composite.y(serialDescriptor) || region != null) {
-                composite.u(serialDescriptor, 1, StringSerializer.INSTANCE, region);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || region != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, region);
             }
-            if (composite.y(serialDescriptor) || city != null) {
-                composite.u(serialDescriptor, 2, StringSerializer.INSTANCE, city);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || city != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, city);
             }
-            if (composite.y(serialDescriptor) || area != null) {
-                composite.u(serialDescriptor, 3, StringSerializer.INSTANCE, area);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || area != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, area);
             }
-            if (composite.y(serialDescriptor) || addressLine1 != null) {
-                composite.u(serialDescriptor, 4, StringSerializer.INSTANCE, addressLine1);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || addressLine1 != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, addressLine1);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,29 +1,26 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ComposerUtils;
-
-import helpers.UrlBuilder;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payout record; id, status, amountCents and booking must be present, while currency defaults to
@@ -52,7 +49,7 @@ public final class HostPayout {
         // mask of 7 lacks booking and fails here. N_2.e reports the missing fields, and the throw
         // null after it is never reached.
         if (71 != (i & 71)) {
-            N_2.e(i, 71, HostPayout.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 71, HostPayout.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -113,8 +110,8 @@ public final class HostPayout {
     public final int hashCode() {
         // Chains id, status, amountCents and currency through 31-multiplier mixing, then adds the
         // nullable timestamps as 0 when null. The fields must match those compared in equals.
-        int result = UrlBuilder.mixHash(this.id.hashCode() * 31, 31, this.status);
-        result = UrlBuilder.mixHash(ComposerUtils.mixIntHash(this.amountCents, result, 31), 31, this.currency);
+        int result = (this.id.hashCode() * 31 + this.status.hashCode()) * 31;
+        result = ((result + Integer.hashCode(this.amountCents)) * 31 + this.currency.hashCode()) * 31;
         result = (result + (this.eligibleAt == null ? 0 : this.eligibleAt.hashCode())) * 31;
         result = (result + (this.processedAt != null ? this.processedAt.hashCode() : 0)) * 31;
         // Booking is required, so its hashCode is called without a null check.
@@ -129,10 +126,9 @@ public final class HostPayout {
         String currency = this.currency;
         String eligibleAt = this.eligibleAt;
         String processedAt = this.processedAt;
-        return UrlBuilder.builderOf("HostPayout(id=", id, ", status=", status, ", amountCents=") + amountCents + ", currency=" + currency + ", eligibleAt=" + eligibleAt + ", processedAt=" + processedAt + ", booking=" + this.booking + ")";
+        return "HostPayout(id=" + id + ", status=" + status + ", amountCents=" + amountCents + ", currency=" + currency + ", eligibleAt=" + eligibleAt + ", processedAt=" + processedAt + ", booking=" + this.booking + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final HostPayout.$serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -155,7 +151,7 @@ public final class HostPayout {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -234,8 +230,8 @@ public final class HostPayout {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer eligibleAtSerializer = C_2.t(stringSerializer);
-            KSerializer processedAtSerializer = C_2.t(stringSerializer);
+            KSerializer eligibleAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer processedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, eligibleAtSerializer, processedAtSerializer, PayoutBooking.$serializer.INSTANCE};
         }
 
@@ -243,29 +239,29 @@ public final class HostPayout {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hostPayout, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String id = hostPayout.id;
             String processedAt = hostPayout.processedAt;
             String eligibleAt = hostPayout.eligibleAt;
             String currency = hostPayout.currency;
             // The required fields are always written, whatever the encoder's default-encoding
             // setting.
-            composite.w(serialDescriptor, 0, id);
-            composite.w(serialDescriptor, 1, hostPayout.status);
-            composite.t(2, hostPayout.amountCents, serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, id);
+            composite.encodeStringElement(serialDescriptor, 1, hostPayout.status);
+            composite.encodeIntElement(serialDescriptor, 2, hostPayout.amountCents);
             // Fields equal to their defaults are written only when the encoder asks for them.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(currency, "USD")) {
-                composite.w(serialDescriptor, 3, currency);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(currency, "USD")) {
+                composite.encodeStringElement(serialDescriptor, 3, currency);
             }
-            if (composite.y(serialDescriptor) || eligibleAt != null) {
-                composite.u(serialDescriptor, 4, StringSerializer.INSTANCE, eligibleAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || eligibleAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, eligibleAt);
             }
-            if (composite.y(serialDescriptor) || processedAt != null) {
-                composite.u(serialDescriptor, 5, StringSerializer.INSTANCE, processedAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || processedAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, processedAt);
             }
             // Booking is always written, since decoding requires it.
-            composite.v(serialDescriptor, 6, PayoutBooking.$serializer.INSTANCE, hostPayout.booking);
-            composite.x(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 6, PayoutBooking.$serializer.INSTANCE, hostPayout.booking);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

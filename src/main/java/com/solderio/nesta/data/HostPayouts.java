@@ -1,15 +1,13 @@
 package com.solderio.nesta.data;
 
-import A5.Lazy;
-import A5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import B5.v_2;
+import kotlin.collections.EmptyList;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ComposerUtils;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -18,16 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.IndexedLambda;
+import app.cache.SerializerProvider;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
 
 /**
  * Payout list wrapper holding setup info, the release delay in hours, and the results; every field
@@ -59,9 +58,9 @@ public final class HostPayouts {
             this.releaseDelayHours = releaseDelayHours;
         }
         if ((i & 4) == 0) {
-            // With bit 4 absent results falls back to the shared v_2.g value, which serialize also
+            // With bit 4 absent results falls back to the shared EmptyList.INSTANCE value, which serialize also
             // uses as its omit-when-equal default.
-            this.results = v_2.g;
+            this.results = EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -87,7 +86,7 @@ public final class HostPayouts {
 
     @Override
     public final int hashCode() {
-        return this.results.hashCode() + ComposerUtils.mixIntHash(this.releaseDelayHours, this.setup.hashCode() * 31, 31);
+        return this.results.hashCode() + (this.setup.hashCode() * 31 + Integer.hashCode(this.releaseDelayHours)) * 31;
     }
 
     @Override
@@ -100,10 +99,9 @@ public final class HostPayouts {
         // Only results needs a serializer built lazily; indices 0 and 1 are null because their
         // serializers are referenced directly. PUBLICATION mode may run the initializer more than
         // once under contention but publishes a single value.
-        $childSerializers = new Lazy[]{null, null, A5.a_2.c(lazyThreadSafetyMode, new IndexedLambda(26))};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(26))};
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final HostPayouts.$serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -120,7 +118,7 @@ public final class HostPayouts {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -180,26 +178,26 @@ public final class HostPayouts {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hostPayouts, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             PayoutSetupInfo setup = hostPayouts.setup;
             int releaseDelayHours = hostPayouts.releaseDelayHours;
             List results = hostPayouts.results;
             Lazy[] lazySerializers = HostPayouts.$childSerializers;
             // Fields equal to their defaults are written only when the encoder asks for them.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(setup, new PayoutSetupInfo())) {
-                composite.v(serialDescriptor, 0, PayoutSetupInfo.$serializer.INSTANCE, setup);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(setup, new PayoutSetupInfo())) {
+                composite.encodeSerializableElement(serialDescriptor, 0, PayoutSetupInfo.$serializer.INSTANCE, setup);
             }
             // 24 must match the constructor default, or a value omitted here would decode
             // differently.
-            if (composite.y(serialDescriptor) || releaseDelayHours != 24) {
-                composite.t(1, releaseDelayHours, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || releaseDelayHours != 24) {
+                composite.encodeIntElement(serialDescriptor, 1, releaseDelayHours);
             }
             // An empty or default results value is omitted unless the encoder asks for defaults;
-            // on decode it comes back as v_2.g.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(results, v_2.g)) {
-                composite.v(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), results);
+            // on decode it comes back as EmptyList.INSTANCE.
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), results);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

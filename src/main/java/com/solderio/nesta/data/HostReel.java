@@ -1,25 +1,26 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Data for one host reel, read from and written to serialized form by the nested serializer. Only
@@ -42,7 +43,7 @@ public final class HostReel {
         // required fields are absent, using the descriptor's names. For example, a mask of 1 means
         // status is missing.
         if (3 != (seenMask & 3)) {
-            N_2.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This line is never reached, because the call above always throws. It only tells the
             // compiler that this branch ends here.
             throw null;
@@ -131,7 +132,6 @@ public final class HostReel {
         }
     }
 
-    @A5.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -163,7 +163,7 @@ public final class HostReel {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Here plays is a plain int, while duration and the other optional text properties
             // accept null.
-            return new KSerializer[]{stringSerializer, stringSerializer, C_2.getNullable(intSerializer), C_2.getNullable(stringSerializer), intSerializer, C_2.getNullable(stringSerializer), C_2.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -242,21 +242,21 @@ public final class HostReel {
             output.encodeStringElement(descriptor2, 0, value.reelId);
             output.encodeStringElement(descriptor2, 1, value.status);
             // Optional properties are written only when they differ from their defaults, unless the output asks for defaults.
-            if (output.y(descriptor2) || value.durationMs != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.durationMs != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, value.durationMs);
             }
-            if (output.y(descriptor2) || value.rejectionReason != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.rejectionReason != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.rejectionReason);
             }
             // Plays is compared to 0 because that is its default. A count of zero is therefore
             // left out unless defaults are requested.
-            if (output.y(descriptor2) || value.plays != 0) {
-                output.t(4, value.plays, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.plays != 0) {
+                output.encodeIntElement(descriptor2, 4, value.plays);
             }
-            if (output.y(descriptor2) || value.videoUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.videoUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.videoUrl);
             }
-            if (output.y(descriptor2) || value.posterUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.posterUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.posterUrl);
             }
             output.endStructure(descriptor2);
@@ -269,7 +269,7 @@ public final class HostReel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.solderio.nesta.data;
 
-import A5.Lazy;
-import A5.LazyKt;
-import A5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import B3.SerializerProvider;
+import app.cache.SerializerProvider;
 
-import B5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reel settings for a host. Every property is optional, so an empty input yields disabled, a
@@ -95,7 +95,6 @@ public final class HostReels {
         }
     }
 
-    @A5.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -169,15 +168,15 @@ public final class HostReels {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] serializers = HostReels.reelsSerializers;
             // Properties are written only when they differ from their defaults, unless the output asks for defaults.
-            if (output.y(descriptor2) || value.enabled) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.enabled) {
                 output.encodeBooleanElement(descriptor2, 0, value.enabled);
             }
-            if (output.y(descriptor2) || value.maxReels != 0) {
-                output.t(1, value.maxReels, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.maxReels != 0) {
+                output.encodeIntElement(descriptor2, 1, value.maxReels);
             }
             // The check is equality, not identity, so any empty list counts as the default and is
             // omitted.
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.reels, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.reels, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), value.reels);
             }
             output.endStructure(descriptor2);
@@ -190,7 +189,7 @@ public final class HostReels {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,20 +1,16 @@
 package com.solderio.nesta.data;
 
-import A0.UrlBuilder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import A5.Lazy;
-import A5.LazyThreadSafetyMode;
+import app.cache.SerializerProvider;
 
-import B3.LazyInitializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 
-import B5.C_2;
-import B5.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.ComposerUtils;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -23,16 +19,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
 
 /**
  * Every field is optional on the wire. The serial order is countryCode, city, destinationLabel,
@@ -50,7 +47,7 @@ public final class InterpretedSearch {
     public final boolean usedAI;
     public static final InterpretedSearch.Companion Companion = new InterpretedSearch.Companion();
     // Only amenityIds (index 4) has a serializer that is built lazily.
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, A5.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(28)), null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(28)), null, null, null};
 
     // Used by the serializer: bit n of seen is set when field n was read; unread fields take their defaults.
     public InterpretedSearch(int seen, String countryCode, String city, String destinationLabel, Integer guests, List amenityIds, String sort, String query, boolean usedAI) {
@@ -128,7 +125,7 @@ public final class InterpretedSearch {
         String destinationLabel = this.destinationLabel;
         int destinationHash = (cityHash + (destinationLabel == null ? 0 : destinationLabel.hashCode())) * 31;
         Integer guests = this.guests;
-        int amenityHash = ComposerUtils.hashWithList((destinationHash + (guests == null ? 0 : guests.hashCode())) * 31, 31, this.amenityIds);
+        int amenityHash = ((destinationHash + (guests == null ? 0 : guests.hashCode())) * 31 + this.amenityIds.hashCode()) * 31;
         String sort = this.sort;
         int sortHash = (amenityHash + (sort == null ? 0 : sort.hashCode())) * 31;
         String query = this.query;
@@ -150,7 +147,7 @@ public final class InterpretedSearch {
         String sort = this.sort;
         String query = this.query;
         boolean usedAI = this.usedAI;
-        StringBuilder builder = UrlBuilder.start("InterpretedSearch(countryCode=", countryCode, ", city=", city, ", destinationLabel=");
+        StringBuilder builder = new StringBuilder().append("InterpretedSearch(countryCode=").append(countryCode).append(", city=").append(city).append(", destinationLabel=");
         builder.append(destinationLabel);
         builder.append(", guests=");
         builder.append(guests);
@@ -166,7 +163,6 @@ public final class InterpretedSearch {
         return builder.toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer<InterpretedSearch> {
         public static final InterpretedSearch.$serializer INSTANCE;
         public static final int $stable = 8;
@@ -198,9 +194,9 @@ public final class InterpretedSearch {
             Lazy[] $childSerializers = InterpretedSearch.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor order. amenityIds and usedAI are the only entries
-            // not passed through C_2.getNullable, and amenityIds is the only one taken from the
+            // not passed through BuiltinSerializersKt.getNullable, and amenityIds is the only one taken from the
             // lazy array.
-            return new KSerializer[]{C_2.getNullable(stringSerializer), C_2.getNullable(stringSerializer), C_2.getNullable(stringSerializer), C_2.getNullable(IntSerializer.INSTANCE), (KSerializer) $childSerializers[4].getValue(), C_2.getNullable(stringSerializer), C_2.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) $childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -279,7 +275,7 @@ public final class InterpretedSearch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -290,30 +286,30 @@ public final class InterpretedSearch {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] $childSerializers = InterpretedSearch.$childSerializers;
             // Each field is written only when it differs from its constructor default, unless
-            // output.y(serialDescriptor) returns true. Omitted fields come back as the same
+            // output.shouldEncodeElementDefault(serialDescriptor, 0) returns true. Omitted fields come back as the same
             // defaults on decode.
-            if (output.y(serialDescriptor) || value.countryCode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.countryCode != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.countryCode);
             }
-            if (output.y(serialDescriptor) || value.city != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.city != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.city);
             }
-            if (output.y(serialDescriptor) || value.destinationLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.destinationLabel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.destinationLabel);
             }
-            if (output.y(serialDescriptor) || value.guests != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.guests != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.guests);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.amenityIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.amenityIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) $childSerializers[4].getValue(), value.amenityIds);
             }
-            if (output.y(serialDescriptor) || value.sort != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.sort != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.sort);
             }
-            if (output.y(serialDescriptor) || value.query != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.query != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.query);
             }
-            if (output.y(serialDescriptor) || value.usedAI) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.usedAI) {
                 output.encodeBooleanElement(serialDescriptor, 7, value.usedAI);
             }
             output.endStructure(serialDescriptor);

@@ -3,40 +3,10 @@ package com.solderio.nesta.data;
 import app.auth.UploadException;
 import app.auth.UploadService;
 
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
-
-import builders.RequestBuilder;
-
-import caches.IconCache;
-
-import checks.Intrinsics;
-
-import collections.CollectionsKt;
-import collections.MapsKt;
-
-import continuations.Continuation;
-
-import functions.SuspendFunction2;
-
-import http.HttpUrl;
-import http.MediaTypes;
-import http.RequestBody;
-import http.Response;
-import http.UrlCodec;
-
-import httputil.Util;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
-
-import jsonsupport.Json;
-import jsonsupport.JsonElements;
-import jsonsupport.JsonLiteral;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
@@ -45,27 +15,31 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import requests.Request;
-
-import resources.IconResources;
-
-import responses.ResponseBody;
-
-import support.ArrowBackIcons;
-import support.InstantBookingLabel;
-
-import suspending.ContinuationImpl;
-
-import urls.HttpUrlBuilder;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend block for one JSON API call. It builds the URL with query parameters, picks a request
  * body, sends it with a Bearer token if one exists, and returns the envelope's data field on
  * success. Any non-2xx response becomes an UploadException.
  */
-public final class JsonApiRequest extends ContinuationImpl implements SuspendFunction2 {
+public final class JsonApiRequest extends SuspendLambda implements Function2 {
     public Object scope;
-    public final IconCache $body;
+    public final RequestBody $body;
     public final Map<String, Object> $bodyMap;
     public final String $method;
     public final Map<String, String> $query;
@@ -73,7 +47,7 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
     public final String $path;
     public final KSerializer $resultSerializer;
 
-    public JsonApiRequest(String path, IconCache iconCache, Map<String, Object> map, String method, UploadService uploadService, Map<String, String> query, KSerializer kSerializer, Continuation continuation) {
+    public JsonApiRequest(String path, RequestBody iconCache, Map<String, Object> map, String method, UploadService uploadService, Map<String, String> query, KSerializer kSerializer, Continuation continuation) {
         super(2, continuation);
         this.$path = path;
         this.$body = iconCache;
@@ -89,35 +63,20 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
         try {
             String responseText;
             Object data;
-            IconCache requestBody;
+            RequestBody requestBody;
             JsonElement jsonElement;
             String errorCode;
             String message;
-            IconCache body = this.$body;
+            RequestBody body = this.$body;
             Map<String, Object> bodyMap = this.$bodyMap;
             ResultKt.throwOnFailure(result);
-            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder(1);
-            httpUrlBuilder.parse(null, "https://www.lodging.example/api/mobile/v1/" + this.$path);
-            HttpUrlBuilder queryBuilder = httpUrlBuilder.build().newBuilder();
+            HttpUrl.Builder queryBuilder = HttpUrl.get(UploadService.apiBase() + this.$path).newBuilder();
             for (Map.Entry<String, String> entry : this.$query.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 // Query entries with a null value are skipped.
                 if (value != null) {
-                    Intrinsics.checkNotNullParameter(key, "name");
-                    // The builder creates its list lazily. Names and values are stored alternately
-                    // in one list, so both adds must stay paired and in this order.
-                    if (queryBuilder.queryNamesAndValues == null) {
-                        queryBuilder.queryNamesAndValues = new ArrayList();
-                    }
-                    List namesAndValues = queryBuilder.queryNamesAndValues;
-                    Intrinsics.checkNotNull(namesAndValues);
-                    // Keys and values are canonicalized with the same character set and mode, so
-                    // both parts of a pair are encoded alike.
-                    namesAndValues.add(UrlCodec.canonicalize(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219));
-                    List namesAndValues2 = queryBuilder.queryNamesAndValues;
-                    Intrinsics.checkNotNull(namesAndValues2);
-                    namesAndValues2.add(UrlCodec.canonicalize(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219));
+                    queryBuilder.addQueryParameter(key, value);
                 }
             }
             HttpUrl httpUrl = queryBuilder.build();
@@ -134,12 +93,12 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
                     if (value2 == null) {
                         jsonElement = JsonNull.INSTANCE;
                     } else if (value2 instanceof String) {
-                        jsonElement = JsonElements.primitive((String) value2);
+                        jsonElement = JsonElementKt.JsonPrimitive((String) value2);
                     } else if (value2 instanceof Number) {
                         // Numbers and booleans become unquoted JSON literals, not strings.
-                        jsonElement = new JsonLiteral((Number) value2, false);
+                        jsonElement = JsonElementKt.JsonPrimitive((Number) value2);
                     } else if (value2 instanceof Boolean) {
-                        jsonElement = new JsonLiteral((Boolean) value2, false);
+                        jsonElement = JsonElementKt.JsonPrimitive((Boolean) value2);
                     } else if (value2 instanceof JsonElement) {
                         jsonElement = (JsonElement) value2;
                     } else if (value2 instanceof List) {
@@ -152,9 +111,9 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
                             // "true", "null"].
                             if (item instanceof Number) {
                                 Number number = (Number) item;
-                                element = number == null ? JsonNull.INSTANCE : new JsonLiteral(number, false);
+                                element = number == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(number);
                             } else {
-                                element = JsonElements.primitive(String.valueOf(item));
+                                element = JsonElementKt.JsonPrimitive(String.valueOf(item));
                             }
                             elements.add(element);
                         }
@@ -162,37 +121,34 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
                     } else {
                         // Any other type, such as a Map, is sent as its toString() text rather
                         // than as nested JSON.
-                        jsonElement = JsonElements.primitive(value2.toString());
+                        jsonElement = JsonElementKt.JsonPrimitive(value2.toString());
                     }
                     map.put(key2, jsonElement);
                 }
                 String encoded = json.encodeToString(kSerializer, new JsonObject(map));
-                Pattern pattern = MediaTypes.pattern;
-                body = IconResources.create(encoded, InstantBookingLabel.parse("application/json"));
+                body = RequestBody.create(encoded, MediaType.get("application/json"));
             }
             if (body != null) {
                 requestBody = body;
             } else if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")) {
                 byte[] bArr = new byte[0];
-                long length = bArr.length;
-                Util.checkOffsetAndCount(length, 0L, length);
-                requestBody = new RequestBody(null, 0, bArr);
+                requestBody = RequestBody.create(bArr, null);
             } else {
                 requestBody = null;
             }
-            RequestBuilder builder = new RequestBuilder();
-            builder.httpUrl = httpUrl;
+            Request.Builder builder = new Request.Builder();
+            builder.url(httpUrl);
             builder.header("Accept", "application/json");
-            String token = (String) this.$this_unsafeJsonRequest.tokenManager.get();
+            String token = (String) this.$this_unsafeJsonRequest.tokenManager.invoke();
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
             }
             builder.method(method, requestBody);
             Request request = builder.build();
             Response response = this.$this_unsafeJsonRequest.httpClient.newCall(request).execute();
-            int code = response.code;
+            int code = response.code();
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // The body is read once, as text, before the status is checked. A missing body is
                 // treated as "".
                 if (responseBody == null || (responseText = responseBody.string()) == null) {
@@ -202,16 +158,16 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
                     // Only the envelope's data field is returned, decoded with the caller's
                     // serializer. A decoding error is rethrown through the catch below, after the
                     // response has been passed to closeFinally.
-                    data = ((Envelope) this.$this_unsafeJsonRequest.client.decodeFromString(responseText, (KSerializer) Envelope.Companion.serializer(this.$resultSerializer))).data;
+                    data = ((Envelope) this.$this_unsafeJsonRequest.client.decodeFromString((KSerializer) Envelope.Companion.serializer(this.$resultSerializer), responseText)).data;
                 } else {
                     Object errorResult;
                     try {
-                        errorResult = ((ApiErrorEnvelope) this.$this_unsafeJsonRequest.client.decodeFromString(responseText, (KSerializer) ApiErrorEnvelope.Companion.serializer())).error;
+                        errorResult = ((ApiErrorEnvelope) this.$this_unsafeJsonRequest.client.decodeFromString((KSerializer) ApiErrorEnvelope.Companion.serializer(), responseText)).error;
                     } catch (Throwable th) {
                         errorResult = ResultKt.createFailure(th);
                     }
                     // An unreadable error body falls back to the default code and message.
-                    ApiErrorBody apiErrorBody = (ApiErrorBody) (errorResult instanceof Failure ? null : errorResult);
+                    ApiErrorBody apiErrorBody = (ApiErrorBody) (errorResult instanceof Result.Failure ? null : errorResult);
                     if (apiErrorBody == null || (errorCode = apiErrorBody.code) == null) {
                         errorCode = "HTTP_" + code;
                     }
@@ -221,13 +177,10 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
                     throw new UploadException(code, errorCode, message);
                 }
             } catch (Throwable th2) {
-                try {
-                    throw th2;
-                } finally {
-                    // The response is handed over together with the failure, so the original
-                    // throwable is what propagates.
-                    ArrowBackIcons.closeFinally(response, th2);
-                }
+                // The response is closed before the failure propagates, so the original throwable is
+                // what propagates.
+                response.close();
+                throw th2;
             }
             response.close();
             return data;
@@ -238,15 +191,15 @@ public final class JsonApiRequest extends ContinuationImpl implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((JsonApiRequest) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonApiRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The copy carries every captured argument unchanged. Only the continuation and scope
         // differ.
         String path = this.$path;
-        IconCache iconCache = this.$body;
+        RequestBody iconCache = this.$body;
         Map<String, Object> map = this.$bodyMap;
         JsonApiRequest jsonApiRequest = new JsonApiRequest(path, iconCache, map, this.$method, this.$this_unsafeJsonRequest, this.$query, this.$resultSerializer, continuation);
         jsonApiRequest.scope = scope;

@@ -1,8 +1,8 @@
 package com.solderio.nesta.data;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.ArrayListSerializer;
-import n6.GeneratedSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a single required results list whose element serializer is supplied at runtime, so there
@@ -44,7 +44,7 @@ public final class ListResponse<T> {
         // Bit 0 must be set. With seen = 0 (no results element read) the call reports the missing
         // field, and the throw null after it keeps the branch from ever reaching the assignment.
         if (1 != (seen & 1)) {
-            N_2.throwMissingFieldException(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         this.results = list;
@@ -71,7 +71,6 @@ public final class ListResponse<T> {
         return "ListResponse(results=" + this.results + ")";
     }
 
-    @A5.c_2
     public static final class $serializer<T> implements GeneratedSerializer<ListResponse<? extends T>> {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;

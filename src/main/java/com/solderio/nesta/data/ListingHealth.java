@@ -1,19 +1,15 @@
 package com.solderio.nesta.data;
 
-import A0.UrlBuilder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import A5.Lazy;
-import A5.LazyThreadSafetyMode;
+import app.cache.SerializerProvider;
 
-import B3.LazyInitializer;
+import kotlin.collections.EmptyList;
 
-import B5.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.ComposerUtils;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -22,15 +18,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
 
 /**
  * id, name and status are required on the wire, and the other four fields default to 0 or
@@ -48,7 +46,7 @@ public final class ListingHealth {
     public final int viewsLast7Days;
     public static final ListingHealth.Companion Companion = new ListingHealth.Companion();
     // Only missing (index 4) has a serializer that is built lazily.
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, A5.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(29)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null};
 
     @Override
     public final boolean equals(Object obj) {
@@ -67,7 +65,7 @@ public final class ListingHealth {
     public final int hashCode() {
         // id is hashed without a null check. The constructor only builds an object once id, name
         // and status were read, and decodeStringElement yields a non-null String.
-        return Integer.hashCode(this.viewsLast7Days) + ComposerUtils.hashWithInt(this.photoCount, ComposerUtils.hashWithList(ComposerUtils.hashWithInt(this.completenessPercent, UrlBuilder.hashWith(UrlBuilder.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.status), 31), 31, this.missing), 31);
+        return Integer.hashCode(this.viewsLast7Days) + (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.status.hashCode()) * 31 + Integer.hashCode(this.completenessPercent)) * 31 + this.missing.hashCode()) * 31 + Integer.hashCode(this.photoCount)) * 31;
     }
 
     @Override
@@ -79,7 +77,7 @@ public final class ListingHealth {
         List missing = this.missing;
         int photoCount = this.photoCount;
         int viewsLast7Days = this.viewsLast7Days;
-        StringBuilder builder = UrlBuilder.start("ListingHealth(id=", id, ", name=", name, ", status=");
+        StringBuilder builder = new StringBuilder().append("ListingHealth(id=").append(id).append(", name=").append(name).append(", status=");
         builder.append(status);
         builder.append(", completenessPercent=");
         builder.append(completenessPercent);
@@ -88,10 +86,9 @@ public final class ListingHealth {
         builder.append(", photoCount=");
         builder.append(photoCount);
         builder.append(", viewsLast7Days=");
-        return UrlBuilder.finish(builder, viewsLast7Days, ")");
+        return builder.append(viewsLast7Days).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer<ListingHealth> {
         public static final ListingHealth.$serializer INSTANCE;
         public static final int $stable = 8;
@@ -192,7 +189,7 @@ public final class ListingHealth {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -207,19 +204,19 @@ public final class ListingHealth {
             output.encodeStringElement(serialDescriptor, 1, value.name);
             output.encodeStringElement(serialDescriptor, 2, value.status);
             // Optional fields are skipped when they equal their defaults (0, or EmptyList.INSTANCE
-            // for missing) unless output.y(serialDescriptor) returns true, so decoding the output
+            // for missing) unless output.shouldEncodeElementDefault(serialDescriptor, 3) returns true, so decoding the output
             // restores the same values.
-            if (output.y(serialDescriptor) || value.completenessPercent != 0) {
-                output.t(3, value.completenessPercent, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.completenessPercent != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.completenessPercent);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.missing, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.missing, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) $childSerializers[4].getValue(), value.missing);
             }
-            if (output.y(serialDescriptor) || value.photoCount != 0) {
-                output.t(5, value.photoCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.photoCount != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.photoCount);
             }
-            if (output.y(serialDescriptor) || value.viewsLast7Days != 0) {
-                output.t(6, value.viewsLast7Days, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.viewsLast7Days != 0) {
+                output.encodeIntElement(serialDescriptor, 6, value.viewsLast7Days);
             }
             output.endStructure(serialDescriptor);
         }
@@ -237,7 +234,7 @@ public final class ListingHealth {
         // is reported missing, while self = 7 or self = 127 passes. The throw null ends the branch
         // if the call returns.
         if (7 != (self & 7)) {
-            N_2.throwMissingFieldException(self, 7, ListingHealth.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(self, 7, ListingHealth.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,26 +3,23 @@ package com.solderio.nesta.data;
 import app.auth.AlertNotifier;
 import app.auth.AlertSyncCoroutine;
 
-import S2.F_2;
-
-import Z5.G_2;
-import Z5.q0_2;
-import Z5.x_2;
-
 import android.content.Context;
-import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import e6.d_2;
-
-import g6.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o3.D_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Shows incoming pushes through AlertNotifier and launches AlertSyncCoroutine
@@ -30,31 +27,26 @@ import o3.D_2;
  */
 public final class NestaMessagingService extends FirebaseMessagingService {
 
-    public final d_2 scope;
+    public final CoroutineScope scope;
 
     /**
-     * The scope belongs to this service instance; onNewToken passes it to x_2.s, so all token work
+     * The scope belongs to this service instance; onNewToken passes it to launch, so all token work
      * shares it.
      */
     public NestaMessagingService() {
-        q0_2 job = x_2.c();
-        e_2 dispatcher = G_2.a;
-        scope = x_2.a(D_2.y(job, g6.d_2.i));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        // Build the notification part from the bundle on first use.
-        Bundle bundle = remoteMessage.g;
-        if (remoteMessage.i == null && F_2.t(bundle)) {
-            remoteMessage.i = new RemoteMessage.Notification(new F_2(bundle));
-        }
+        // The notification part, built from the message on first use.
         // n stays null when the push has no notification part, and title and body then come from
         // the data map alone.
-        RemoteMessage.Notification n = remoteMessage.i;
+        RemoteMessage.Notification n = remoteMessage.getNotification();
 
         // Notification fields win; the data payload is the fallback.
-        String title = n != null ? (String) n.a : null;
+        String title = n != null ? n.getTitle() : null;
         // With no title anywhere, "Nesta" is shown; a missing body becomes the empty string.
         if (title == null) {
             title = (String) remoteMessage.getData().get("title");
@@ -62,7 +54,7 @@ public final class NestaMessagingService extends FirebaseMessagingService {
                 title = "Nesta";
             }
         }
-        String body = n != null ? (String) n.b : null;
+        String body = n != null ? n.getBody() : null;
         if (body == null) {
             body = (String) remoteMessage.getData().get("body");
             if (body == null) {
@@ -74,11 +66,7 @@ public final class NestaMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
 
         // Stable id source: prefer google.message_id, then message_id; otherwise title+body.
-        Bundle bundleData = remoteMessage.g;
-        String explicitId = bundleData.getString("google.message_id");
-        if (explicitId == null) {
-            explicitId = bundleData.getString("message_id");
-        }
+        String explicitId = remoteMessage.getMessageId();
         // Without either id, the text is the key: title "Hi" and body "there" give "Hithere", so
         // pushes with the same text share one id.
         String stableId = explicitId != null ? explicitId : (title + body);
@@ -96,6 +84,7 @@ public final class NestaMessagingService extends FirebaseMessagingService {
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // The token is only null-checked; AlertSyncCoroutine gets the service, not the token.
-        x_2.s(scope, null, null, new AlertSyncCoroutine(this, null), 3);
+        AlertSyncCoroutine sync = new AlertSyncCoroutine(this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> sync.sync((Continuation) cont));
     }
 }

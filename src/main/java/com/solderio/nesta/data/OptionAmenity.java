@@ -1,6 +1,6 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable amenity with a required id and name and an optional category; instances come from
@@ -36,7 +37,7 @@ public final class OptionAmenity {
         // Both the id and name bits must be set; otherwise N_2.e is called and the object is never
         // built.
         if ((i & 3) != 3) {
-            N_2.e(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -77,7 +78,6 @@ public final class OptionAmenity {
         return sb.toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -101,9 +101,9 @@ public final class OptionAmenity {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only category's serializer goes through C_2.t, matching the one element marked
+            // Only category's serializer goes through BuiltinSerializersKt.getNullable, matching the one element marked
             // optional.
-            return new KSerializer[]{stringSerializer, stringSerializer, C_2.t(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
@@ -150,22 +150,22 @@ public final class OptionAmenity {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, OptionAmenity optionAmenity) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(optionAmenity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String category = optionAmenity.category;
-            output.w(serialDescriptor, 0, optionAmenity.id);
-            output.w(serialDescriptor, 1, optionAmenity.name);
+            output.encodeStringElement(serialDescriptor, 0, optionAmenity.id);
+            output.encodeStringElement(serialDescriptor, 1, optionAmenity.name);
             // category is optional and may be left out when null
-            if (output.y(serialDescriptor) || category != null) {
-                output.u(serialDescriptor, 2, StringSerializer.INSTANCE, category);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || category != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, category);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

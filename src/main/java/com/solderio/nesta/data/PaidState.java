@@ -12,9 +12,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable wrapper for a single required paid flag.
@@ -27,7 +28,7 @@ public final class PaidState {
         // paid is required: without bit 1 in i, N_2.e is called and construction never completes,
         // so an absent flag cannot quietly read as false.
         if (1 != (i & 1)) {
-            N_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paid = paid;
@@ -49,7 +50,6 @@ public final class PaidState {
         return "PaidState(paid=" + this.paid + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -107,17 +107,17 @@ public final class PaidState {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PaidState paidState) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(paidState, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The flag is always written, even when false.
-            output.p(serialDescriptor, 0, paidState.paid);
-            output.x(serialDescriptor);
+            output.encodeBooleanElement(serialDescriptor, 0, paidState.paid);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

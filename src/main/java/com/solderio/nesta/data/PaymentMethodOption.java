@@ -13,9 +13,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable payment choice; all four elements are required, and needsPhone is a plain boolean
@@ -33,7 +34,7 @@ public final class PaymentMethodOption {
         // element sends i to N_2.e, and construction never completes. Example: i = 7 (needsPhone
         // absent) fails.
         if (15 != (i & 15)) {
-            N_2.e(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.method = method;
@@ -74,7 +75,6 @@ public final class PaymentMethodOption {
         return sb.toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -150,21 +150,21 @@ public final class PaymentMethodOption {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PaymentMethodOption paymentMethodOption) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(paymentMethodOption, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All four elements are written on every call, in index order, with no null checks
             // because none is optional.
-            output.w(serialDescriptor, 0, paymentMethodOption.method);
-            output.w(serialDescriptor, 1, paymentMethodOption.label);
-            output.w(serialDescriptor, 2, paymentMethodOption.description);
-            output.p(serialDescriptor, 3, paymentMethodOption.needsPhone);
-            output.x(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, paymentMethodOption.method);
+            output.encodeStringElement(serialDescriptor, 1, paymentMethodOption.label);
+            output.encodeStringElement(serialDescriptor, 2, paymentMethodOption.description);
+            output.encodeBooleanElement(serialDescriptor, 3, paymentMethodOption.needsPhone);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -1,6 +1,6 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable payment step: kind is required, and the five other strings are optional and may be
@@ -39,7 +40,7 @@ public final class PaymentStep {
     public PaymentStep(int i, String kind, String checkoutUrl, String authorizationCode, String expires, String deepLink, String otpReference) {
         // Only kind is required; without bit 1, N_2.e is called and construction never completes.
         if ((i & 1) != 1) {
-            N_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -117,7 +118,6 @@ public final class PaymentStep {
         return sb.toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -144,9 +144,9 @@ public final class PaymentStep {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Every element after kind goes through C_2.t, matching the five elements marked
+            // Every element after kind goes through BuiltinSerializersKt.getNullable, matching the five elements marked
             // optional.
-            return new KSerializer[]{stringSerializer, C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer), C_2.t(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
@@ -213,34 +213,34 @@ public final class PaymentStep {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PaymentStep paymentStep) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(paymentStep, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // kind is always written. Each optional element is checked on its own, so a step with
             // only checkoutUrl set writes kind and that one element unless output.y returns true.
-            output.w(serialDescriptor, 0, paymentStep.kind);
+            output.encodeStringElement(serialDescriptor, 0, paymentStep.kind);
             // the optional elements may be left out when null
-            if (output.y(serialDescriptor) || paymentStep.checkoutUrl != null) {
-                output.u(serialDescriptor, 1, StringSerializer.INSTANCE, paymentStep.checkoutUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || paymentStep.checkoutUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, paymentStep.checkoutUrl);
             }
-            if (output.y(serialDescriptor) || paymentStep.authorizationCode != null) {
-                output.u(serialDescriptor, 2, StringSerializer.INSTANCE, paymentStep.authorizationCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || paymentStep.authorizationCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, paymentStep.authorizationCode);
             }
-            if (output.y(serialDescriptor) || paymentStep.expires != null) {
-                output.u(serialDescriptor, 3, StringSerializer.INSTANCE, paymentStep.expires);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || paymentStep.expires != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, paymentStep.expires);
             }
-            if (output.y(serialDescriptor) || paymentStep.deepLink != null) {
-                output.u(serialDescriptor, 4, StringSerializer.INSTANCE, paymentStep.deepLink);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || paymentStep.deepLink != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paymentStep.deepLink);
             }
-            if (output.y(serialDescriptor) || paymentStep.otpReference != null) {
-                output.u(serialDescriptor, 5, StringSerializer.INSTANCE, paymentStep.otpReference);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || paymentStep.otpReference != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, paymentStep.otpReference);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -1,7 +1,5 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -17,11 +15,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import format.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import annotations.SerializableAnnotation;
 
 /**
  * Booking summary used for payouts. All four string fields are required, and the decoding
@@ -65,12 +61,12 @@ public final class PayoutBooking {
     public final int hashCode() {
         // Uses the same four fields that equals compares, so equal bookings always hash alike. A
         // new field must be added to both methods.
-        return this.checkOutDate.hashCode() + UrlBuilder.mixHash(UrlBuilder.mixHash(this.id.hashCode() * 31, 31, this.propertyName), 31, this.checkInDate);
+        return this.checkOutDate.hashCode() + ((this.id.hashCode() * 31 + this.propertyName.hashCode()) * 31 + this.checkInDate.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbStartBuilder = UrlBuilder.startBuilder("PayoutBooking(id=", this.id, ", propertyName=", this.propertyName, ", checkInDate=");
+        StringBuilder sbStartBuilder = new StringBuilder().append("PayoutBooking(id=").append(this.id).append(", propertyName=").append(this.propertyName).append(", checkInDate=");
         sbStartBuilder.append(this.checkInDate);
         sbStartBuilder.append(", checkOutDate=");
         sbStartBuilder.append(this.checkOutDate);
@@ -102,7 +98,6 @@ public final class PayoutBooking {
         this.checkOutDate = str4;
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -130,7 +125,7 @@ public final class PayoutBooking {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.propertyName);
             structureEncoder.encodeStringElement(serialDescriptor, 2, value.checkInDate);

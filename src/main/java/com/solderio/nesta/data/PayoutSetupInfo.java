@@ -4,8 +4,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ComposerUtils;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -19,11 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import format.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import annotations.SerializableAnnotation;
 
 /**
  * Payout setup state in which every field is optional. Missing input yields complete=false with a
@@ -74,7 +70,7 @@ public final class PayoutSetupInfo {
         sb.append(", method=");
         sb.append(this.method);
         sb.append(", methodLabel=");
-        return ComposerUtils.finishString(sb, this.methodLabel, ")");
+        return sb.append(this.methodLabel).append(")").toString();
     }
 
     /**
@@ -116,7 +112,6 @@ public final class PayoutSetupInfo {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -145,17 +140,17 @@ public final class PayoutSetupInfo {
             String method = value.method;
             boolean complete = value.complete;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Defaults are only written when the format asks for them
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || complete) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || complete) {
                 // false is the default, so with defaults off only true is written. An absent key
                 // decodes back to false.
                 structureEncoder.encodeBooleanElement(serialDescriptor, 0, complete);
             }
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || method != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || method != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, method);
             }
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || methodLabel != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || methodLabel != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, methodLabel);
             }
             structureEncoder.endStructure(serialDescriptor);

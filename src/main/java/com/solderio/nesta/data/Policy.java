@@ -1,7 +1,5 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -17,11 +15,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import format.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import annotations.SerializableAnnotation;
 
 /**
  * Named policy with a description. Both strings are required.
@@ -62,7 +58,7 @@ public final class Policy {
 
     @Override
     public final String toString() {
-        return UrlBuilder.concat("Policy(name=", this.name, ", description=", this.description, ")");
+        return "Policy(name=" + this.name + ", description=" + this.description + ")";
     }
 
     public static final class Companion {
@@ -86,7 +82,6 @@ public final class Policy {
         this.description = str2;
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -111,7 +106,7 @@ public final class Policy {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.name);
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.description);
             structureEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,8 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
-
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import common.ComposerUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,11 +18,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import format.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import annotations.SerializableAnnotation;
 
 /**
  * Destination listing. city, countryCode, countryName and propertyCount are required, while
@@ -71,19 +65,19 @@ public final class PopularDestination {
     public final int hashCode() {
         // Combines the same five fields that equals compares. A null imageUrl adds 0, so
         // destinations without an image still hash consistently.
-        int iMixInt = ComposerUtils.mixInt(this.propertyCount, UrlBuilder.mixHash(UrlBuilder.mixHash(this.city.hashCode() * 31, 31, this.countryCode), 31, this.countryName), 31);
+        int iMixInt = (((this.city.hashCode() * 31 + this.countryCode.hashCode()) * 31 + this.countryName.hashCode()) * 31 + Integer.hashCode(this.propertyCount)) * 31;
         String str = this.imageUrl;
         return iMixInt + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbStartBuilder = UrlBuilder.startBuilder("PopularDestination(city=", this.city, ", countryCode=", this.countryCode, ", countryName=");
+        StringBuilder sbStartBuilder = new StringBuilder().append("PopularDestination(city=").append(this.city).append(", countryCode=").append(this.countryCode).append(", countryName=");
         sbStartBuilder.append(this.countryName);
         sbStartBuilder.append(", propertyCount=");
         sbStartBuilder.append(this.propertyCount);
         sbStartBuilder.append(", imageUrl=");
-        return ComposerUtils.finishString(sbStartBuilder, this.imageUrl, ")");
+        return sbStartBuilder.append(this.imageUrl).append(")").toString();
     }
 
     public static final class Companion {
@@ -116,7 +110,6 @@ public final class PopularDestination {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -144,7 +137,7 @@ public final class PopularDestination {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             String city = value.city;
             String imageUrl = value.imageUrl;
             structureEncoder.encodeStringElement(serialDescriptor, 0, city);
@@ -152,9 +145,9 @@ public final class PopularDestination {
             structureEncoder.encodeStringElement(serialDescriptor, 2, value.countryName);
             // This call takes the index first, then the value, then the descriptor, unlike the
             // string element calls above.
-            structureEncoder.encodeIntElement(3, value.propertyCount, serialDescriptor);
+            structureEncoder.encodeIntElement(serialDescriptor, 3, value.propertyCount);
             // The optional image URL is only written when set or when the format asks for defaults
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || imageUrl != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || imageUrl != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
             }
             structureEncoder.endStructure(serialDescriptor);

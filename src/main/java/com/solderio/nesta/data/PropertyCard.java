@@ -1,35 +1,30 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import stdlib.ArrayListHelper;
-import stdlib.CollectionJoiner;
-import stdlib.SerializerSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import helpers.ComposerUtils;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
-
-import annotations.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Listing card decoded from JSON. Only id, name, propertyTypeLabel, country and nightlyPriceCents
@@ -59,7 +54,6 @@ public final class PropertyCard {
     public final int reviewCount;
     public final String slug;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -108,7 +102,7 @@ public final class PropertyCard {
             // Entries line up one-to-one with the element indexes above. currency and badges use
             // non-nullable serializers even though they are optional, so an explicit null for
             // either fails to decode.
-            return new KSerializer[]{stringSerializer, SerializerSupport.nullable(stringSerializer), stringSerializer, stringSerializer, SerializerSupport.nullable(stringSerializer), SerializerSupport.nullable(stringSerializer), stringSerializer, intSerializer, stringSerializer, SerializerSupport.nullable(DoubleSerializer.INSTANCE), intSerializer, SerializerSupport.nullable(stringSerializer), booleanSerializer, booleanSerializer, Badges.$serializer.INSTANCE, SerializerSupport.nullable(intSerializer), SerializerSupport.nullable(intSerializer), SerializerSupport.nullable(Coordinate.$serializer.INSTANCE), SerializerSupport.nullable(booleanSerializer), SerializerSupport.nullable(booleanSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, Badges.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(Coordinate.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -275,7 +269,7 @@ public final class PropertyCard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PropertyCard value) {
@@ -285,74 +279,74 @@ public final class PropertyCard {
             compositeEncoder.encodeStringElement(descriptor, 0, value.propertyId);
             // Unless the encoder is told to write defaults, a null slug is left out. Decoding then
             // restores null, so a round trip gives an equal card.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.slug != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.slug != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.slug);
             }
 
             compositeEncoder.encodeStringElement(descriptor, 2, value.name);
             compositeEncoder.encodeStringElement(descriptor, 3, value.propertyTypeLabel);
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.city != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.city != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.city);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.area != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.area != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.area);
             }
 
             compositeEncoder.encodeStringElement(descriptor, 6, value.country);
             // This helper takes the index first and the descriptor last, unlike the other encode
             // calls.
-            compositeEncoder.encodeIntElement(7, value.nightlyPriceCents, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 7, value.nightlyPriceCents);
             // "USD" is left out because a missing currency decodes back to "USD". Any other value,
             // including an empty string, is written.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual("USD", value.currency)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual("USD", value.currency)) {
                 compositeEncoder.encodeStringElement(descriptor, 8, value.currency);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.averageRating != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.averageRating != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, value.averageRating);
             }
 
             // A reviewCount of 0 is omitted because the constructor fills in 0 when it is missing.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.reviewCount != 0) {
-                compositeEncoder.encodeIntElement(10, value.reviewCount, descriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.reviewCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 10, value.reviewCount);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.coverImageUrl != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.coverImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.coverImageUrl);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.instantBook) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.instantBook) {
                 compositeEncoder.encodeBooleanElement(descriptor, 12, value.instantBook);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.dayrestAvailable) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.dayrestAvailable) {
                 compositeEncoder.encodeBooleanElement(descriptor, 13, value.dayrestAvailable);
             }
 
             // badges is omitted when it equals a freshly built Badges, which is also what a
             // missing badges decodes to. This relies on Badges.equals.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.badges, new Badges())) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.badges, new Badges())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 14, Badges.$serializer.INSTANCE, value.badges);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.bedrooms != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || value.bedrooms != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, value.bedrooms);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.bathrooms != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || value.bathrooms != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, value.bathrooms);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.approximateLocation != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || value.approximateLocation != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 17, Coordinate.$serializer.INSTANCE, value.approximateLocation);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.isFavorited != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.isFavorited != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, value.isFavorited);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.bookable != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || value.bookable != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, value.bookable);
             }
 
@@ -374,7 +368,7 @@ public final class PropertyCard {
     public PropertyCard(int seen, String propertyId, String slug, String name, String propertyTypeLabel, String city, String area, String country, int nightlyPriceCents, String currency, Double averageRating, int reviewCount, String coverImageUrl, boolean instantBook, boolean dayrestAvailable, Badges badges, Integer bedrooms, Integer bathrooms, Coordinate approximateLocation, Boolean isFavorited, Boolean bookable) {
         // id, name, propertyTypeLabel, country and nightlyPriceCents are required
         if(0xCD != (seen & 0xCD)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 0xCD, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0xCD, $serializer.INSTANCE.getDescriptor());
             // throw null ends this path for the compiler, so the final fields below are only
             // assigned once all required bits are present.
             throw null;
@@ -474,7 +468,7 @@ public final class PropertyCard {
      * result is empty.
      */
     public final String locationSummary() {
-        return CollectionJoiner.joinToString(CollectionJoiner.take(2, ArrayListHelper.filterNotNull(new String[]{area, city, country})), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.take(ArraysKt.filterNotNull(new String[]{area, city, country}), 2), ", ", "", "", -1, "...", null);
     }
 
     /**
@@ -580,13 +574,13 @@ public final class PropertyCard {
         // Folds the fields in element order with multiplier 31. A null field contributes 0, so
         // cards equal under equals get equal hashes.
         int result = this.propertyId.hashCode() * 0x1F;
-        result = UrlBuilder.addStringHash(UrlBuilder.addStringHash((result + (this.slug == null ? 0 : this.slug.hashCode())) * 0x1F, 0x1F, this.name), 0x1F, this.propertyTypeLabel);
+        result = (((result + (this.slug == null ? 0 : this.slug.hashCode())) * 0x1F + this.name.hashCode()) * 0x1F + this.propertyTypeLabel.hashCode()) * 0x1F;
         result = (result + (this.city == null ? 0 : this.city.hashCode())) * 0x1F;
-        result = UrlBuilder.addStringHash((result + (this.area == null ? 0 : this.area.hashCode())) * 0x1F, 0x1F, this.country);
-        result = UrlBuilder.addStringHash(ComposerUtils.addIntHash(this.nightlyPriceCents, result, 0x1F), 0x1F, this.currency);
+        result = ((result + (this.area == null ? 0 : this.area.hashCode())) * 0x1F + this.country.hashCode()) * 0x1F;
+        result = ((result + Integer.hashCode(this.nightlyPriceCents)) * 0x1F + this.currency.hashCode()) * 0x1F;
         result = (result + (this.averageRating == null ? 0 : this.averageRating.hashCode())) * 0x1F;
-        result = ComposerUtils.addIntHash(this.reviewCount, result, 0x1F);
-        result = ComposerUtils.addBooleanHash(ComposerUtils.addBooleanHash((result + (this.coverImageUrl == null ? 0 : this.coverImageUrl.hashCode())) * 0x1F, 0x1F, this.instantBook), 0x1F, this.dayrestAvailable);
+        result = (result + Integer.hashCode(this.reviewCount)) * 0x1F;
+        result = (((result + (this.coverImageUrl == null ? 0 : this.coverImageUrl.hashCode())) * 0x1F + Boolean.hashCode(this.instantBook)) * 0x1F + Boolean.hashCode(this.dayrestAvailable)) * 0x1F;
         // badges is non-null here because the constructor always gives it a value.
         result = (this.badges.hashCode() + result) * 0x1F;
         result = (result + (this.bedrooms == null ? 0 : this.bedrooms.hashCode())) * 0x1F;

@@ -1,29 +1,25 @@
 package com.solderio.nesta.data;
 
-import util.UrlBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import stdlib.SerializerSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
-
-import annotations.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Image entry in which all three elements are optional. An empty JSON object decodes to url null,
@@ -36,7 +32,6 @@ public final class PropertyImage {
     public final boolean isCover;
     public final String url;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -59,7 +54,7 @@ public final class PropertyImage {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerSupport.nullable(stringSerializer), SerializerSupport.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -121,7 +116,7 @@ public final class PropertyImage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PropertyImage value) {
@@ -129,17 +124,17 @@ public final class PropertyImage {
             Intrinsics.checkNotNullParameter(value, "value");
             boolean isCover = value.isCover;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.altText != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.altText != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.altText);
             }
 
             // false is omitted unless defaults are forced, because a missing isCover decodes back
             // to false.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || isCover) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || isCover) {
                 compositeEncoder.encodeBooleanElement(descriptor, 2, isCover);
             }
 
@@ -226,7 +221,7 @@ public final class PropertyImage {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = UrlBuilder.startToString("PropertyImage(url=", this.url, ", altText=", this.altText, ", isCover=");
+        StringBuilder stringBuilder = new StringBuilder().append("PropertyImage(url=").append(this.url).append(", altText=").append(this.altText).append(", isCover=");
         stringBuilder.append(this.isCover);
         stringBuilder.append(")");
         return stringBuilder.toString();

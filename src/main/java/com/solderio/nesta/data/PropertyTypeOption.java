@@ -1,22 +1,22 @@
 package com.solderio.nesta.data;
 
-import A0.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.PluginGeneratedSerialHelper;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Option with a value and a label. Both must be present in the input, and equality and hashing use
@@ -27,7 +27,6 @@ public final class PropertyTypeOption {
     public final String label;
     public final String value;
 
-    @A5.SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -41,24 +40,24 @@ public final class PropertyTypeOption {
             // in deserialize, the bits in seen and the write order in serialize. It differs from
             // the field declaration order, so reorder all of these together or none of them.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.PropertyTypeOption", instance, 2);
-            pluginDescriptor.l("value", false);
-            pluginDescriptor.l("label", false);
+            pluginDescriptor.addElement("value", false);
+            pluginDescriptor.addElement("label", false);
             descriptor = pluginDescriptor;
         }
 
         private $serializer() {}
 
-        @Override  // n6.GeneratedSerializer
+        @Override  // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final PropertyTypeOption deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            m6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String value = null;
             int seen = 0;
             String label = null;
@@ -66,19 +65,19 @@ public final class PropertyTypeOption {
             // Index -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException. Input can therefore carry only these two elements.
             while(running) {
-                int index = compositeDecoder.j(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         running = false;
                         break;
                     }
                     case 0: {
-                        value = compositeDecoder.g(serialDescriptor, 0);
+                        value = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        label = compositeDecoder.g(serialDescriptor, 1);
+                        label = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     }
@@ -87,7 +86,7 @@ public final class PropertyTypeOption {
                     }
                 }
             }
-            compositeDecoder.l(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PropertyTypeOption(seen, value, label);
         }
 
@@ -102,18 +101,18 @@ public final class PropertyTypeOption {
         }
 
         public final void serialize(Encoder encoder, PropertyTypeOption propertyTypeOption) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(propertyTypeOption, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(propertyTypeOption, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, propertyTypeOption.value);
-            compositeEncoder.w(serialDescriptor, 1, propertyTypeOption.label);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, propertyTypeOption.value);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, propertyTypeOption.label);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override  // n6.GeneratedSerializer
+        @Override  // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -128,7 +127,7 @@ public final class PropertyTypeOption {
         // Mask 3 needs both bits. A seen0 of 3 passes, while 1 (label missing) or 2 (value
         // missing) fails.
         if(3 != (seen0 & 3)) {
-            PluginGeneratedSerialHelper.e(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;
@@ -142,10 +141,10 @@ public final class PropertyTypeOption {
         if(!(other instanceof PropertyTypeOption)) {
             return false;
         }
-        if(!Intrinsics.a(this.value, ((PropertyTypeOption)other).value)) {
+        if(!Intrinsics.areEqual(this.value, ((PropertyTypeOption)other).value)) {
             return false;
         }
-        return Intrinsics.a(this.label, ((PropertyTypeOption)other).label);
+        return Intrinsics.areEqual(this.label, ((PropertyTypeOption)other).label);
     }
 
     public final int hashCode() {
@@ -156,6 +155,6 @@ public final class PropertyTypeOption {
 
     @Override
     public final String toString() {
-        return UrlBuilder.h("PropertyTypeOption(value=", this.value, ", label=", this.label, ")");
+        return "PropertyTypeOption(value=" + this.value + ", label=" + this.label + ")";
     }
 }

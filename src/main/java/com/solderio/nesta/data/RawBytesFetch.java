@@ -3,33 +3,23 @@ package com.solderio.nesta.data;
 import app.auth.UploadException;
 import app.auth.UploadService;
 
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
-
-import builders.RequestBuilder;
-
-import continuations.Continuation;
-
-import functions.SuspendFunction2;
-
-import http.Response;
-
 import kotlinx.serialization.KSerializer;
 
-import requests.Request;
-
-import responses.ResponseBody;
-
-import support.ArrowBackIcons;
-
-import suspending.ContinuationImpl;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Suspend block that fetches a path under the fixed API base and returns the raw body bytes. Any
+ * Suspend block that fetches a path under the API base and returns the raw body bytes. Any
  * non-2xx response ends in an UploadException instead of a return value.
  */
-public final class RawBytesFetch extends ContinuationImpl implements SuspendFunction2 {
+public final class RawBytesFetch extends SuspendLambda implements Function2 {
     public Object scope;
     public final String $path;
 
@@ -49,17 +39,17 @@ public final class RawBytesFetch extends ContinuationImpl implements SuspendFunc
             String message;
             byte[] bytes;
             ResultKt.throwOnFailure(result);
-            RequestBuilder builder = new RequestBuilder();
-            builder.url("https://www.lodging.example/api/mobile/v1/" + this.$path);
-            String token = (String) this.$this_unsafeFetchRawBytes.tokenManager.get();
+            Request.Builder builder = new Request.Builder();
+            builder.url(UploadService.apiBase() + this.$path);
+            String token = (String) this.$this_unsafeFetchRawBytes.tokenManager.invoke();
             // Without a token the request is sent with no Authorization header at all.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
             }
             Request request = builder.build();
             Response response = this.$this_unsafeFetchRawBytes.httpClient.newCall(request).execute();
-            int code = response.code;
-            ResponseBody responseBody = response.body;
+            int code = response.code();
+            ResponseBody responseBody = response.body();
             try {
                 if (response.isSuccessful()) {
                     // A successful response with no body yields an empty array, never null.
@@ -73,12 +63,12 @@ public final class RawBytesFetch extends ContinuationImpl implements SuspendFunc
                     }
                     Object errorResult;
                     try {
-                        errorResult = ((ApiErrorEnvelope) this.$this_unsafeFetchRawBytes.client.decodeFromString(responseText, (KSerializer) ApiErrorEnvelope.Companion.serializer())).error;
+                        errorResult = ((ApiErrorEnvelope) this.$this_unsafeFetchRawBytes.client.decodeFromString((KSerializer) ApiErrorEnvelope.Companion.serializer(), responseText)).error;
                     } catch (Throwable th) {
                         errorResult = ResultKt.createFailure(th);
                     }
                     // An unreadable error body falls back to the default code and message.
-                    apiErrorBody = (ApiErrorBody) (errorResult instanceof Failure ? null : errorResult);
+                    apiErrorBody = (ApiErrorBody) (errorResult instanceof Result.Failure ? null : errorResult);
                     if (apiErrorBody == null || (errorCode = apiErrorBody.code) == null) {
                         // For example, a 503 whose body carries no code yields the error code
                         // "HTTP_503".
@@ -90,14 +80,10 @@ public final class RawBytesFetch extends ContinuationImpl implements SuspendFunc
                     throw new UploadException(code, errorCode, message);
                 }
             } catch (Throwable th) {
-                try {
-                    // The original throwable is rethrown once closeFinally has been given the
-                    // response, so the caller still sees the real error. The success path closes
-                    // the response itself below.
-                    throw th;
-                } finally {
-                    ArrowBackIcons.closeFinally(response, th);
-                }
+                // The original throwable is rethrown once the response is closed, so the caller
+                // still sees the real error. The success path closes the response itself below.
+                response.close();
+                throw th;
             }
             response.close();
             return bytes;
@@ -110,11 +96,11 @@ public final class RawBytesFetch extends ContinuationImpl implements SuspendFunc
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy made by create, so captured path and service are reused
         // without sharing resume state.
-        return ((RawBytesFetch) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RawBytesFetch) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         RawBytesFetch rawBytesFetch = new RawBytesFetch(this.$path, this.$this_unsafeFetchRawBytes, continuation);
         rawBytesFetch.scope = scope;
         return rawBytesFetch;

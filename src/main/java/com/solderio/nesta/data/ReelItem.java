@@ -1,25 +1,25 @@
 package com.solderio.nesta.data;
 
-import B5.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.ComposerUtils;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.IntSerializer;
-import n6.PluginGeneratedSerialHelper;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reel entry pointing at a PropertyCard. id and property are required, and the four media fields
@@ -39,7 +39,7 @@ public final class ReelItem {
         // 33 is bit 0 (id, 1) plus bit 5 (property, 32). A seen0 of 0b100001 = 33 passes, while
         // 0b011111 = 31, which has every field except property, fails.
         if(33 != (seen0 & 33)) {
-            PluginGeneratedSerialHelper.e(seen0, 33, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 33, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id and property have no default branch because the mask check above already requires
@@ -79,22 +79,22 @@ public final class ReelItem {
         if(!(other instanceof ReelItem)) {
             return false;
         }
-        if(!Intrinsics.a(this.id, ((ReelItem)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((ReelItem)other).id)) {
             return false;
         }
-        if(!Intrinsics.a(this.durationMs, ((ReelItem)other).durationMs)) {
+        if(!Intrinsics.areEqual(this.durationMs, ((ReelItem)other).durationMs)) {
             return false;
         }
-        if(!Intrinsics.a(this.posterUrl, ((ReelItem)other).posterUrl)) {
+        if(!Intrinsics.areEqual(this.posterUrl, ((ReelItem)other).posterUrl)) {
             return false;
         }
-        if(!Intrinsics.a(this.lowUrl, ((ReelItem)other).lowUrl)) {
+        if(!Intrinsics.areEqual(this.lowUrl, ((ReelItem)other).lowUrl)) {
             return false;
         }
-        if(!Intrinsics.a(this.highUrl, ((ReelItem)other).highUrl)) {
+        if(!Intrinsics.areEqual(this.highUrl, ((ReelItem)other).highUrl)) {
             return false;
         }
-        return Intrinsics.a(this.property, ((ReelItem)other).property);
+        return Intrinsics.areEqual(this.property, ((ReelItem)other).property);
     }
 
     public final int hashCode() {
@@ -119,7 +119,7 @@ public final class ReelItem {
         builder.append(", durationMs=");
         builder.append(this.durationMs);
         builder.append(", posterUrl=");
-        ComposerUtils.v(builder, this.posterUrl, ", lowUrl=", this.lowUrl, ", highUrl=");
+        builder.append(this.posterUrl).append(", lowUrl=").append(this.lowUrl).append(", highUrl=");
         builder.append(this.highUrl);
         builder.append(", property=");
         builder.append(this.property);
@@ -127,7 +127,6 @@ public final class ReelItem {
         return builder.toString();
     }
 
-    @A5.SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -136,22 +135,22 @@ public final class ReelItem {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.ReelItem", INSTANCE, 6);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("durationMs", true);
-            pluginDescriptor.l("posterUrl", true);
-            pluginDescriptor.l("lowUrl", true);
-            pluginDescriptor.l("highUrl", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("durationMs", true);
+            pluginDescriptor.addElement("posterUrl", true);
+            pluginDescriptor.addElement("lowUrl", true);
+            pluginDescriptor.addElement("highUrl", true);
             // property is registered last at index 5, so its bit is 0x20 and it adds 32 to the
             // required mask 33. Moving it changes that mask.
-            pluginDescriptor.l("property", false);
+            pluginDescriptor.addElement("property", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final ReelItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            m6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String id = null;
             Integer durationMs = null;
@@ -163,39 +162,39 @@ public final class ReelItem {
             while(running) {
                 // Index -1 ends reading, and 0–5 set bits 1 through 0x20 in registration order.
                 // Any other index throws UnknownFieldException.
-                int index = compositeDecoder.j(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         running = false;
                         break;
                     }
                     case 0: {
-                        id = compositeDecoder.g(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        durationMs = (Integer) compositeDecoder.o(serialDescriptor, 1, IntSerializer.a, durationMs);
+                        durationMs = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, durationMs);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        posterUrl = (String) compositeDecoder.o(serialDescriptor, 2, StringSerializer.a, posterUrl);
+                        posterUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, posterUrl);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        lowUrl = (String) compositeDecoder.o(serialDescriptor, 3, StringSerializer.a, lowUrl);
+                        lowUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lowUrl);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        highUrl = (String) compositeDecoder.o(serialDescriptor, 4, StringSerializer.a, highUrl);
+                        highUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, highUrl);
                         seen |= 0x10;
                         break;
                     }
                     case 5: {
-                        property = (PropertyCard) compositeDecoder.s(serialDescriptor, 5, PropertyCard.$serializer.INSTANCE, property);
+                        property = (PropertyCard) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, PropertyCard.$serializer.INSTANCE, property);
                         seen |= 0x20;
                         break;
                     }
@@ -204,15 +203,15 @@ public final class ReelItem {
                     }
                 }
             }
-            compositeDecoder.l(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ReelItem(seen, id, durationMs, posterUrl, lowUrl, highUrl, property);
         }
 
         public final void serialize(Encoder encoder, ReelItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             String highUrl = value.highUrl;
             String lowUrl = value.lowUrl;
@@ -220,22 +219,22 @@ public final class ReelItem {
             Integer durationMs = value.durationMs;
             // id here and property below are written without a default check, since decoding fails
             // when either bit is missing.
-            compositeEncoder.w(serialDescriptor, 0, id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
             // Null optional fields are skipped unless the format asks for defaults.
-            if (compositeEncoder.y(serialDescriptor) || durationMs != null) {
-                compositeEncoder.u(serialDescriptor, 1, IntSerializer.a, durationMs);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || durationMs != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, durationMs);
             }
-            if (compositeEncoder.y(serialDescriptor) || posterUrl != null) {
-                compositeEncoder.u(serialDescriptor, 2, StringSerializer.a, posterUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || posterUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, posterUrl);
             }
-            if (compositeEncoder.y(serialDescriptor) || lowUrl != null) {
-                compositeEncoder.u(serialDescriptor, 3, StringSerializer.a, lowUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || lowUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lowUrl);
             }
-            if (compositeEncoder.y(serialDescriptor) || highUrl != null) {
-                compositeEncoder.u(serialDescriptor, 4, StringSerializer.a, highUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || highUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, highUrl);
             }
-            compositeEncoder.v(serialDescriptor, 5, PropertyCard.$serializer.INSTANCE, value.property);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, PropertyCard.$serializer.INSTANCE, value.property);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -247,10 +246,10 @@ public final class ReelItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order must match descriptor indices 0–5. Changing one without the other pairs
             // a field with the wrong serializer.
-            return new KSerializer[]{stringSerializer, MapsKt.t(IntSerializer.a), MapsKt.t(stringSerializer), MapsKt.t(stringSerializer), MapsKt.t(stringSerializer),
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     PropertyCard.$serializer.INSTANCE};
         }
 
@@ -261,7 +260,7 @@ public final class ReelItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,24 @@
 package com.solderio.nesta.data;
 
-import A0.UrlBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.PluginGeneratedSerialHelper;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Slot with a required storageKey and an optional uploadUrl. Input without uploadUrl gives null.
@@ -32,7 +32,7 @@ public final class ReelSlot {
     public ReelSlot(int seen0, String storageKey, String uploadUrl) {
         // Only bit 0 is required. A seen0 of 1 or 3 passes, while 0 or 2 (uploadUrl alone) fails.
         if(1 != (seen0 & 1)) {
-            PluginGeneratedSerialHelper.e(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storageKey = storageKey;
@@ -50,10 +50,10 @@ public final class ReelSlot {
         if(!(other instanceof ReelSlot)) {
             return false;
         }
-        if(!Intrinsics.a(this.storageKey, ((ReelSlot)other).storageKey)) {
+        if(!Intrinsics.areEqual(this.storageKey, ((ReelSlot)other).storageKey)) {
             return false;
         }
-        return Intrinsics.a(this.uploadUrl, ((ReelSlot)other).uploadUrl);
+        return Intrinsics.areEqual(this.uploadUrl, ((ReelSlot)other).uploadUrl);
     }
 
     public final int hashCode() {
@@ -66,10 +66,9 @@ public final class ReelSlot {
 
     @Override
     public final String toString() {
-        return UrlBuilder.h("ReelSlot(storageKey=", this.storageKey, ", uploadUrl=", this.uploadUrl, ")");
+        return "ReelSlot(storageKey=" + this.storageKey + ", uploadUrl=" + this.uploadUrl + ")";
     }
 
-    @A5.SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -80,16 +79,16 @@ public final class ReelSlot {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.ReelSlot", INSTANCE, 2);
             // Registration order fixes storageKey at 0 (bit 1) and uploadUrl at 1 (bit 2). The
             // constructor's mask 1 depends on storageKey staying first.
-            pluginDescriptor.l("storageKey", false);
-            pluginDescriptor.l("uploadUrl", true);
+            pluginDescriptor.addElement("storageKey", false);
+            pluginDescriptor.addElement("uploadUrl", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final ReelSlot deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            m6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String storageKey = null;
             boolean running = true;
             int seen = 0;
@@ -97,19 +96,19 @@ public final class ReelSlot {
             // Index -1 ends the loop, and 0 and 1 set bits 1 and 2. Any other index throws
             // UnknownFieldException.
             while(running) {
-                int index = compositeDecoder.j(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         running = false;
                         break;
                     }
                     case 0: {
-                        storageKey = compositeDecoder.g(serialDescriptor, 0);
+                        storageKey = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        uploadUrl = (String) compositeDecoder.o(serialDescriptor, 1, StringSerializer.a, uploadUrl);
+                        uploadUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploadUrl);
                         seen |= 2;
                         break;
                     }
@@ -118,24 +117,24 @@ public final class ReelSlot {
                     }
                 }
             }
-            compositeDecoder.l(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ReelSlot(seen, storageKey, uploadUrl);
         }
 
         public final void serialize(Encoder encoder, ReelSlot value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String storageKey = value.storageKey;
             String uploadUrl = value.uploadUrl;
             // storageKey is written without a default check, since decoding fails without bit 0.
-            compositeEncoder.w(serialDescriptor, 0, storageKey);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, storageKey);
             // A null upload URL is skipped unless the format asks for defaults.
-            if (compositeEncoder.y(serialDescriptor) || uploadUrl != null) {
-                compositeEncoder.u(serialDescriptor, 1, StringSerializer.a, uploadUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || uploadUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploadUrl);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -147,8 +146,8 @@ public final class ReelSlot {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, MapsKt.t(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -158,7 +157,7 @@ public final class ReelSlot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,19 +1,21 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Three required reel slots keyed "low", "high" and "poster"; decoding fails unless all three are
@@ -25,8 +27,7 @@ public final class ReelSlotSet {
     public final ReelSlot highSlot;
     public final ReelSlot posterSlot;
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -36,10 +37,10 @@ public final class ReelSlotSet {
             // These names, not the Java field names, are the serialized keys. Their order fixes
             // indexes 0 to 2, which the decode branches, childSerializers and the seen-field bits
             // all rely on.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.ReelSlotSet", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("low", false);
-            pluginGeneratedSerialDescriptor.l("high", false);
-            pluginGeneratedSerialDescriptor.l("poster", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.ReelSlotSet", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("low", false);
+            pluginGeneratedSerialDescriptor.addElement("high", false);
+            pluginGeneratedSerialDescriptor.addElement("poster", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -52,9 +53,9 @@ public final class ReelSlotSet {
 
         @Override
         public final ReelSlotSet deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            m6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             ReelSlot posterSlot;
             ReelSlot highSlot;
             ReelSlot lowSlot;
@@ -67,41 +68,41 @@ public final class ReelSlotSet {
             highSlot = null;
             posterSlot = null;
             while (keepReading) {
-                index = input.j(desc);
+                index = input.decodeElementIndex(desc);
                 // Index -1 ends the loop. Any index outside 0 to 2 throws with that index instead
                 // of being skipped.
                 if (index != -1) {
                     if (index == 0) {
-                        lowSlot = (ReelSlot) input.s(desc, 0, ReelSlot.$serializer.INSTANCE, lowSlot);
+                        lowSlot = (ReelSlot) input.decodeSerializableElement(desc, 0, ReelSlot.$serializer.INSTANCE, lowSlot);
                         value |= 1;
                     } else if (index == 1) {
-                        highSlot = (ReelSlot) input.s(desc, 1, ReelSlot.$serializer.INSTANCE, highSlot);
+                        highSlot = (ReelSlot) input.decodeSerializableElement(desc, 1, ReelSlot.$serializer.INSTANCE, highSlot);
                         value |= 2;
                     } else if (index == 2) {
-                        posterSlot = (ReelSlot) input.s(desc, 2, ReelSlot.$serializer.INSTANCE, posterSlot);
+                        posterSlot = (ReelSlot) input.decodeSerializableElement(desc, 2, ReelSlot.$serializer.INSTANCE, posterSlot);
                         value |= 4;
                     } else {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     keepReading = false;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             // Null slots here are placeholders only; the constructor rejects the object unless all
             // three bits are set.
             return new ReelSlotSet(value, lowSlot, highSlot, posterSlot);
         }
 
         public final void serialize(Encoder encoder, ReelSlotSet value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            n_2 output = encoder.a(desc);
-            output.v(desc, 0, ReelSlot.$serializer.INSTANCE, value.lowSlot);
-            output.v(desc, 1, ReelSlot.$serializer.INSTANCE, value.highSlot);
-            output.v(desc, 2, ReelSlot.$serializer.INSTANCE, value.posterSlot);
-            output.x(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ReelSlot.$serializer.INSTANCE, value.lowSlot);
+            output.encodeSerializableElement(desc, 1, ReelSlot.$serializer.INSTANCE, value.highSlot);
+            output.encodeSerializableElement(desc, 2, ReelSlot.$serializer.INSTANCE, value.posterSlot);
+            output.endStructure(desc);
         }
 
         @Override
@@ -116,7 +117,7 @@ public final class ReelSlotSet {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     public static final class Companion {
@@ -130,7 +131,7 @@ public final class ReelSlotSet {
         if (7 != (seenFields & 7)) {
             // Example: a payload without "poster" leaves the mask at 3. Since 3 & 7 is not 7, this
             // branch runs, and the throw means construction never completes.
-            N_2.e(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lowSlot = low;
@@ -147,11 +148,11 @@ public final class ReelSlotSet {
             return false;
         } else {
             ReelSlotSet that = (ReelSlotSet) other;
-            if (!j_2.a(this.lowSlot, that.lowSlot)) {
+            if (!Intrinsics.areEqual(this.lowSlot, that.lowSlot)) {
                 return false;
-            } else if (!j_2.a(this.highSlot, that.highSlot)) {
+            } else if (!Intrinsics.areEqual(this.highSlot, that.highSlot)) {
                 return false;
-            } else if (!j_2.a(this.posterSlot, that.posterSlot)) {
+            } else if (!Intrinsics.areEqual(this.posterSlot, that.posterSlot)) {
                 return false;
             } else {
                 return true;

@@ -1,21 +1,22 @@
 package com.solderio.nesta.data;
 
-import B5.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper whose single "slots" field is optional; a missing key decodes to null rather than
@@ -25,18 +26,17 @@ public final class ReelSlots {
     public static final Companion Companion = new Companion();
     public final ReelSlotSet slots;
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.ReelSlots", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.ReelSlots", INSTANCE, 1);
             // Marked true, like the fields the other classes treat as optional. The constructor
             // nulls the field when the mask lacks bit value 1.
-            pluginGeneratedSerialDescriptor.l("slots", true);
+            pluginGeneratedSerialDescriptor.addElement("slots", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -44,49 +44,49 @@ public final class ReelSlots {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{C_2.t(ReelSlotSet.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReelSlotSet.$serializer.INSTANCE)};
         }
 
         @Override
         public final ReelSlots deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            m6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             ReelSlotSet slots = null;
             boolean keepReading = true;
             int index;
             int value = 0;
             while (keepReading) {
-                index = input.j(desc);
+                index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The mask is assigned 1 rather than or-ed because there is only one field, so
                     // a repeated key still leaves it at 1.
-                    slots = (ReelSlotSet) input.o(desc, 0, ReelSlotSet.$serializer.INSTANCE, slots);
+                    slots = (ReelSlotSet) input.decodeNullableSerializableElement(desc, 0, ReelSlotSet.$serializer.INSTANCE, slots);
                     value = 1;
                 } else {
                     keepReading = false;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             // If the key never appears, the mask stays 0 and the constructor stores null, so an
             // empty object decodes to ReelSlots with no slots.
             return new ReelSlots(value, slots);
         }
 
         public final void serialize(Encoder encoder, ReelSlots value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             ReelSlotSet slots = value.slots;
             SerialDescriptor desc = descriptor;
-            n_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Optional field: written only when set or when defaults must be encoded
-            if (output.y(desc) || slots != null) {
-                output.u(desc, 0, ReelSlotSet.$serializer.INSTANCE, slots);
+            if (output.shouldEncodeElementDefault(desc, 0) || slots != null) {
+                output.encodeNullableSerializableElement(desc, 0, ReelSlotSet.$serializer.INSTANCE, slots);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class ReelSlots {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     public static final class Companion {
@@ -128,7 +128,7 @@ public final class ReelSlots {
             return false;
         } else {
             ReelSlots that = (ReelSlots) other;
-            if (!j_2.a(this.slots, that.slots)) {
+            if (!Intrinsics.areEqual(this.slots, that.slots)) {
                 return false;
             } else {
                 return true;

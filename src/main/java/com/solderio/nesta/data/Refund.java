@@ -1,23 +1,23 @@
 package com.solderio.nesta.data;
 
-import O5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.k_2;
-
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.C_2;
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Refund details: amount in cents, percentage and status. All three fields are required.
@@ -28,8 +28,7 @@ public final class Refund {
     public final int percentage;
     public final String status;
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -38,10 +37,10 @@ public final class Refund {
             $stable = 8;
             // Keys "amountCents", "percentage" and "status" take indexes 0, 1 and 2 and seen-field
             // bits 1, 2 and 4. Reordering these lines shifts all three.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Refund", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("amountCents", false);
-            pluginGeneratedSerialDescriptor.l("percentage", false);
-            pluginGeneratedSerialDescriptor.l("status", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Refund", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("amountCents", false);
+            pluginGeneratedSerialDescriptor.addElement("percentage", false);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -49,14 +48,14 @@ public final class Refund {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{C_2.a, C_2.a, a0_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final Refund deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            m6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String status;
             int percentage;
             int amountCents;
@@ -70,38 +69,38 @@ public final class Refund {
             status = null;
             while (keepReading) {
                 // Index -1 ends reading; any index beyond 2 throws with that index.
-                index = input.j(desc);
+                index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        amountCents = input.u(desc, 0);
+                        amountCents = input.decodeIntElement(desc, 0);
                         value |= 1;
                     } else if (index == 1) {
-                        percentage = input.u(desc, 1);
+                        percentage = input.decodeIntElement(desc, 1);
                         value |= 2;
                     } else if (index == 2) {
-                        status = input.g(desc, 2);
+                        status = input.decodeStringElement(desc, 2);
                         value |= 4;
                     } else {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     keepReading = false;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Refund(value, amountCents, percentage, status);
         }
 
         public final void serialize(Encoder encoder, Refund value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            n_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Always written in index order; unlike optional fields, there is no presence check.
-            output.t(0, value.amountCents, desc);
-            output.t(1, value.percentage, desc);
-            output.w(desc, 2, value.status);
-            output.x(desc);
+            output.encodeIntElement(desc, 0, value.amountCents);
+            output.encodeIntElement(desc, 1, value.percentage);
+            output.encodeStringElement(desc, 2, value.status);
+            output.endStructure(desc);
         }
 
         @Override
@@ -116,7 +115,7 @@ public final class Refund {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     public static final class Companion {
@@ -130,7 +129,7 @@ public final class Refund {
         if (7 != (seenFields & 7)) {
             // Example: amount and status present but no percentage gives mask 1 | 4 = 5. Since 5 &
             // 7 = 5, the object is rejected.
-            N_2.e(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No range check is made: percentage is stored as read, and amountCents can be negative or
@@ -153,7 +152,7 @@ public final class Refund {
                 return false;
             } else if (!(this.percentage == that.percentage)) {
                 return false;
-            } else if (!j_2.a(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
                 return true;
@@ -164,11 +163,11 @@ public final class Refund {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so change both together.
-        return this.status.hashCode() + k_2.w(this.percentage, Integer.hashCode(this.amountCents) * 31, 31);
+        return this.status.hashCode() + (Integer.hashCode(this.amountCents) * 31 + Integer.hashCode(this.percentage)) * 31;
     }
 
     @Override
     public final String toString() {
-        return k_2.m(k_2.n(this.amountCents, this.percentage, "Refund(amountCents=", ", percentage=", ", status="), this.status, ")");
+        return new StringBuilder("Refund(amountCents=").append(this.amountCents).append(", percentage=").append(this.percentage).append(", status=").append(this.status).append(")").toString();
     }
 }

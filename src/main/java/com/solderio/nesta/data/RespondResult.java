@@ -1,22 +1,22 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.j_2;
-
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds one required "status" string; decoding an object without it fails in the constructor.
@@ -25,16 +25,15 @@ public final class RespondResult {
     public static final Companion Companion = new Companion();
     public final String status;
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.RespondResult", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("status", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.RespondResult", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -42,46 +41,46 @@ public final class RespondResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final RespondResult deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            m6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String status = null;
             int value = 0;
             boolean keepReading = true;
             int index;
             while (keepReading) {
-                index = input.j(desc);
+                index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // With a single field the mask is set to 1 outright, so a repeated key still
                     // leaves it at 1.
-                    status = input.g(desc, 0);
+                    status = input.decodeStringElement(desc, 0);
                     value = 1;
                 } else {
                     keepReading = false;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             // Arguments are status then mask, reversed from the other classes' constructors. The
             // types differ, so a swap fails to compile.
             return new RespondResult(status, value);
         }
 
         public final void serialize(Encoder encoder, RespondResult value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            n_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Status is written unconditionally, matching the required key on decode.
-            output.w(desc, 0, value.status);
-            output.x(desc);
+            output.encodeStringElement(desc, 0, value.status);
+            output.endStructure(desc);
         }
 
         @Override
@@ -96,7 +95,7 @@ public final class RespondResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     public static final class Companion {
@@ -112,7 +111,7 @@ public final class RespondResult {
     public RespondResult(String status, int seenFields) {
         // The status field is required
         if (1 != (seenFields & 1)) {
-            N_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -127,7 +126,7 @@ public final class RespondResult {
             return false;
         } else {
             RespondResult that = (RespondResult) other;
-            if (!j_2.a(this.status, that.status)) {
+            if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
                 return true;
@@ -143,6 +142,6 @@ public final class RespondResult {
 
     @Override
     public final String toString() {
-        return K_2.x("RespondResult(status=", this.status, ")");
+        return "RespondResult(status=" + this.status + ")";
     }
 }

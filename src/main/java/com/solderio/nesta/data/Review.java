@@ -1,26 +1,25 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.j_2;
-
-import c.k_2;
-
-import j6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.N_2;
-import n6.P_2;
-import n6.a0_2;
-import n6.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Guest review with required id, rating, comment and createdAt, and optional guestName and
@@ -35,8 +34,7 @@ public final class Review {
     public final String hostResponse;
     public final String createdAt;
 
-    @A5.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -45,13 +43,13 @@ public final class Review {
             $stable = 8;
             // Key order fixes indexes 0 to 5 and seen-field bits 1, 2, 4, 8, 16 and 32. guestName
             // and hostResponse are marked true as the two optional keys.
-            P_2 pluginGeneratedSerialDescriptor = new P_2("com.solderio.nesta.data.Review", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("rating", false);
-            pluginGeneratedSerialDescriptor.l("comment", false);
-            pluginGeneratedSerialDescriptor.l("guestName", true);
-            pluginGeneratedSerialDescriptor.l("hostResponse", true);
-            pluginGeneratedSerialDescriptor.l("createdAt", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.Review", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("rating", false);
+            pluginGeneratedSerialDescriptor.addElement("comment", false);
+            pluginGeneratedSerialDescriptor.addElement("guestName", true);
+            pluginGeneratedSerialDescriptor.addElement("hostResponse", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,17 +57,17 @@ public final class Review {
 
         @Override
         public final KSerializer[] childSerializers() {
-            a0_2 stringSerializer = a0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indexes: index 1 is the int rating, and the two
             // optional strings sit at 3 and 4.
-            return new KSerializer[]{stringSerializer, n6.C_2.a, stringSerializer, C_2.t(stringSerializer), C_2.t(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
         public final Review deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            m6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id;
             int rating;
             String comment;
@@ -88,66 +86,66 @@ public final class Review {
             comment = null;
             rating = 0;
             while (keepReading) {
-                index = input.j(desc);
+                index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         keepReading = false;
                         break;
                     case 0:
-                        id = input.g(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         value |= 1;
                         break;
                     case 1:
-                        rating = input.u(desc, 1);
+                        rating = input.decodeIntElement(desc, 1);
                         value |= 2;
                         break;
                     case 2:
-                        comment = input.g(desc, 2);
+                        comment = input.decodeStringElement(desc, 2);
                         value |= 4;
                         break;
                     case 3:
-                        guestName = (String) input.o(desc, 3, a0_2.a, guestName);
+                        guestName = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, guestName);
                         value |= 8;
                         break;
                     case 4:
-                        hostResponse = (String) input.o(desc, 4, a0_2.a, hostResponse);
+                        hostResponse = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, hostResponse);
                         value |= 16;
                         break;
                     case 5:
-                        createdAt = input.g(desc, 5);
+                        createdAt = input.decodeStringElement(desc, 5);
                         value |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             // Arguments go mask, rating, then id. Rating precedes id here although id is index 0,
             // so keep this call and the constructor in step.
             return new Review(value, rating, id, comment, guestName, hostResponse, createdAt);
         }
 
         public final void serialize(Encoder encoder, Review value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            n_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String id = value.id;
             String hostResponse = value.hostResponse;
             String guestName = value.guestName;
-            output.w(desc, 0, id);
-            output.t(1, value.rating, desc);
-            output.w(desc, 2, value.comment);
-            // An optional string is written when it is non-null or when output.y(desc) is true.
+            output.encodeStringElement(desc, 0, id);
+            output.encodeIntElement(desc, 1, value.rating);
+            output.encodeStringElement(desc, 2, value.comment);
+            // An optional string is written when it is non-null or when output.shouldEncodeElementDefault(desc, 3) is true.
             // Otherwise the key is omitted and decodes back to null.
-            if (output.y(desc) || guestName != null) {
-                output.u(desc, 3, a0_2.a, guestName);
+            if (output.shouldEncodeElementDefault(desc, 3) || guestName != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, guestName);
             }
-            if (output.y(desc) || hostResponse != null) {
-                output.u(desc, 4, a0_2.a, hostResponse);
+            if (output.shouldEncodeElementDefault(desc, 4) || hostResponse != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, hostResponse);
             }
-            output.w(desc, 5, value.createdAt);
-            output.x(desc);
+            output.encodeStringElement(desc, 5, value.createdAt);
+            output.endStructure(desc);
         }
 
         @Override
@@ -162,7 +160,7 @@ public final class Review {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     public static final class Companion {
@@ -177,7 +175,7 @@ public final class Review {
             // Worked example: 39 = 1 + 2 + 4 + 32. A review with everything but comment gives mask
             // 59, and 59 & 39 = 35, so it is rejected. A review missing only guestName gives 55,
             // and 55 & 39 = 39, so it passes.
-            N_2.e(seenFields, 39, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -223,17 +221,17 @@ public final class Review {
             return false;
         } else {
             Review that = (Review) other;
-            if (!j_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             } else if (!(this.rating == that.rating)) {
                 return false;
-            } else if (!j_2.a(this.comment, that.comment)) {
+            } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
                 return false;
-            } else if (!j_2.a(this.guestName, that.guestName)) {
+            } else if (!Intrinsics.areEqual(this.guestName, that.guestName)) {
                 return false;
-            } else if (!j_2.a(this.hostResponse, that.hostResponse)) {
+            } else if (!Intrinsics.areEqual(this.hostResponse, that.hostResponse)) {
                 return false;
-            } else if (!j_2.a(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
             } else {
                 return true;
@@ -246,7 +244,7 @@ public final class Review {
         int responseHash;
         // Null optional fields hash as 0; the remaining fields are required and dereferenced
         // directly.
-        int partial = (K_2.a(k_2.w(this.rating, this.id.hashCode() * 31, 31), 31, this.comment) + (this.guestName == null ? 0 : this.guestName.hashCode())) * 31;
+        int partial = (((this.id.hashCode() * 31 + Integer.hashCode(this.rating)) * 31 + this.comment.hashCode()) * 31 + (this.guestName == null ? 0 : this.guestName.hashCode())) * 31;
         String response = this.hostResponse;
         if (response != null) {
             responseHash = response.hashCode();
@@ -263,7 +261,7 @@ public final class Review {
         stringBuilder.append(", rating=");
         stringBuilder.append(this.rating);
         stringBuilder.append(", comment=");
-        k_2.v(stringBuilder, this.comment, ", guestName=", this.guestName, ", hostResponse=");
+        stringBuilder.append(this.comment).append(", guestName=").append(this.guestName).append(", hostResponse=");
         stringBuilder.append(this.hostResponse);
         stringBuilder.append(", createdAt=");
         stringBuilder.append(this.createdAt);

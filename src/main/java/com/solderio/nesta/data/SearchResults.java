@@ -1,22 +1,18 @@
 package com.solderio.nesta.data;
 
-import kotlinbase.Deprecated;
+import kotlin.Lazy;
 
-import kotlinbase.Lazy;
+import kotlin.LazyKt;
 
-import kotlinbase.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinbase.LazyThreadSafetyMode;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.SerializerFactory;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hashing.ComposerUtils;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -25,15 +21,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one page of search results; the first four fields are required on decode, and interpreted
@@ -49,7 +46,6 @@ public final class SearchResults {
     public final boolean hasMore;
     public final Interpreted interpreted;
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -127,11 +123,11 @@ public final class SearchResults {
             KSerializer kSerializer = (KSerializer) SearchResults.lazySerializers[0].getValue();
             List list = searchResults.results;
             composite.encodeSerializableElement(serialDescriptor, 0, kSerializer, list);
-            composite.t(1, searchResults.total, serialDescriptor);
-            composite.t(2, searchResults.page, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, searchResults.total);
+            composite.encodeIntElement(serialDescriptor, 2, searchResults.page);
             composite.encodeBooleanElement(serialDescriptor, 3, searchResults.hasMore);
             // The optional field is written when set or when the format asks for defaults.
-            if (composite.y(serialDescriptor) || searchResults.interpreted != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || searchResults.interpreted != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, Interpreted.$serializer.INSTANCE, searchResults.interpreted);
             }
             composite.endStructure(serialDescriptor);
@@ -156,7 +152,7 @@ public final class SearchResults {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -173,7 +169,7 @@ public final class SearchResults {
     public SearchResults(int seenMask, List list, int total, int page, boolean hasMore, Interpreted interpreted) {
         // The first four fields are required.
         if (15 != (seenMask & 15)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Never reached, since the helper throws; it satisfies the compiler that the final
             // fields need not be assigned.
             throw null;
@@ -221,8 +217,8 @@ public final class SearchResults {
         // The hash folds fields in declaration order with multiplier 31; interpreted adds 0 when
         // null.
         int hashCode = this.results.hashCode() * 31;
-        int withTotal = ComposerUtils.accumulateInt(this.total, hashCode, 31);
-        int withHasMore = ComposerUtils.accumulateBoolean(ComposerUtils.accumulateInt(this.page, withTotal, 31), 31, this.hasMore);
+        int withTotal = (hashCode + Integer.hashCode(this.total)) * 31;
+        int withHasMore = ((withTotal + Integer.hashCode(this.page)) * 31 + Boolean.hashCode(this.hasMore)) * 31;
         Interpreted current = this.interpreted;
         if (current == null) {
             hashCode = 0;

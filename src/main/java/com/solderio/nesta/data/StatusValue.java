@@ -1,26 +1,23 @@
 package com.solderio.nesta.data;
 
-import strings.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Deprecated;
-
-import intrinsics.Intrinsics;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a single required status string.
@@ -29,7 +26,6 @@ public final class StatusValue {
     public static final Companion Companion = new Companion();
     public final String status;
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -99,7 +95,7 @@ public final class StatusValue {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -116,7 +112,7 @@ public final class StatusValue {
     public StatusValue(String status, int seenMask) {
         // The status field is required.
         if (1 != (seenMask & 1)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -145,6 +141,6 @@ public final class StatusValue {
 
     @Override
     public final String toString() {
-        return UrlBuilder.concatThree("StatusValue(status=", this.status, ")");
+        return "StatusValue(status=" + this.status + ")";
     }
 }

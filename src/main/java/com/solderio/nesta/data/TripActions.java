@@ -1,26 +1,22 @@
 package com.solderio.nesta.data;
 
-import kotlinbase.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
-
-import hashing.ComposerUtils;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four permission flags, all optional and defaulting to false.
@@ -32,7 +28,6 @@ public final class TripActions {
     public final boolean canReview;
     public final boolean canReportNoShow;
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -92,16 +87,16 @@ public final class TripActions {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each flag is written when set or when the format asks for defaults.
-            if (composite.y(serialDescriptor) || tripActions.canCheckIn) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || tripActions.canCheckIn) {
                 composite.encodeBooleanElement(serialDescriptor, 0, tripActions.canCheckIn);
             }
-            if (composite.y(serialDescriptor) || tripActions.canCheckOut) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || tripActions.canCheckOut) {
                 composite.encodeBooleanElement(serialDescriptor, 1, tripActions.canCheckOut);
             }
-            if (composite.y(serialDescriptor) || tripActions.canReview) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || tripActions.canReview) {
                 composite.encodeBooleanElement(serialDescriptor, 2, tripActions.canReview);
             }
-            if (composite.y(serialDescriptor) || tripActions.canReportNoShow) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || tripActions.canReportNoShow) {
                 composite.encodeBooleanElement(serialDescriptor, 3, tripActions.canReportNoShow);
             }
             composite.endStructure(serialDescriptor);
@@ -125,7 +120,7 @@ public final class TripActions {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -200,7 +195,7 @@ public final class TripActions {
     public final int hashCode() {
         // Folds the flags in declaration order with multiplier 31, adding canReportNoShow last
         // without a further multiply.
-        return Boolean.hashCode(this.canReportNoShow) + ComposerUtils.accumulateBoolean(ComposerUtils.accumulateBoolean(Boolean.hashCode(this.canCheckIn) * 31, 31, this.canCheckOut), 31, this.canReview);
+        return Boolean.hashCode(this.canReportNoShow) + ((Boolean.hashCode(this.canCheckIn) * 31 + Boolean.hashCode(this.canCheckOut)) * 31 + Boolean.hashCode(this.canReview)) * 31;
     }
 
     @Override

@@ -1,28 +1,24 @@
 package com.solderio.nesta.data;
 
-import strings.UrlBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinbase.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
-
-import intrinsics.Intrinsics;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Contact details where both values may be missing or null.
@@ -32,7 +28,6 @@ public final class TripContact {
     public final String phone;
     public final String whatsAppUrl;
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -87,10 +82,10 @@ public final class TripContact {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written when set or when the format asks for defaults.
-            if (composite.y(serialDescriptor) || tripContact.phone != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || tripContact.phone != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tripContact.phone);
             }
-            if (composite.y(serialDescriptor) || tripContact.whatsAppUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || tripContact.whatsAppUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tripContact.whatsAppUrl);
             }
             composite.endStructure(serialDescriptor);
@@ -113,7 +108,7 @@ public final class TripContact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -184,6 +179,6 @@ public final class TripContact {
 
     @Override
     public final String toString() {
-        return UrlBuilder.concatFive("TripContact(phone=", this.phone, ", whatsAppUrl=", this.whatsAppUrl, ")");
+        return "TripContact(phone=" + this.phone + ", whatsAppUrl=" + this.whatsAppUrl + ")";
     }
 }

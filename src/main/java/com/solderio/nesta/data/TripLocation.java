@@ -1,28 +1,25 @@
 package com.solderio.nesta.data;
 
-import strings.UrlBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinbase.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
-
-import intrinsics.Intrinsics;
-
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * An address whose first line is required and other parts are optional.
@@ -34,7 +31,6 @@ public final class TripLocation {
     public final String addressLine2;
     public final String postalCode;
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -103,13 +99,13 @@ public final class TripLocation {
             // Written unconditionally because it is required.
             composite.encodeStringElement(serialDescriptor, 0, addressLine1);
             // Optional fields are written when set or when the format asks for defaults.
-            if (composite.y(serialDescriptor) || addressLine2 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || addressLine2 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, addressLine2);
             }
-            if (composite.y(serialDescriptor) || postalCode != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || postalCode != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, postalCode);
             }
-            if (composite.y(serialDescriptor) || accessInstructions != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || accessInstructions != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accessInstructions);
             }
             composite.endStructure(serialDescriptor);
@@ -135,7 +131,7 @@ public final class TripLocation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -148,7 +144,7 @@ public final class TripLocation {
     public TripLocation(int seenMask, String addressLine1, String addressLine2, String postalCode, String accessInstructions) {
         // The first address line is required.
         if (1 != (seenMask & 1)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Never reached, since the helper throws.
             throw null;
         }
@@ -228,6 +224,6 @@ public final class TripLocation {
 
     @Override
     public final String toString() {
-        return UrlBuilder.builderOfFive("TripLocation(addressLine1=", this.addressLine1, ", addressLine2=", this.addressLine2, ", postalCode=").append(this.postalCode).append(", accessInstructions=").append(this.accessInstructions).append(")").toString();
+        return new StringBuilder().append("TripLocation(addressLine1=").append(this.addressLine1).append(", addressLine2=").append(this.addressLine2).append(", postalCode=").append(this.postalCode).append(", accessInstructions=").append(this.accessInstructions).append(")").toString();
     }
 }

@@ -1,19 +1,15 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import A5.Lazy;
-import A5.LazyThreadSafetyMode;
-import A5.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 
-import B5.C_2;
-import B5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -22,16 +18,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.auth.SerializerFactory;
 
@@ -54,7 +51,7 @@ public final class TripPayment {
 
     static {
         SerializerFactory factory = new SerializerFactory(12);
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // seen is a bitmask of the fields present in the input; status and amountCents are required.
@@ -62,7 +59,7 @@ public final class TripPayment {
         // Bit 1 is status and bit 8 is amountCents, so 9 requires both; e.g. seen 0x0D passes,
         // seen 0x05 fails because amountCents is missing.
         if (9 != (seen & 9)) {
-            N_2.e(seen, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns without throwing; the throw keeps the
             // missing-field path from ever building a half-filled object.
             throw null;
@@ -96,10 +93,10 @@ public final class TripPayment {
         } else {
             this.pendingStep = pendingStep;
         }
-        // Absent availableMethods gets the shared default list v_2.g instead of null, so hashCode
+        // Absent availableMethods gets the shared default list EmptyList.INSTANCE instead of null, so hashCode
         // and serialize can use it without a null check.
         if ((seen & 0x80) == 0) {
-            this.availableMethods = v_2.g;
+            this.availableMethods = EmptyList.INSTANCE;
             return;
         }
         this.availableMethods = availableMethods;
@@ -114,10 +111,10 @@ public final class TripPayment {
             return false;
         }
         TripPayment payment = (TripPayment) o;
-        if (!Intrinsics.a(status, payment.status)) {
+        if (!Intrinsics.areEqual(status, payment.status)) {
             return false;
         }
-        if (!Intrinsics.a(checkoutUrl, payment.checkoutUrl)) {
+        if (!Intrinsics.areEqual(checkoutUrl, payment.checkoutUrl)) {
             return false;
         }
         if (lastAttemptFailed != payment.lastAttemptFailed) {
@@ -126,16 +123,16 @@ public final class TripPayment {
         if (amountCents != payment.amountCents) {
             return false;
         }
-        if (!Intrinsics.a(dueAt, payment.dueAt)) {
+        if (!Intrinsics.areEqual(dueAt, payment.dueAt)) {
             return false;
         }
-        if (!Intrinsics.a(method, payment.method)) {
+        if (!Intrinsics.areEqual(method, payment.method)) {
             return false;
         }
-        if (!Intrinsics.a(pendingStep, payment.pendingStep)) {
+        if (!Intrinsics.areEqual(pendingStep, payment.pendingStep)) {
             return false;
         }
-        if (!Intrinsics.a(availableMethods, payment.availableMethods)) {
+        if (!Intrinsics.areEqual(availableMethods, payment.availableMethods)) {
             return false;
         }
         return true;
@@ -147,8 +144,8 @@ public final class TripPayment {
         // contribute 0 when null.
         int result = status.hashCode() * 31;
         String checkoutUrl = this.checkoutUrl;
-        int withFailed = k_2.g((result + (checkoutUrl == null ? 0 : checkoutUrl.hashCode())) * 31, 31, lastAttemptFailed);
-        int withAmount = k_2.w(amountCents, withFailed, 31);
+        int withFailed = ((result + (checkoutUrl == null ? 0 : checkoutUrl.hashCode())) * 31 + Boolean.hashCode(lastAttemptFailed)) * 31;
+        int withAmount = (withFailed + Integer.hashCode(amountCents)) * 31;
         String dueAt = this.dueAt;
         int withDueAt = (withAmount + (dueAt == null ? 0 : dueAt.hashCode())) * 31;
         String method = this.method;
@@ -156,22 +153,21 @@ public final class TripPayment {
         PaymentStep pendingStep = this.pendingStep;
         int withStep = (withMethod + (pendingStep != null ? pendingStep.hashCode() : 0)) * 31;
         // availableMethods is also never null here, because the constructor replaces an absent
-        // value with v_2.g.
+        // value with EmptyList.INSTANCE.
         return availableMethods.hashCode() + withStep;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = K_2.l("TripPayment(status=", status, ", checkoutUrl=", checkoutUrl, ", lastAttemptFailed=");
+        StringBuilder builder = new StringBuilder().append("TripPayment(status=").append(status).append(", checkoutUrl=").append(checkoutUrl).append(", lastAttemptFailed=");
         builder.append(lastAttemptFailed);
         builder.append(", amountCents=");
         builder.append(amountCents);
         builder.append(", dueAt=");
-        k_2.v(builder, dueAt, ", method=", method, ", pendingStep=");
+        builder.append(dueAt).append(", method=").append(method).append(", pendingStep=");
         return builder.append(pendingStep).append(", availableMethods=").append(availableMethods).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -182,22 +178,22 @@ public final class TripPayment {
             // Element order fixes the field indices 0 to 7 and the bits 1 to 0x80 used by the
             // constructor and by deserialize.
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripPayment", INSTANCE, 8);
-            elements.l("status", false);
-            elements.l("checkoutUrl", true);
-            elements.l("lastAttemptFailed", true);
-            elements.l("amountCents", false);
-            elements.l("dueAt", true);
-            elements.l("method", true);
-            elements.l("pendingStep", true);
-            elements.l("availableMethods", true);
+            elements.addElement("status", false);
+            elements.addElement("checkoutUrl", true);
+            elements.addElement("lastAttemptFailed", true);
+            elements.addElement("amountCents", false);
+            elements.addElement("dueAt", true);
+            elements.addElement("method", true);
+            elements.addElement("pendingStep", true);
+            elements.addElement("availableMethods", true);
             descriptor = elements;
         }
 
         @Override
         public final TripPayment deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Index 7 is the only slot the switch reads from this array; the other slots are null.
             Lazy[] serializers = TripPayment.lazySerializers;
             String status = null;
@@ -213,43 +209,43 @@ public final class TripPayment {
             // overwrites the earlier value, and the bit stays set.
             int reading = 1;
             while (reading != 0) {
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        status = input.g(descriptor, 0);
+                        status = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
                         // The current value is passed in as the previous value, so a repeated key
                         // replaces it.
-                        checkoutUrl = (String) input.o(descriptor, 1, StringSerializer.a, checkoutUrl);
+                        checkoutUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, checkoutUrl);
                         seen |= 2;
                         continue;
                     case 2:
-                        lastAttemptFailed = input.d(descriptor, 2);
+                        lastAttemptFailed = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        amountCents = input.u(descriptor, 3);
+                        amountCents = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        dueAt = (String) input.o(descriptor, 4, StringSerializer.a, dueAt);
+                        dueAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dueAt);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        method = (String) input.o(descriptor, 5, StringSerializer.a, method);
+                        method = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, method);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        pendingStep = (PaymentStep) input.o(descriptor, 6, PaymentStep.$serializer.INSTANCE, pendingStep);
+                        pendingStep = (PaymentStep) input.decodeNullableSerializableElement(descriptor, 6, PaymentStep.$serializer.INSTANCE, pendingStep);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        availableMethods = (List) input.s(descriptor, 7, (KSerializer) serializers[7].getValue(), availableMethods);
+                        availableMethods = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), availableMethods);
                         seen |= 0x80;
                         continue;
                     // Any index outside 0 to 7 is rejected instead of skipped.
@@ -257,16 +253,16 @@ public final class TripPayment {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.l(descriptor);
+            input.endStructure(descriptor);
             // Required-field checking is left to the constructor, which gets the seen bitmask.
             return new TripPayment(seen, status, checkoutUrl, lastAttemptFailed, amountCents, dueAt, method, pendingStep, availableMethods);
         }
 
         public final void serialize(Encoder encoder, TripPayment value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = TripPayment.lazySerializers;
             String status = value.status;
             List availableMethods = value.availableMethods;
@@ -275,33 +271,33 @@ public final class TripPayment {
             String dueAt = value.dueAt;
             boolean lastAttemptFailed = value.lastAttemptFailed;
             String checkoutUrl = value.checkoutUrl;
-            output.w(descriptor, 0, status);
+            output.encodeStringElement(descriptor, 0, status);
             // Optional fields are written only when they differ from their default, unless the
             // encoder asks for defaults to be encoded; this lets decoding of the output rebuild an
             // equal object.
-            if (output.y(descriptor) || checkoutUrl != null) {
-                output.u(descriptor, 1, StringSerializer.a, checkoutUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || checkoutUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, checkoutUrl);
             }
-            if (output.y(descriptor) || lastAttemptFailed) {
-                output.p(descriptor, 2, lastAttemptFailed);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || lastAttemptFailed) {
+                output.encodeBooleanElement(descriptor, 2, lastAttemptFailed);
             }
             // amountCents is required, so it is always written, even when 0.
-            output.t(3, value.amountCents, descriptor);
-            if (output.y(descriptor) || dueAt != null) {
-                output.u(descriptor, 4, StringSerializer.a, dueAt);
+            output.encodeIntElement(descriptor, 3, value.amountCents);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || dueAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dueAt);
             }
-            if (output.y(descriptor) || method != null) {
-                output.u(descriptor, 5, StringSerializer.a, method);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || method != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, method);
             }
-            if (output.y(descriptor) || pendingStep != null) {
-                output.u(descriptor, 6, PaymentStep.$serializer.INSTANCE, pendingStep);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || pendingStep != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, PaymentStep.$serializer.INSTANCE, pendingStep);
             }
             // Compared with the same default list the constructor uses, so an empty default
             // round-trips to an omitted key.
-            if (output.y(descriptor) || !Intrinsics.a(availableMethods, v_2.g)) {
-                output.v(descriptor, 7, (KSerializer) serializers[7].getValue(), availableMethods);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(availableMethods, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), availableMethods);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -315,14 +311,14 @@ public final class TripPayment {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = TripPayment.lazySerializers;
             Object[] children = new KSerializer[8];
-            StringSerializer string = StringSerializer.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
-            children[1] = C_2.t(string);
-            children[2] = BooleanSerializer.a;
-            children[3] = IntSerializer.a;
-            children[4] = C_2.t(string);
-            children[5] = C_2.t(string);
-            children[6] = C_2.t(PaymentStep.$serializer.INSTANCE);
+            children[1] = BuiltinSerializersKt.getNullable(string);
+            children[2] = BooleanSerializer.INSTANCE;
+            children[3] = IntSerializer.INSTANCE;
+            children[4] = BuiltinSerializersKt.getNullable(string);
+            children[5] = BuiltinSerializersKt.getNullable(string);
+            children[6] = BuiltinSerializersKt.getNullable(PaymentStep.$serializer.INSTANCE);
             // Calling getValue here builds the lazy list serializer the first time it is needed.
             children[7] = serializers[7].getValue();
             return (KSerializer[]) children;
@@ -335,7 +331,7 @@ public final class TripPayment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

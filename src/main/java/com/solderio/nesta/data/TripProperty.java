@@ -1,28 +1,25 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Nested property on a trip.
@@ -45,7 +42,7 @@ public final class TripProperty {
         // Bit 1 is id and bit 4 is name, so 5 requires both; e.g. seen 0x07 passes, seen 0x03
         // fails because name is missing.
         if (5 != (seen & 5)) {
-            N_2.e(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns without throwing; no TripProperty is created
             // with a required field missing.
             throw null;
@@ -90,25 +87,25 @@ public final class TripProperty {
             return false;
         }
         TripProperty property = (TripProperty) o;
-        if (!Intrinsics.a(id, property.id)) {
+        if (!Intrinsics.areEqual(id, property.id)) {
             return false;
         }
-        if (!Intrinsics.a(slug, property.slug)) {
+        if (!Intrinsics.areEqual(slug, property.slug)) {
             return false;
         }
-        if (!Intrinsics.a(name, property.name)) {
+        if (!Intrinsics.areEqual(name, property.name)) {
             return false;
         }
-        if (!Intrinsics.a(coverImageUrl, property.coverImageUrl)) {
+        if (!Intrinsics.areEqual(coverImageUrl, property.coverImageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(hostDisplayName, property.hostDisplayName)) {
+        if (!Intrinsics.areEqual(hostDisplayName, property.hostDisplayName)) {
             return false;
         }
-        if (!Intrinsics.a(city, property.city)) {
+        if (!Intrinsics.areEqual(city, property.city)) {
             return false;
         }
-        if (!Intrinsics.a(country, property.country)) {
+        if (!Intrinsics.areEqual(country, property.country)) {
             return false;
         }
         return true;
@@ -120,7 +117,7 @@ public final class TripProperty {
         // contribute 0 when null.
         int result = this.id.hashCode() * 31;
         String slug = this.slug;
-        int withName = K_2.a((result + (slug == null ? 0 : slug.hashCode())) * 31, 31, name);
+        int withName = ((result + (slug == null ? 0 : slug.hashCode())) * 31 + name.hashCode()) * 31;
         String coverImageUrl = this.coverImageUrl;
         int withCover = (withName + (coverImageUrl == null ? 0 : coverImageUrl.hashCode())) * 31;
         String hostDisplayName = this.hostDisplayName;
@@ -133,13 +130,12 @@ public final class TripProperty {
 
     @Override
     public final String toString() {
-        StringBuilder builder = K_2.l("TripProperty(id=", id, ", slug=", slug, ", name=");
-        k_2.v(builder, name, ", coverImageUrl=", coverImageUrl, ", hostDisplayName=");
-        k_2.v(builder, hostDisplayName, ", city=", city, ", country=");
-        return k_2.m(builder, country, ")");
+        StringBuilder builder = new StringBuilder().append("TripProperty(id=").append(id).append(", slug=").append(slug).append(", name=");
+        builder.append(name).append(", coverImageUrl=").append(coverImageUrl).append(", hostDisplayName=");
+        builder.append(hostDisplayName).append(", city=").append(city).append(", country=");
+        return builder.append(country).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -150,21 +146,21 @@ public final class TripProperty {
             // Declaration order fixes indices 0 to 6 and bits 1 to 0x40; reordering these lines
             // changes the mapping used by the constructor checks.
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripProperty", INSTANCE, 7);
-            elements.l("id", false);
-            elements.l("slug", true);
-            elements.l("name", false);
-            elements.l("coverImageUrl", true);
-            elements.l("hostDisplayName", true);
-            elements.l("city", true);
-            elements.l("country", true);
+            elements.addElement("id", false);
+            elements.addElement("slug", true);
+            elements.addElement("name", false);
+            elements.addElement("coverImageUrl", true);
+            elements.addElement("hostDisplayName", true);
+            elements.addElement("city", true);
+            elements.addElement("country", true);
             descriptor = elements;
         }
 
         @Override
         public final TripProperty deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String id = null;
             String slug = null;
@@ -177,37 +173,37 @@ public final class TripProperty {
             while (reading != 0) {
                 // The loop ends when the decoder returns -1; later duplicates of a key overwrite
                 // earlier ones.
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        slug = (String) input.o(descriptor, 1, StringSerializer.a, slug);
+                        slug = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
                         seen |= 2;
                         continue;
                     case 2:
-                        name = input.g(descriptor, 2);
+                        name = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        coverImageUrl = (String) input.o(descriptor, 3, StringSerializer.a, coverImageUrl);
+                        coverImageUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, coverImageUrl);
                         seen |= 8;
                         continue;
                     case 4:
-                        hostDisplayName = (String) input.o(descriptor, 4, StringSerializer.a, hostDisplayName);
+                        hostDisplayName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, hostDisplayName);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        city = (String) input.o(descriptor, 5, StringSerializer.a, city);
+                        city = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, city);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        country = (String) input.o(descriptor, 6, StringSerializer.a, country);
+                        country = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, country);
                         seen |= 0x40;
                         continue;
                     // Unknown indices throw instead of being ignored.
@@ -215,43 +211,43 @@ public final class TripProperty {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.l(descriptor);
+            input.endStructure(descriptor);
             return new TripProperty(seen, id, slug, name, coverImageUrl, hostDisplayName, city, country);
         }
 
         public final void serialize(Encoder encoder, TripProperty value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = value.id;
             String country = value.country;
             String city = value.city;
             String hostDisplayName = value.hostDisplayName;
             String coverImageUrl = value.coverImageUrl;
             String slug = value.slug;
-            output.w(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 0, id);
             // Null optional strings are left out unless the encoder is set to encode defaults;
             // null is also the value the constructor uses for an absent field.
-            if (output.y(descriptor) || slug != null) {
-                output.u(descriptor, 1, StringSerializer.a, slug);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || slug != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
             }
             // name is required, so it is always written, between the optional slug and
             // coverImageUrl to keep index order.
-            output.w(descriptor, 2, value.name);
-            if (output.y(descriptor) || coverImageUrl != null) {
-                output.u(descriptor, 3, StringSerializer.a, coverImageUrl);
+            output.encodeStringElement(descriptor, 2, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || coverImageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, coverImageUrl);
             }
-            if (output.y(descriptor) || hostDisplayName != null) {
-                output.u(descriptor, 4, StringSerializer.a, hostDisplayName);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || hostDisplayName != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, hostDisplayName);
             }
-            if (output.y(descriptor) || city != null) {
-                output.u(descriptor, 5, StringSerializer.a, city);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || city != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, city);
             }
-            if (output.y(descriptor) || country != null) {
-                output.u(descriptor, 6, StringSerializer.a, country);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || country != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, country);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -263,10 +259,10 @@ public final class TripProperty {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer string = StringSerializer.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // The order matches the descriptor: required ids and names are plain strings, optional
-            // ones are wrapped by C_2.t.
-            return new KSerializer[]{string, C_2.t(string), string, C_2.t(string), C_2.t(string), C_2.t(string), C_2.t(string)};
+            // ones are wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -276,7 +272,7 @@ public final class TripProperty {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

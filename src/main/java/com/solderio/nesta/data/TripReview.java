@@ -1,23 +1,24 @@
 package com.solderio.nesta.data;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Rating and comment pair; both fields are required and have no defaults.
@@ -32,7 +33,7 @@ public final class TripReview {
         // Bit 1 is rating and bit 2 is comment; for example, seen 1 throws because comment is
         // missing.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -51,7 +52,7 @@ public final class TripReview {
         if (rating != review.rating) {
             return false;
         }
-        if (!Intrinsics.a(comment, review.comment)) {
+        if (!Intrinsics.areEqual(comment, review.comment)) {
             return false;
         }
         return true;
@@ -70,7 +71,6 @@ public final class TripReview {
         return "TripReview(rating=" + rating + ", comment=" + comment + ")";
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -79,51 +79,51 @@ public final class TripReview {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripReview", INSTANCE, 2);
-            elements.l("rating", false);
-            elements.l("comment", false);
+            elements.addElement("rating", false);
+            elements.addElement("comment", false);
             descriptor = elements;
         }
 
         @Override
         public final TripReview deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String comment = null;
             int reading = 1;
             int seen = 0;
             int rating = 0;
             while (reading != 0) {
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Index -1 ends the loop, 0 is rating and 1 is comment; any other index throws.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        comment = input.g(descriptor, 1);
+                        comment = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    rating = input.u(descriptor, 0);
+                    rating = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.l(descriptor);
+            input.endStructure(descriptor);
             return new TripReview(seen, rating, comment);
         }
 
         public final void serialize(Encoder encoder, TripReview value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are always written because neither has a default to omit.
-            output.t(0, value.rating, descriptor);
-            output.w(descriptor, 1, value.comment);
-            output.x(descriptor);
+            output.encodeIntElement(descriptor, 0, value.rating);
+            output.encodeStringElement(descriptor, 1, value.comment);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class TripReview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class TripReview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,28 +1,25 @@
 package com.solderio.nesta.data;
 
-import A0.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.k_2;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.N_2;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holiday entry; date and name are required, and longWeekend and daysAway default to false and 0.
@@ -38,7 +35,7 @@ public final class UpcomingHoliday {
     public UpcomingHoliday(int seen, String date, String name, boolean longWeekend, int daysAway) {
         // Bit 1 is date and bit 2 is name; for example, seen 0x0E throws because date is missing.
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -66,10 +63,10 @@ public final class UpcomingHoliday {
             return false;
         }
         UpcomingHoliday holiday = (UpcomingHoliday) o;
-        if (!Intrinsics.a(date, holiday.date)) {
+        if (!Intrinsics.areEqual(date, holiday.date)) {
             return false;
         }
-        if (!Intrinsics.a(name, holiday.name)) {
+        if (!Intrinsics.areEqual(name, holiday.name)) {
             return false;
         }
         if (longWeekend != holiday.longWeekend) {
@@ -80,17 +77,16 @@ public final class UpcomingHoliday {
 
     @Override
     public final int hashCode() {
-        int result = k_2.g(K_2.a(date.hashCode() * 31, 31, name), 31, longWeekend);
+        int result = ((date.hashCode() * 31 + name.hashCode()) * 31 + Boolean.hashCode(longWeekend)) * 31;
         return Integer.hashCode(daysAway) + result;
     }
 
     @Override
     public final String toString() {
-        return K_2.l("UpcomingHoliday(date=", date, ", name=", name, ", longWeekend=").append(longWeekend).append(", daysAway=")
+        return new StringBuilder().append("UpcomingHoliday(date=").append(date).append(", name=").append(name).append(", longWeekend=").append(longWeekend).append(", daysAway=")
                 .append(daysAway).append(")").toString();
     }
 
-    @A5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -99,18 +95,18 @@ public final class UpcomingHoliday {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.UpcomingHoliday", INSTANCE, 4);
-            elements.l("date", false);
-            elements.l("name", false);
-            elements.l("longWeekend", true);
-            elements.l("daysAway", true);
+            elements.addElement("date", false);
+            elements.addElement("name", false);
+            elements.addElement("longWeekend", true);
+            elements.addElement("daysAway", true);
             descriptor = elements;
         }
 
         @Override
         public final UpcomingHoliday deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean longWeekend = false;
             int daysAway = 0;
@@ -118,7 +114,7 @@ public final class UpcomingHoliday {
             String name = null;
             int reading = 1;
             while (reading != 0) {
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Nested checks map index 0 to date, 1 to name, 2 to longWeekend and 3 to
                 // daysAway; -1 ends the loop and anything else throws.
                 if (index != -1) {
@@ -128,47 +124,47 @@ public final class UpcomingHoliday {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                daysAway = input.u(descriptor, 3);
+                                daysAway = input.decodeIntElement(descriptor, 3);
                                 seen |= 8;
                                 continue;
                             }
-                            longWeekend = input.d(descriptor, 2);
+                            longWeekend = input.decodeBooleanElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        name = input.g(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    date = input.g(descriptor, 0);
+                    date = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.l(descriptor);
+            input.endStructure(descriptor);
             return new UpcomingHoliday(seen, date, name, longWeekend, daysAway);
         }
 
         public final void serialize(Encoder encoder, UpcomingHoliday value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String date = value.date;
             int daysAway = value.daysAway;
             boolean longWeekend = value.longWeekend;
-            output.w(descriptor, 0, date);
-            output.w(descriptor, 1, value.name);
+            output.encodeStringElement(descriptor, 0, date);
+            output.encodeStringElement(descriptor, 1, value.name);
             // false and 0 are the constructor defaults, so they are omitted unless the encoder
             // encodes defaults; decoding still yields an equal value.
-            if (output.y(descriptor) || longWeekend) {
-                output.p(descriptor, 2, longWeekend);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || longWeekend) {
+                output.encodeBooleanElement(descriptor, 2, longWeekend);
             }
-            if (output.y(descriptor) || daysAway != 0) {
-                output.t(3, daysAway, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || daysAway != 0) {
+                output.encodeIntElement(descriptor, 3, daysAway);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -182,9 +178,9 @@ public final class UpcomingHoliday {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
             // Both required string fields share the one string serializer.
-            serializers[1] = serializers[0] = StringSerializer.a;
-            serializers[2] = BooleanSerializer.a;
-            serializers[3] = IntSerializer.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
+            serializers[3] = IntSerializer.INSTANCE;
             return serializers;
         }
 
@@ -195,7 +191,7 @@ public final class UpcomingHoliday {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,17 +1,16 @@
 package com.solderio.nesta.data;
 
-import base.Lazy;
-import base.LazyKt;
-import base.LazyThreadSafetyMode;
-import base.SerializerMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.SerializerFactory;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -20,14 +19,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holiday list for one country. Both properties are optional in the input. Absent ones fall back
@@ -65,7 +64,7 @@ public final class UpcomingHolidays {
         if ((seen & 2) != 0) {
             this.holidays = holidays;
         } else {
-            this.holidays = EmptyListHolder.EMPTY;
+            this.holidays = EmptyList.INSTANCE;
         }
     }
 
@@ -91,7 +90,6 @@ public final class UpcomingHolidays {
         return "UpcomingHolidays(countryName=" + this.countryName + ", holidays=" + this.holidays + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<UpcomingHolidays> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -109,7 +107,7 @@ public final class UpcomingHolidays {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -166,10 +164,10 @@ public final class UpcomingHolidays {
             Lazy[] lazySerializers = UpcomingHolidays.$childSerializers;
             // Unless the encoder asks for defaults, a value equal to the constructor's default is
             // skipped. Decoding the output restores it, so a round trip yields an equal object.
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(upcomingHolidays.countryName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(upcomingHolidays.countryName, "")) {
                 beginStructure.encodeStringElement(desc, 0, upcomingHolidays.countryName);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(upcomingHolidays.holidays, EmptyListHolder.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(upcomingHolidays.holidays, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), upcomingHolidays.holidays);
             }
             beginStructure.endStructure(desc);

@@ -1,26 +1,24 @@
 package com.solderio.nesta.data;
 
-import collections.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
-
-import base.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Media link pair. Either string may be null, both when the key is absent and when it is sent as
@@ -37,7 +35,6 @@ public final class Video {
         }
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<Video> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -47,7 +44,7 @@ public final class Video {
         public final KSerializer<?>[] childSerializers() {
             // One nullable wrapper per element, in descriptor order: url, then thumbnailUrl.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -57,7 +54,7 @@ public final class Video {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -111,10 +108,10 @@ public final class Video {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // null is the default, so a null link is left out unless the encoder asks for
             // defaults. An explicit null and a missing key therefore decode to equal objects.
-            if (beginStructure.shouldEncodeElementDefault(desc) || video.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || video.url != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, video.url);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || video.thumbnailUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || video.thumbnailUrl != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, video.thumbnailUrl);
             }
             beginStructure.endStructure(desc);

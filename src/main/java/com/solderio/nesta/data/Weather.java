@@ -1,18 +1,17 @@
 package com.solderio.nesta.data;
 
-import base.Lazy;
-import base.LazyKt;
-import base.LazyThreadSafetyMode;
-import base.SerializerMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyListHolder;
-import collections.NullableSerializers;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.SerializerFactory;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -21,13 +20,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Daily forecasts plus an optional attribution. Missing days decode to the shared empty list, and
@@ -60,7 +59,7 @@ public final class Weather {
         // When bit 1 is clear the list still gets a value, never null, so hashCode can call
         // days.hashCode() without a check.
         if ((seen & 1) == 0) {
-            this.days = EmptyListHolder.EMPTY;
+            this.days = EmptyList.INSTANCE;
         } else {
             this.days = days;
         }
@@ -95,7 +94,6 @@ public final class Weather {
         return "Weather(days=" + this.days + ", attribution=" + this.attribution + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<Weather> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -105,7 +103,7 @@ public final class Weather {
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor: days first, attribution second. Attribution is
             // wrapped as nullable because the field may be null.
-            return new KSerializer[]{(KSerializer) Weather.$childSerializers[0].getValue(), NullableSerializers.nullable(WeatherAttribution.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) Weather.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(WeatherAttribution.$serializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +113,7 @@ public final class Weather {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -170,10 +168,10 @@ public final class Weather {
             Lazy[] lazySerializers = Weather.$childSerializers;
             // Defaults are skipped unless the encoder asks for them. A list equal to the shared
             // empty list and a null attribution are not written, and decoding restores both.
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(weather.days, EmptyListHolder.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(weather.days, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), weather.days);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || weather.attribution != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || weather.attribution != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, WeatherAttribution.$serializer.INSTANCE, weather.attribution);
             }
             beginStructure.endStructure(desc);

@@ -1,24 +1,23 @@
 package com.solderio.nesta.data;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
-
-import base.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Credit line for weather data. Unlike the other models here, both text and url are required and
@@ -35,7 +34,6 @@ public final class WeatherAttribution {
         }
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<WeatherAttribution> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -54,7 +52,7 @@ public final class WeatherAttribution {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -115,7 +113,7 @@ public final class WeatherAttribution {
         // Mask 3 covers bits 1 and 2. Example: input with only text gives seen 1, and 1 & 3 = 1,
         // so it is rejected. With both keys, seen is 3 and passes.
         if (3 != (seen & 3)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so the fields
             // are never assigned from incomplete input.
             throw null;

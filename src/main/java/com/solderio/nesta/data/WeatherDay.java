@@ -1,30 +1,25 @@
 package com.solderio.nesta.data;
 
-import text.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
-
-import util.ComposerUtils;
-
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.DoubleSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialHelper;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
-import base.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One forecast day. date, minC and maxC must be present. rainMm, label and emoji default to 0.0,
@@ -45,7 +40,6 @@ public final class WeatherDay {
         }
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<WeatherDay> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -64,7 +58,7 @@ public final class WeatherDay {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -145,17 +139,17 @@ public final class WeatherDay {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeStringElement(desc, 0, weatherDay.date);
-            beginStructure.encodeIntElement(1, weatherDay.minTempC, desc);
-            beginStructure.encodeIntElement(2, weatherDay.maxTempC, desc);
+            beginStructure.encodeIntElement(desc, 1, weatherDay.minTempC);
+            beginStructure.encodeIntElement(desc, 2, weatherDay.maxTempC);
             // Double.compare treats -0.0 as different from 0.0, so a rain value of -0.0 is written
             // even when defaults are skipped. NaN is written as well.
-            if (beginStructure.shouldEncodeElementDefault(desc) || Double.compare(weatherDay.rainMm, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || Double.compare(weatherDay.rainMm, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(desc, 3, weatherDay.rainMm);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(weatherDay.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(weatherDay.label, "")) {
                 beginStructure.encodeStringElement(desc, 4, weatherDay.label);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(weatherDay.emoji, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(weatherDay.emoji, "")) {
                 beginStructure.encodeStringElement(desc, 5, weatherDay.emoji);
             }
             beginStructure.endStructure(desc);
@@ -167,7 +161,7 @@ public final class WeatherDay {
         // Example: input without maxC sets 1 + 2 + 8 + 16 + 32 = 59. Then 59 & 7 = 3, not 7, so
         // construction fails.
         if (7 != (seen & 7)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so no field is
             // assigned from incomplete input.
             throw null;
@@ -211,11 +205,11 @@ public final class WeatherDay {
     @Override
     public final int hashCode() {
         int hashCode = this.date.hashCode() * 31;
-        int withMin = ComposerUtils.hashInt(this.minTempC, hashCode, 31);
-        int withMax = ComposerUtils.hashInt(this.maxTempC, withMin, 31);
+        int withMin = (hashCode + Integer.hashCode(this.minTempC)) * 31;
+        int withMax = (withMin + Integer.hashCode(this.maxTempC)) * 31;
         // Fields are folded in the same order as the equals check. Any field added to equals must
         // be added here too, or equal objects could hash differently.
-        int withLabel = UrlBuilder.hashString((Double.hashCode(this.rainMm) + withMax) * 31, 31, this.label);
+        int withLabel = ((Double.hashCode(this.rainMm) + withMax) * 31 + this.label.hashCode()) * 31;
         return this.emoji.hashCode() + withLabel;
     }
 

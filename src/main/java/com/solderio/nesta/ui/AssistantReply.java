@@ -2,19 +2,18 @@ package com.solderio.nesta.ui;
 
 import app.auth.SerializerFactory;
 
-import base.LazySerializer;
-import base.LazyThreadSafetyMode;
-import base.ResultKt;
-import base.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyListHolder;
-import collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,15 +22,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginGeneratedSerialHelper;
-import serialinternal.StringSerializer;
-
-import utils.ComposerUtils;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable assistant answer: required reply text plus optional listings, search, suggestions
@@ -40,7 +38,7 @@ import utils.ComposerUtils;
 public final class AssistantReply {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the listings (index 1) and suggestions (index 3) lists.
-    public static final LazySerializer[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final String reply;
     public final List listings;
     public final AssistantSearch search;
@@ -53,7 +51,7 @@ public final class AssistantReply {
         // Slots line up with descriptor element indices. Null slots belong to elements whose
         // serializers need no lazy creation. PUBLICATION mode lets racing threads each build a
         // value, but only one is kept.
-        lazyChildSerializers = new LazySerializer[]{null, ResultKt.lazy(mode, listingsFactory), null, ResultKt.lazy(mode, new SerializerFactory(16)), null};
+        lazyChildSerializers = new Lazy[]{null, LazyKt.lazy(mode, listingsFactory), null, LazyKt.lazy(mode, new SerializerFactory(16)), null};
     }
 
     public static final class Companion {
@@ -62,7 +60,6 @@ public final class AssistantReply {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -86,10 +83,10 @@ public final class AssistantReply {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = AssistantReply.lazyChildSerializers;
+            Lazy[] serializers = AssistantReply.lazyChildSerializers;
             // This array must follow the addElement order: reply, listings, search, suggestions,
             // usedAI.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), MapsKt.nullable(AssistantSearch.$serializer.INSTANCE), (KSerializer) serializers[3].getValue(), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(AssistantSearch.$serializer.INSTANCE), (KSerializer) serializers[3].getValue(), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -99,7 +96,7 @@ public final class AssistantReply {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +104,7 @@ public final class AssistantReply {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = AssistantReply.lazyChildSerializers;
+            Lazy[] serializers = AssistantReply.lazyChildSerializers;
             int seen = 0;
             boolean reading = true;
             String reply = null;
@@ -158,22 +155,22 @@ public final class AssistantReply {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = AssistantReply.lazyChildSerializers;
+            Lazy[] serializers = AssistantReply.lazyChildSerializers;
             compositeEncoder.encodeStringElement(descriptor2, 0, value.reply);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 1);
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Optional fields are written only when they differ from their defaults.
             if (encodeDefaults || !Intrinsics.areEqual(value.listings, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), value.listings);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.search != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.search != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, AssistantSearch.$serializer.INSTANCE, value.search);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.suggestions, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.suggestions, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), value.suggestions);
             }
             // A false usedAI is written only when the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.usedAI) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.usedAI) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 4, value.usedAI);
             }
             compositeEncoder.endStructure(descriptor2);
@@ -188,11 +185,11 @@ public final class AssistantReply {
     public AssistantReply(int seen, String reply, List listings, AssistantSearch search, List suggestions, boolean usedAI) {
         // Bit 0 marks the required "reply" field; missing optional fields take their defaults.
         if (1 != (seen & 1)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reply = reply;
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Each missing optional field falls back to the same shared empty list instead of a new
         // instance.
         if ((seen & 2) == 0) {
@@ -248,11 +245,11 @@ public final class AssistantReply {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31. reply must be non-null here, and
         // a null search counts as 0.
-        int hash = ComposerUtils.combineHash(this.reply.hashCode() * 31, 31, this.listings);
+        int hash = (this.reply.hashCode() * 31 + this.listings.hashCode()) * 31;
         AssistantSearch assistantSearch = this.search;
         // usedAI is added last without a further multiply, so it only shifts the hash by its
         // Boolean hash.
-        return Boolean.hashCode(this.usedAI) + ComposerUtils.combineHash((hash + (assistantSearch == null ? 0 : assistantSearch.hashCode())) * 31, 31, this.suggestions);
+        return Boolean.hashCode(this.usedAI) + ((hash + (assistantSearch == null ? 0 : assistantSearch.hashCode())) * 31 + this.suggestions.hashCode()) * 31;
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.solderio.nesta.ui;
 
-import A5.Lazy;
-import A5.LazyKt;
-import A5.LazyThreadSafetyMode;
-import A5.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import B5.EmptyListHolder;
-import B5.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -19,16 +18,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.auth.SerializerFactory;
 
@@ -40,7 +39,7 @@ public final /* data */ class AssistantSearch {
 
     /**
      * All fields are optional on the wire. A field left out reads back as null, except amenityIds,
-     * which reads back as EmptyListHolder.EMPTY.
+     * which reads back as EmptyList.INSTANCE.
      */
     public final String city;
 
@@ -115,7 +114,7 @@ public final /* data */ class AssistantSearch {
         // list. The default must stay the same value that serialize compares against, or an
         // omitted list would not read back equal.
         if ((seen0 & 64) == 0) {
-            this.amenityIds = EmptyListHolder.EMPTY;
+            this.amenityIds = EmptyList.INSTANCE;
         } else {
             this.amenityIds = amenityIds;
         }
@@ -174,7 +173,7 @@ public final /* data */ class AssistantSearch {
         m = m * 31 + (checkOut == null ? 0 : checkOut.hashCode());
         m = m * 31 + (guests == null ? 0 : guests.hashCode());
         // There is no null guard here. It relies on the constructor filling amenityIds with
-        // EmptyListHolder.EMPTY whenever bit 64 is clear.
+        // EmptyList.INSTANCE whenever bit 64 is clear.
         m = m * 31 + amenityIds.hashCode();
         m = m * 31 + (propertyType == null ? 0 : propertyType.hashCode());
         m = m * 31 + (maxPricePerNight == null ? 0 : maxPricePerNight.hashCode());
@@ -224,7 +223,6 @@ public final /* data */ class AssistantSearch {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -269,45 +267,45 @@ public final /* data */ class AssistantSearch {
             // Slot 6 is shared and lazy. Under PUBLICATION, threads racing on first use may each
             // build a serializer, but all of them then see the single published value.
             final Lazy[] lazySerializers = AssistantSearch.$childSerializers;
-            if (compositeEncoder.y(desc) || null != value.city) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || null != value.city) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.city);
             }
-            if (compositeEncoder.y(desc) || null != value.countryCode) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || null != value.countryCode) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.countryCode);
             }
-            if (compositeEncoder.y(desc) || null != value.destinationLabel) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || null != value.destinationLabel) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.destinationLabel);
             }
-            if (compositeEncoder.y(desc) || null != value.checkIn) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || null != value.checkIn) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.checkIn);
             }
-            if (compositeEncoder.y(desc) || null != value.checkOut) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || null != value.checkOut) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.checkOut);
             }
-            if (compositeEncoder.y(desc) || null != value.guests) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || null != value.guests) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.guests);
             }
             // The list is skipped when it equals the default that the constructor restores. It is
             // encoded with a non-nullable serializer, unlike every other element.
-            if (compositeEncoder.y(desc) || !Intrinsics.areEqual(value.amenityIds, EmptyListHolder.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.amenityIds, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), value.amenityIds);
             }
-            if (compositeEncoder.y(desc) || null != value.propertyType) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || null != value.propertyType) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.propertyType);
             }
-            if (compositeEncoder.y(desc) || null != value.maxPricePerNight) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || null != value.maxPricePerNight) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, value.maxPricePerNight);
             }
-            if (compositeEncoder.y(desc) || null != value.petsAllowed) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || null != value.petsAllowed) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, value.petsAllowed);
             }
-            if (compositeEncoder.y(desc) || null != value.sort) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 10) || null != value.sort) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.sort);
             }
-            if (compositeEncoder.y(desc) || null != value.query) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 11) || null != value.query) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.query);
             }
-            if (compositeEncoder.y(desc) || null != value.dayrest) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 12) || null != value.dayrest) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, value.dayrest);
             }
             compositeEncoder.endStructure(desc);
@@ -322,17 +320,17 @@ public final /* data */ class AssistantSearch {
 
         /**
          * The order of this array must match the element indices. Every element except amenityIds
-         * is wrapped by MapsKt.nullable, matching the nullable encode and decode calls for those
+         * is wrapped by BuiltinSerializersKt.getNullable, matching the nullable encode and decode calls for those
          * indices.
          */
         @Override
         public final KSerializer[] childSerializers() {
             final Lazy[] serializer = AssistantSearch.$childSerializers;
-            return new KSerializer[]{MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(StringSerializer.INSTANCE),
-                MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(IntSerializer.INSTANCE),
-                (KSerializer) serializer[6].getValue(), MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(IntSerializer.INSTANCE),
-                MapsKt.nullable(BooleanSerializer.INSTANCE), MapsKt.nullable(StringSerializer.INSTANCE), MapsKt.nullable(StringSerializer.INSTANCE),
-                MapsKt.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                (KSerializer) serializer[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -342,7 +340,7 @@ public final /* data */ class AssistantSearch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,24 +1,23 @@
 package com.solderio.nesta.ui;
 
-import A5.SerializableAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** A person you've blocked. */
 public final /* data */ class BlockedPerson {
@@ -42,7 +41,7 @@ public final /* data */ class BlockedPerson {
         if (3 != (seen0 & 3)) {
             // The throw null after the helper makes this path end in Java's eyes, so the final
             // fields need no assignment before it.
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -89,7 +88,6 @@ public final /* data */ class BlockedPerson {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -120,7 +118,7 @@ public final /* data */ class BlockedPerson {
             String blockedAt = value.blockedAt;
             compositeEncoder.encodeStringElement(desc, 0, userId);
             compositeEncoder.encodeStringElement(desc, 1, value.name);
-            if (compositeEncoder.y(desc) || !Intrinsics.areEqual(blockedAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(blockedAt, "")) {
                 compositeEncoder.encodeStringElement(desc, 2, blockedAt);
             }
             compositeEncoder.endStructure(desc);
@@ -153,7 +151,7 @@ public final /* data */ class BlockedPerson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

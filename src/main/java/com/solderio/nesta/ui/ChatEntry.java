@@ -1,26 +1,25 @@
 package com.solderio.nesta.ui;
 
-import A5.SerializableAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** One message in the assistant chat. */
 public final /* data */ class ChatEntry {
@@ -42,7 +41,7 @@ public final /* data */ class ChatEntry {
                      AssistantReply reply) {
         super();
         if (3 != (seen0 & 3)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // The throw null lets Java treat this path as ending here, so the final fields need no
             // assignment on it.
             throw null;
@@ -101,7 +100,6 @@ public final /* data */ class ChatEntry {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -132,7 +130,7 @@ public final /* data */ class ChatEntry {
             AssistantReply reply = value.reply;
             compositeEncoder.encodeStringElement(desc, 0, role);
             compositeEncoder.encodeStringElement(desc, 1, value.text);
-            if (compositeEncoder.y(desc) || null != reply) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || null != reply) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, AssistantReply.$serializer.INSTANCE, reply);
             }
             compositeEncoder.endStructure(desc);
@@ -146,7 +144,7 @@ public final /* data */ class ChatEntry {
         private $serializer() {}
 
         /**
-         * reply's serializer is wrapped by MapsKt.nullable to match the nullable encode and decode
+         * reply's serializer is wrapped by BuiltinSerializersKt.getNullable to match the nullable encode and decode
          * of element 2.
          */
         @Override
@@ -154,7 +152,7 @@ public final /* data */ class ChatEntry {
             return new KSerializer[] {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                MapsKt.nullable((KSerializer) AssistantReply.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable((KSerializer) AssistantReply.$serializer.INSTANCE)
             };
         }
 
@@ -165,7 +163,7 @@ public final /* data */ class ChatEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

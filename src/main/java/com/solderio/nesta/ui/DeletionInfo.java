@@ -1,29 +1,26 @@
 package com.solderio.nesta.ui;
 
-import A5.SerializableAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import c.ComposerUtils;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Settings for deleting something, decoded by the serializer below. needsPassword and
@@ -41,7 +38,7 @@ public final class DeletionInfo {
         // have been decoded, but blocker (bit 0) may be absent. For example, seen = 5 (blocker and
         // confirmationWord only) gives 5 & 6 = 4 and fails.
         if (6 != (seen & 6)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             // Even if the helper returned, throwing null still raises a NullPointerException, so
             // no object with missing required fields is built.
             throw null;
@@ -57,7 +54,6 @@ public final class DeletionInfo {
         this.confirmationWord = confirmationWord;
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -134,7 +130,7 @@ public final class DeletionInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, DeletionInfo value) {
@@ -144,7 +140,7 @@ public final class DeletionInfo {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // blocker is written only when it is non-null or the encoder asks for defaults.
             // needsPassword and confirmationWord are always written.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.blocker != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.blocker != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.blocker);
             }
             output.encodeBooleanElement(serialDesc, 1, value.needsPassword);
@@ -176,7 +172,7 @@ public final class DeletionInfo {
         String blocker = this.blocker;
         // A null blocker contributes 0. confirmationWord is used directly because decoding only
         // accepts it as a non-null string.
-        return this.confirmationWord.hashCode() + ComposerUtils.combineHash((blocker == null ? 0 : blocker.hashCode()) * 31, 31, this.needsPassword);
+        return this.confirmationWord.hashCode() + ((blocker == null ? 0 : blocker.hashCode()) * 31 + Boolean.hashCode(this.needsPassword)) * 31;
     }
 
     @Override

@@ -1,27 +1,26 @@
 package com.solderio.nesta.ui;
 
-import A5.SerializableAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.DoubleSerializer;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
-import n6.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A place as sent by the server. Only latitude and longitude are required, and every text field
@@ -47,7 +46,7 @@ public final class PlaceResult {
         // The mask 3072 is 1024 | 2048, which are bits 10 and 11: latitude and longitude. With all
         // ten strings but neither coordinate, seen = 1023 and 1023 & 3072 = 0, so decoding fails.
         if (3072 != (seen & 3072)) {
-            PluginGeneratedSerialHelper.throwMissingFieldException(seen, 3072, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3072, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 << i matches descriptor index i. Any text field that was not decoded is stored as
@@ -108,7 +107,6 @@ public final class PlaceResult {
         this.longitude = longitude;
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -244,7 +242,7 @@ public final class PlaceResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PlaceResult value) {
@@ -254,34 +252,34 @@ public final class PlaceResult {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each null text field is left out unless the encoder asks for defaults. Decoding
             // restores it as null, so a round trip gives an equal object.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.placeName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.placeName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.placeName);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.formattedAddress != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.formattedAddress != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.formattedAddress);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.addressLine1 != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.addressLine1 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.addressLine1);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.postalCode != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.postalCode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.postalCode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.country != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.country != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.country);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.countryCode != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.countryCode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.countryCode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.region != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.region != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.region);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.city != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.city != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.city);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.area != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.area != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.area);
             }
             // The coordinates are always written because decoding requires them.

@@ -1,15 +1,14 @@
 package com.solderio.nesta.ui;
 
-import A5.Lazy;
-import A5.LazyKt;
-import A5.LazyThreadSafetyMode;
-import A5.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import B5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -18,14 +17,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.auth.SerializerFactory;
 
@@ -52,7 +51,6 @@ public final class PlacesResponse {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -119,7 +117,7 @@ public final class PlacesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PlacesResponse value) {
@@ -130,12 +128,12 @@ public final class PlacesResponse {
             Lazy[] serializers = PlacesResponse.lazySerializers;
             // available is written only when it is false or defaults are requested. A true value
             // is left out and comes back as true.
-            if (output.shouldEncodeElementDefault(serialDesc) || !value.available) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !value.available) {
                 output.encodeBooleanElement(serialDesc, 0, value.available);
             }
             // results is left out when it equals the empty list, which is also what decoding
             // supplies when the key is missing.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.results, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.results, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.results);
             }
             output.endStructure(serialDesc);

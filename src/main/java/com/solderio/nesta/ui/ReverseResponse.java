@@ -1,25 +1,23 @@
 package com.solderio.nesta.ui;
 
-import A5.SerializableAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import B5.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Intrinsics;
-
-import j6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.PluginGeneratedSerialHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply holding a single optional place. When the place is absent or null, the reply carries no
@@ -40,7 +38,6 @@ public final class ReverseResponse {
         }
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -102,7 +99,7 @@ public final class ReverseResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReverseResponse value) {
@@ -112,7 +109,7 @@ public final class ReverseResponse {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null place is left out unless the encoder asks for defaults. Decoding then
             // restores null.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.place != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.place != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, PlaceResult.$serializer.INSTANCE, value.place);
             }
             output.endStructure(serialDesc);

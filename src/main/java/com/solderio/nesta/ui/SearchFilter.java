@@ -1,22 +1,17 @@
 package com.solderio.nesta.ui;
 
-import strings.UrlBuilder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import core.LazyFactory;
-import core.LazySerializer;
-import core.LazyThreadSafetyMode;
-import core.SerializableAnnotation;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyListHolder;
-import collections.NullableSerializers;
-
-import checks.Intrinsics;
-
-import compose.ComposerUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solderio.nesta.data.Coordinate;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,25 +21,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginGeneratedSerialHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import lambdas.LambdaGroup;
+import app.auth.SerializerFactory;
 
-import lists.ImageListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchFilter {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String city;
     public final String countryCode;
     public final String label;
@@ -69,10 +64,10 @@ public final class SearchFilter {
         // PUBLICATION mode, so concurrent first calls may each build one, but every caller sees a
         // single published value. All other slots stay null because those elements use fixed
         // serializers.
-        LambdaGroup amenityIdsInitializer = new LambdaGroup(23);
+        SerializerFactory amenityIdsInitializer = new SerializerFactory(23);
         // The array has 18 slots, one per descriptor element. The index of the non-null entry must
         // stay 5, since deserialize, serialize and childSerializers all read childSerializers[5].
-        $childSerializers = new LazySerializer[] {null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, amenityIdsInitializer), null, null, null, null, null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[] {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, amenityIdsInitializer), null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /** Used by the serializer; each bit of mask marks a field that was read, the others take their defaults. */
@@ -114,7 +109,7 @@ public final class SearchFilter {
         // An absent amenity list becomes the shared empty list rather than null, so amenityIds is
         // never null after decoding. countActiveFilters and hashCode depend on that.
         if ((mask & 0x20) == 0x0) {
-            this.amenityIds = EmptyListHolder.EMPTY;
+            this.amenityIds = EmptyList.INSTANCE;
         }
         else {
             this.amenityIds = amenityIds;
@@ -222,7 +217,7 @@ public final class SearchFilter {
     /** Bits set in defaults replace the matching argument with its default value. */
     public SearchFilter(final String city, final String countryCode, final String label, final String text, final String propertyType, final List amenityIds, final String sort, final String checkIn, final String checkOut, final int guests, final Integer maxPrice, final boolean petsAllowed, final boolean dayrestOnly, final int defaults) {
         this((defaults & 0x1) != 0x0 ? null : city, (defaults & 0x2) != 0x0 ? null : countryCode, (defaults & 0x4) != 0x0 ? null : label, (defaults & 0x8) != 0x0 ? null : text,
-                (defaults & 0x10) != 0x0 ? null : propertyType, (defaults & 0x20) != 0x0 ? EmptyListHolder.EMPTY : amenityIds, (defaults & 0x40) != 0x0 ? null : sort,
+                (defaults & 0x10) != 0x0 ? null : propertyType, (defaults & 0x20) != 0x0 ? EmptyList.INSTANCE : amenityIds, (defaults & 0x40) != 0x0 ? null : sort,
                 (defaults & 0x80) != 0x0 ? null : checkIn, (defaults & 0x100) != 0x0 ? null : checkOut, (defaults & 0x200) != 0x0 ? 1 : guests, null,
                 (defaults & 0x800) != 0x0 ? null : maxPrice, 0, 0, null, (defaults & 0x8000) != 0x0 ? false : petsAllowed,
                 (defaults & 0x10000) != 0x0 ? false : dayrestOnly, null);
@@ -235,7 +230,7 @@ public final class SearchFilter {
         // Both price bounds share one flag, so setting minPrice and maxPrice counts once. Example:
         // minPrice 50, maxPrice 200, bedrooms 2, petsAllowed true gives three flags. The guest
         // count, dates, sort, text, city and location are never counted.
-        final List flags = ImageListFactory.listOf(new Boolean[] {minPrice != null || this.maxPrice != null, this.bedrooms > 0, this.bathrooms > 0, this.propertyType != null, this.minRating != null, this.petsAllowed, this.dayrestOnly});
+        final List flags = CollectionsKt.listOf(new Boolean[] {minPrice != null || this.maxPrice != null, this.bedrooms > 0, this.bathrooms > 0, this.propertyType != null, this.minRating != null, this.petsAllowed, this.dayrestOnly});
         if (!flags.isEmpty()) {
             final Iterator iterator = flags.iterator();
             while (iterator.hasNext()) {
@@ -446,7 +441,7 @@ public final class SearchFilter {
         // The hash follows the usual 31-multiplier chain in declaration order. Null references
         // count as 0, and the amenity list is folded in through its own hash step. Reordering
         // fields changes hash values but not equality.
-        final int afterAmenities = ComposerUtils.mixList(((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31, 31, this.amenityIds);
+        final int afterAmenities = (((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + this.amenityIds.hashCode()) * 31;
         int hashCode6;
         if (this.sort == null) {
             hashCode6 = 0;
@@ -470,7 +465,7 @@ public final class SearchFilter {
         }
         // guests, bedrooms and bathrooms are mixed in at their declaration positions. The running
         // value from the strings before them is passed in already multiplied by 31.
-        final int afterGuests = ComposerUtils.mixInt(this.guests, (hashCode8 + (hashCode7 + (hashCode6 + afterAmenities) * 31) * 31) * 31, 31);
+        final int afterGuests = ((hashCode8 + (hashCode7 + (hashCode6 + afterAmenities) * 31) * 31) * 31 + Integer.hashCode(this.guests)) * 31;
         int hashCode9;
         if (this.minPrice == null) {
             hashCode9 = 0;
@@ -485,8 +480,8 @@ public final class SearchFilter {
         else {
             hashCode10 = this.maxPrice.hashCode();
         }
-        final int afterBedrooms = ComposerUtils.mixInt(this.bedrooms, ((afterGuests + hashCode9) * 31 + hashCode10) * 31, 31);
-        final int afterBathrooms = ComposerUtils.mixInt(this.bathrooms, afterBedrooms, 31);
+        final int afterBedrooms = (((afterGuests + hashCode9) * 31 + hashCode10) * 31 + Integer.hashCode(this.bedrooms)) * 31;
+        final int afterBathrooms = (afterBedrooms + Integer.hashCode(this.bathrooms)) * 31;
         if (this.minRating == null) {
             hashCodeRating = 0;
         }
@@ -495,7 +490,7 @@ public final class SearchFilter {
         }
         // Both booleans are folded in one after the other, petsAllowed first, so swapping their
         // values gives a different hash.
-        final int afterFlags = ComposerUtils.mixBoolean(ComposerUtils.mixBoolean((hashCodeRating + afterBathrooms) * 31, 31, this.petsAllowed), 31, this.dayrestOnly);
+        final int afterFlags = (((hashCodeRating + afterBathrooms) * 31 + Boolean.hashCode(this.petsAllowed)) * 31 + Boolean.hashCode(this.dayrestOnly)) * 31;
         int hashCode11 = nullHash;
         // A null near adds 0, matching the zero used for every other null field.
         if (this.near != null) {
@@ -508,13 +503,13 @@ public final class SearchFilter {
     public final String toString() {
         // The output lists all fields in declaration order, using "null" for unset ones. It is
         // meant for logging, not for parsing back.
-        final StringBuilder builder = UrlBuilder.builderOf("SearchFilter(city=", this.city, ", countryCode=", this.countryCode, ", label=");
-        ComposerUtils.appendAll(builder, this.label, ", text=", this.text, ", propertyType=");
+        final StringBuilder builder = new StringBuilder().append("SearchFilter(city=").append(this.city).append(", countryCode=").append(this.countryCode).append(", label=");
+        builder.append(this.label).append(", text=").append(this.text).append(", propertyType=");
         builder.append(this.propertyType);
         builder.append(", amenityIds=");
         builder.append(this.amenityIds);
         builder.append(", sort=");
-        ComposerUtils.appendAll(builder, this.sort, ", checkIn=", this.checkIn, ", checkOut=");
+        builder.append(this.sort).append(", checkIn=").append(this.checkIn).append(", checkOut=");
         builder.append(this.checkOut);
         builder.append(", guests=");
         builder.append(this.guests);
@@ -538,7 +533,6 @@ public final class SearchFilter {
         return builder.toString();
     }
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -581,7 +575,7 @@ public final class SearchFilter {
             // Each local starts at a placeholder, and mask records which elements were actually
             // read. The constructor, not these initial values, picks the real defaults.
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = SearchFilter.$childSerializers;
+            final Lazy[] childSerializers = SearchFilter.$childSerializers;
             String checkOut = null;
             Coordinate near = null;
             Double minRating = null;
@@ -719,14 +713,14 @@ public final class SearchFilter {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final LazySerializer[] childSerializers = SearchFilter.$childSerializers;
+            final Lazy[] childSerializers = SearchFilter.$childSerializers;
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             final IntSerializer intSerializer = IntSerializer.INSTANCE;
             final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match the descriptor indices. The nullable wrappers mark exactly the
             // fields whose type allows null. guests, bedrooms, bathrooms and the two booleans are
             // plain, and amenityIds uses the shared lazy serializer.
-            return new KSerializer[] { NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), (KSerializer)childSerializers[5].getValue(), NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), NullableSerializers.nullable((KSerializer)stringSerializer), (KSerializer)intSerializer, NullableSerializers.nullable((KSerializer)intSerializer), NullableSerializers.nullable((KSerializer)intSerializer), (KSerializer)intSerializer, (KSerializer)intSerializer, NullableSerializers.nullable((KSerializer)DoubleSerializer.INSTANCE), (KSerializer)booleanSerializer, (KSerializer)booleanSerializer, NullableSerializers.nullable((KSerializer)Coordinate.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)childSerializers[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)intSerializer, BuiltinSerializersKt.getNullable((KSerializer)intSerializer), BuiltinSerializersKt.getNullable((KSerializer)intSerializer), (KSerializer)intSerializer, (KSerializer)intSerializer, BuiltinSerializersKt.getNullable((KSerializer)DoubleSerializer.INSTANCE), (KSerializer)booleanSerializer, (KSerializer)booleanSerializer, BuiltinSerializersKt.getNullable((KSerializer)Coordinate.$serializer.INSTANCE) };
         }
 
         @Override
@@ -738,70 +732,70 @@ public final class SearchFilter {
             Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
             Intrinsics.checkNotNullParameter((Object)searchFilter, "value");
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = SearchFilter.$childSerializers;
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final Lazy[] childSerializers = SearchFilter.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from the default the mask constructor would use. That keeps output small and lets
             // deserialize rebuild an equal object.
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.city != null) {
-                output.encodeNullableElement(serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.city);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || searchFilter.city != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.city);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.countryCode != null) {
-                output.encodeNullableElement(serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.countryCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || searchFilter.countryCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.countryCode);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.label != null) {
-                output.encodeNullableElement(serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.label);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || searchFilter.label != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.label);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.text != null) {
-                output.encodeNullableElement(serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.text);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || searchFilter.text != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.text);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.propertyType != null) {
-                output.encodeNullableElement(serialDescriptor, 4, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.propertyType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || searchFilter.propertyType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.propertyType);
             }
             // The list is compared with the shared empty list by equality, so any empty list is
             // treated as the default and left out.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual((Object)searchFilter.amenityIds, (Object)EmptyListHolder.EMPTY)) {
-                output.encodeElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), (Object)searchFilter.amenityIds);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual((Object)searchFilter.amenityIds, (Object)EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), (Object)searchFilter.amenityIds);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.sort != null) {
-                output.encodeNullableElement(serialDescriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.sort);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || searchFilter.sort != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.sort);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.checkIn != null) {
-                output.encodeNullableElement(serialDescriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.checkIn);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || searchFilter.checkIn != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.checkIn);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.checkOut != null) {
-                output.encodeNullableElement(serialDescriptor, 8, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.checkOut);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || searchFilter.checkOut != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer.INSTANCE, (Object)searchFilter.checkOut);
             }
             // The default checked here is 1, the same value the mask constructor assigns to absent
             // guests.
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.guests != 1) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || searchFilter.guests != 1) {
                 // The argument order is index, value, descriptor, unlike the nullable and boolean
                 // calls around it.
-                output.encodeIntElement(9, searchFilter.guests, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 9, searchFilter.guests);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.minPrice != null) {
-                output.encodeNullableElement(serialDescriptor, 10, (KSerializer)IntSerializer.INSTANCE, (Object)searchFilter.minPrice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || searchFilter.minPrice != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer)IntSerializer.INSTANCE, (Object)searchFilter.minPrice);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.maxPrice != null) {
-                output.encodeNullableElement(serialDescriptor, 11, (KSerializer)IntSerializer.INSTANCE, (Object)searchFilter.maxPrice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || searchFilter.maxPrice != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer)IntSerializer.INSTANCE, (Object)searchFilter.maxPrice);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.bedrooms != 0) {
-                output.encodeIntElement(12, searchFilter.bedrooms, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || searchFilter.bedrooms != 0) {
+                output.encodeIntElement(serialDescriptor, 12, searchFilter.bedrooms);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.bathrooms != 0) {
-                output.encodeIntElement(13, searchFilter.bathrooms, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || searchFilter.bathrooms != 0) {
+                output.encodeIntElement(serialDescriptor, 13, searchFilter.bathrooms);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.minRating != null) {
-                output.encodeNullableElement(serialDescriptor, 14, (KSerializer)DoubleSerializer.INSTANCE, (Object)searchFilter.minRating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || searchFilter.minRating != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, (KSerializer)DoubleSerializer.INSTANCE, (Object)searchFilter.minRating);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.petsAllowed) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || searchFilter.petsAllowed) {
                 output.encodeBooleanElement(serialDescriptor, 15, searchFilter.petsAllowed);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.dayrestOnly) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || searchFilter.dayrestOnly) {
                 output.encodeBooleanElement(serialDescriptor, 16, searchFilter.dayrestOnly);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || searchFilter.near != null) {
-                output.encodeNullableElement(serialDescriptor, 17, (KSerializer)Coordinate.$serializer.INSTANCE, (Object)searchFilter.near);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || searchFilter.near != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer)Coordinate.$serializer.INSTANCE, (Object)searchFilter.near);
             }
             output.endStructure(serialDescriptor);
         }
@@ -815,7 +809,7 @@ public final class SearchFilter {
         public KSerializer[] typeParametersSerializers() {
             // SearchFilter has no type parameters, so the list of type-parameter serializers is
             // empty.
-            return PluginGeneratedSerialHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
