@@ -3,8 +3,7 @@ package app.alerts;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScope;
-
-import material.BadgeKt;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,13 +35,14 @@ public final class BadgeContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The inner lambda is kind 1 with the same count, so the badge shows the
                     // number.
-                    BadgeKt.Badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-931754431, true, new BadgeContent(this.count, 1), composer, 54), composer, 3072);
+                    M3Bridge.Badge(null, 0L, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-931754431, true, new BadgeContent(this.count, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                BoxScope Badge = (BoxScope) p1;
+                // The Badge content's receiver is a RowScope.
+                RowScope Badge = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(Badge, "$this$Badge");

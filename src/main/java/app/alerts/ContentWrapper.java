@@ -13,6 +13,7 @@ import app.compat.M3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentWrapper implements Function2 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class ContentWrapper implements Function2 {
                             // The composer therefore sees matching group structure whichever
                             // branch runs.
                             $composer.startReplaceGroup(1059711687);
-                            M3Bridge.NavigationBar(null, AppColors.whiteColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2098198546, true, new ScreenContentLambda(text, (NavHostController) value, (SessionRepository) content, 0), $composer, 54), $composer, 196608, 29);
+                            M3Bridge.NavigationBar(null, AppColors.whiteColor, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2098198546, true, new ScreenContentLambda(text, (NavHostController) value, (SessionRepository) content, 0), $composer, 54), $composer, 196608, 29);
                         } else {
                             $composer.startReplaceGroup(1050998486);
                         }
@@ -82,7 +83,7 @@ public final class ContentWrapper implements Function2 {
                     // The incoming change flags are ignored. The option is recomposed with flags
                     // computed from a fixed value.
                     int $changed = RecomposeScopeImplKt.updateChangedFlags(3127);
-                    SearchComposables.SearchOption(text, (String) value, visible, (Function1) content, $composer, $changed);
+                    SearchComposables.OptionRow(text, (String) value, visible, (Function1) content, $composer, $changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,7 @@
 package app.alerts;
 
 import androidx.navigation.Navigator;
+import app.compat.ComposeFields;
 
 import app.auth.SessionRepository;
 
@@ -69,7 +70,7 @@ public abstract class DeepLinkRouter {
             CompositionLocal compositionKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(compositionKey);
             Object sessionValue = composer.rememberedValue();
-            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = ComposeFields.Empty;
             // Remembered once per composition slot, so the same session repository survives
             // recomposition.
             if (sessionValue == composerEmptyMarker) {

@@ -41,7 +41,7 @@ public final class NavEntryScreen implements Function4 {
                     ((Integer) $changed).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle bundle = entry.n.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -67,7 +67,7 @@ public final class NavEntryScreen implements Function4 {
                     ((Integer) $changed).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle bundle = entry.n.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -128,7 +128,7 @@ public final class NavEntryScreen implements Function4 {
                     ((Integer) $changed).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    ListingEditorKt.ListingsScreen(host, actions, composer, 0);
+                    ListingEditorKt.MyListingsScreen(host, actions, composer, 0);
                     
                     break;
                 }

@@ -1,6 +1,7 @@
 package app.alerts;
 
 import android.os.BaseBundle;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.ui.ChatScreenKt;
 import com.solderio.nesta.ui.SearchFilter;
@@ -17,13 +18,16 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import app.nav.EncodedReel;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -66,7 +70,7 @@ public final class NavScreen implements Function4 {
                     // are not recomposed just because a new lambda was allocated.
                     boolean navRefChanged = composer.changedInstance(navigator);
                     Object navRef = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     // The empty marker means this slot was never written, as on first composition.
                     // A callback must be created then even though the navigator check reported no
                     // change.
@@ -96,7 +100,7 @@ public final class NavScreen implements Function4 {
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 16);
+                        navLambda = new EncodedReel(navigator, 16);
                         composer.updateRememberedValue(navLambda);
                     }
                     ComposeScreens.ReelsHomeScreen(
@@ -119,7 +123,7 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     // The route arguments may be absent. A missing bundle and a missing key are
                     // both treated the same way.
-                    BaseBundle bundle = entry.n.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -132,8 +136,8 @@ public final class NavScreen implements Function4 {
                     if (id == null) id = "";
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    if (navLambdaChanged || navLambda == Composer.Companion.getEmpty()) {
-                        navLambda = new T2.l_2(navigator, 14);
+                    if (navLambdaChanged || navLambda == ComposeFields.Empty) {
+                        navLambda = new EncodedReel(navigator, 14);
                         composer.updateRememberedValue(navLambda);
                     }
                     ComposeScreens.ReelCaptureScreen(
@@ -154,8 +158,8 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    if (navLambdaChanged || navLambda == Composer.Companion.getEmpty()) {
-                        navLambda = new T2.l_2(navigator, 7);
+                    if (navLambdaChanged || navLambda == ComposeFields.Empty) {
+                        navLambda = new EncodedReel(navigator, 7);
                         composer.updateRememberedValue(navLambda);
                     }
                     ReportUi.ReportScreen(host, (Function0) navLambda, composer, 0);
@@ -172,9 +176,9 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 8);
+                        navLambda = new EncodedReel(navigator, 8);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean routeLambdaChanged = composer.changedInstance(navigator);
@@ -201,9 +205,9 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 21);
+                        navLambda = new EncodedReel(navigator, 21);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean openWebRefChanged = composer.changedInstance(navigator);
@@ -235,14 +239,14 @@ public final class NavScreen implements Function4 {
                     try {
                         Json json = DeepLinkRouter.bootstrapState;
                         KSerializer serializer = (KSerializer) SearchFilter.Companion.serializer();
-                        BaseBundle bundle = entry.n.a();
+                        BaseBundle bundle = entry.getArguments();
                         String encoded;
                         if (bundle == null || (encoded = bundle.getString("f")) == null) {
                             encoded = "{}";
                         }
-                        decoded = (SearchFilter) json.a(encoded, serializer);
+                        decoded = (SearchFilter) json.decodeFromString(serializer, encoded);
                     } catch (Throwable e) {
-                        decoded = A5.ResultKt.createFailure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
                     // This is the fallback used when decoding failed. Every nullable field is null
                     // and the flags are false. The final bitmask tells the constructor which
@@ -255,9 +259,9 @@ public final class NavScreen implements Function4 {
                     SearchFilter filter = (SearchFilter) (decoded instanceof Result.Failure ? defaultFilter : decoded);
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 20);
+                        navLambda = new EncodedReel(navigator, 20);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean navRefChanged = composer.changedInstance(navigator);
@@ -283,7 +287,7 @@ public final class NavScreen implements Function4 {
                     ((Integer) $changed).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle bundle = entry.n.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -293,9 +297,9 @@ public final class NavScreen implements Function4 {
                     if (id == null) id = "";
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 19);
+                        navLambda = new EncodedReel(navigator, 19);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean navRefChanged = composer.changedInstance(navigator);
@@ -337,9 +341,9 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 5);
+                        navLambda = new EncodedReel(navigator, 5);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean navRefChanged = composer.changedInstance(navigator);
@@ -364,7 +368,7 @@ public final class NavScreen implements Function4 {
                     ((Integer) $changed).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle bundle = entry.n.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -374,9 +378,9 @@ public final class NavScreen implements Function4 {
                     if (id == null) id = "";
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 17);
+                        navLambda = new EncodedReel(navigator, 17);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean messageNavigatorChanged = composer.changedInstance(navigator);
@@ -409,8 +413,7 @@ public final class NavScreen implements Function4 {
                     ((Integer) $changed).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    W2.c_2 arguments = entry.n;
-                    BaseBundle bundle = arguments.a();
+                    BaseBundle bundle = entry.getArguments();
                     String id;
                     if (bundle != null) {
                         id = bundle.getString("id");
@@ -418,7 +421,7 @@ public final class NavScreen implements Function4 {
                         id = null;
                     }
                     if (id == null) id = "";
-                    BaseBundle titleBundle = arguments.a();
+                    BaseBundle titleBundle = entry.getArguments();
                     String title;
                     // A conversation opened without a title falls back to "Messages". The id still
                     // falls back to the empty string.
@@ -427,8 +430,8 @@ public final class NavScreen implements Function4 {
                     }
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    if (navLambdaChanged || navLambda == Composer.Companion.getEmpty()) {
-                        navLambda = new T2.l_2(navigator, 15);
+                    if (navLambdaChanged || navLambda == ComposeFields.Empty) {
+                        navLambda = new EncodedReel(navigator, 15);
                         composer.updateRememberedValue(navLambda);
                     }
                     ComposeScreens.CheckoutScreen(
@@ -450,9 +453,9 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 4);
+                        navLambda = new EncodedReel(navigator, 4);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean navRefChanged = composer.changedInstance(navigator);
@@ -477,32 +480,31 @@ public final class NavScreen implements Function4 {
                     ((Integer) $changed).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    W2.c_2 arguments = entry.n;
-                    BaseBundle queryBundle = arguments.a();
+                    BaseBundle queryBundle = entry.getArguments();
                     String query;
                     // Query, property id and property name become null when they are absent or
                     // blank. Only one of these (blank = whitespace-only) counts as a real value,
                     // so the chat screen can use null to mean no prefill.
-                    if (queryBundle == null || (query = queryBundle.getString("q")) == null || W5.StringsKt.h0(query)) {
+                    if (queryBundle == null || (query = queryBundle.getString("q")) == null || StringsKt.isBlank(query)) {
                         query = null;
                     }
-                    BaseBundle propertyIdBundle = arguments.a();
+                    BaseBundle propertyIdBundle = entry.getArguments();
                     String prefilledPropertyId;
                     if (propertyIdBundle == null || (prefilledPropertyId = propertyIdBundle.getString("pid")) == null
-                            || W5.StringsKt.h0(prefilledPropertyId)) {
+                            || StringsKt.isBlank(prefilledPropertyId)) {
                         prefilledPropertyId = null;
                     }
-                    BaseBundle propertyNameBundle = arguments.a();
+                    BaseBundle propertyNameBundle = entry.getArguments();
                     String prefilledPropertyName;
                     if (propertyNameBundle == null || (prefilledPropertyName = propertyNameBundle.getString("pname")) == null
-                            || W5.StringsKt.h0(prefilledPropertyName)) {
+                            || StringsKt.isBlank(prefilledPropertyName)) {
                         prefilledPropertyName = null;
                     }
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 9);
+                        navLambda = new EncodedReel(navigator, 9);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean navRefChanged = composer.changedInstance(navigator);
@@ -539,7 +541,7 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navRefChanged = composer.changedInstance(navigator);
                     Object navRef = composer.rememberedValue();
-                    if (navRefChanged || navRef == Composer.Companion.getEmpty()) {
+                    if (navRefChanged || navRef == ComposeFields.Empty) {
                         navRef = new NavFunctionRef(navigator, 8);
                         composer.updateRememberedValue(navRef);
                     }
@@ -560,7 +562,7 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean navRefChanged = composer.changedInstance(navigator);
                     Object navRef = composer.rememberedValue();
-                    if (navRefChanged || navRef == Composer.Companion.getEmpty()) {
+                    if (navRefChanged || navRef == ComposeFields.Empty) {
                         navRef = new NavFunctionRef(navigator, 9);
                         composer.updateRememberedValue(navRef);
                     }
@@ -583,7 +585,7 @@ public final class NavScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     boolean openWebRefChanged = composer.changedInstance(navigator);
                     Object openWebRef = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (openWebRefChanged || openWebRef == empty) {
                         openWebRef = new OpenWebRef(navigator, 4);
                         composer.updateRememberedValue(openWebRef);
@@ -591,13 +593,13 @@ public final class NavScreen implements Function4 {
                     boolean navLambdaChanged = composer.changedInstance(navigator);
                     Object navLambda = composer.rememberedValue();
                     if (navLambdaChanged || navLambda == empty) {
-                        navLambda = new T2.l_2(navigator, 10);
+                        navLambda = new EncodedReel(navigator, 10);
                         composer.updateRememberedValue(navLambda);
                     }
                     boolean secondNavLambdaChanged = composer.changedInstance(navigator);
                     Object secondNavLambda = composer.rememberedValue();
                     if (secondNavLambdaChanged || secondNavLambda == empty) {
-                        secondNavLambda = new T2.l_2(navigator, 11);
+                        secondNavLambda = new EncodedReel(navigator, 11);
                         composer.updateRememberedValue(secondNavLambda);
                     }
                     boolean routeLambdaChanged = composer.changedInstance(navigator);
@@ -609,7 +611,7 @@ public final class NavScreen implements Function4 {
                     boolean thirdNavLambdaChanged = composer.changedInstance(navigator);
                     Object thirdNavLambda = composer.rememberedValue();
                     if (thirdNavLambdaChanged || thirdNavLambda == empty) {
-                        thirdNavLambda = new T2.l_2(navigator, 12);
+                        thirdNavLambda = new EncodedReel(navigator, 12);
                         composer.updateRememberedValue(thirdNavLambda);
                     }
                     AccountScreens.MainScreen(

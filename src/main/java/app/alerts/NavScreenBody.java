@@ -1,6 +1,7 @@
 package app.alerts;
 
 import kotlin.Unit;
+import app.compat.ComposeFields;
 
 import app.nav.BookingClickHandler;
 import app.nav.TaskDispatcher;
@@ -54,14 +55,14 @@ public final class NavScreenBody implements Function4 {
         // up a slot in the composer.
         boolean changed = composer.changedInstance(sessionRepository) | composer.changedInstance(navHostController);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == ComposeFields.Empty) {
             rememberedValue = new TaskDispatcher(4, sessionRepository, navHostController);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 actionLambda = (Function0) rememberedValue;
         boolean navigatorChanged = composer.changedInstance(navHostController);
         Object rememberedValue2 = composer.rememberedValue();
-        if (navigatorChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
+        if (navigatorChanged || rememberedValue2 == ComposeFields.Empty) {
             rememberedValue2 = new OpenWebRef(navHostController, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -70,7 +71,7 @@ public final class NavScreenBody implements Function4 {
         // rebuilding any callback.
         boolean contextChanged = composer.changedInstance(this.context) | composer.changedInstance(sessionRepository);
         Object rememberedValue3 = composer.rememberedValue();
-        if (contextChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
+        if (contextChanged || rememberedValue3 == ComposeFields.Empty) {
             rememberedValue3 = new BookingClickHandler(5, this.context, sessionRepository);
             composer.updateRememberedValue(rememberedValue3);
         }

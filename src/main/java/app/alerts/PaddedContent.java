@@ -1,10 +1,10 @@
 package app.alerts;
 
 import kotlin.Unit;
+import app.compat.ComposeFields;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.auth.SessionRepository;
 
@@ -59,7 +59,7 @@ public final class PaddedContent implements Function3 {
         // group is skipped.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             String startRoute = TopLevelRoute.Explore.route;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fillElement = ComposeFields.FillMaxSize;
             // Only the bottom inset is applied, and only when includeBottomInset is true; the
             // other three edges stay at 0.
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(ComposeJava.padding(fillElement, 0.0f, 0.0f, 0.0f, this.includeBottomInset ? ComposeJava.bottomPadding(padding) : 0));
@@ -69,7 +69,7 @@ public final class PaddedContent implements Function3 {
             // rebuild the graph builder.
             boolean changed = changedInstance | composer.changed(reportDependencies) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == ComposeFields.Empty) {
                 NavGraphSetup navGraphBuilderAction = new NavGraphSetup(this.authState, this.navController, reportDependencies, this.context, this.selectedTab, 1);
                 composer.updateRememberedValue(navGraphBuilderAction);
                 rememberedValue = navGraphBuilderAction;

@@ -1,12 +1,12 @@
 package app.alerts;
 
 import kotlin.Unit;
+import app.compat.ComposeFields;
 
 import app.nav.EncodedReel;
 
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import com.solderio.nesta.data.PropertyImage;
 
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function4 {
                 // stays stable across recompositions.
                 boolean changedInstance = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changedInstance || rememberedValue == ComposeFields.Empty) {
                     rememberedValue = new EncodedReel(navController, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -80,13 +80,13 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // intValue is the pager page and must be below images.size(), or get throws.
                 String str = ((PropertyImage) images.get(intValue)).url;
-                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                Modifier fillElement = ComposeFields.FillMaxSize;
                 String str2 = ((PropertyImage) images.get(intValue)).altText;
                 if (str2 == null) {
                     // Captions are 1-based for display: page 0 is labelled "Photo 1".
                     str2 = "Photo " + (intValue + 1);
                 }
-                ComposeScreens.ImageWithPlaceholder(48, 0, composer2, fillElement, str, str2);
+                ComposeScreens.NetworkImage(str, fillElement, str2, composer2, 48, 0);
                 break;
         }
         return Unit.INSTANCE;

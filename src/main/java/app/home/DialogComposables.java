@@ -1,11 +1,6 @@
 package app.home;
 
-import L.D4_2;
-import L.c0_2;
-
-import v.p0_2;
-
-import o.e0_2;
+import app.compat.ComposeFields;
 
 import android.content.Context;
 
@@ -15,8 +10,10 @@ import app.alerts.TokenSaver;
 import app.auth.SessionRepository;
 import app.ui.screens.AccountScreens;
 import app.ui.screens.ComposeScreens;
+import app.ui.screens.ComposeSlots;
 import app.ui.screens.Formatters;
-import app.ui.PropertyDetailContent;
+import app.ui.screens.ListingActionContent;
+import app.nav.TaskDispatcher;
 import app.ui.screens.ReportTarget;
 import app.ui.screens.ReportUi;
 import app.ui.screens.SearchComposables;
@@ -38,8 +35,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.DateRangePickerState;
-import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -52,18 +50,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -93,21 +90,10 @@ public final class DialogComposables implements Function2 {
         this.third = third;
     }
 
-    /**
-     * Stores entry first, scope second and transition third to match the casts in case 1, which
-     * this constructor always selects.
-     */
-    public DialogComposables(CoroutineScope coroutineScope, e0_2 transitionState, NavBackStackEntry navBackStackEntry) {
-        this.first = navBackStackEntry;
-        this.second = coroutineScope;
-        this.third = transitionState;
-        this.kind = 1;
-    }
-
     @Override
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeFields.Empty;
 
         int kind = this.kind;
         Object third = this.third;
@@ -117,33 +103,9 @@ public final class DialogComposables implements Function2 {
         // Each kind must cast first, second and third to the same types its creator stored; a
         // mismatch only fails, with ClassCastException, when that kind runs.
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) first;
-                Y.c_2 stateHolder = (Y.c_2) second;
-                ComposableLambda descriptor = (ComposableLambda) third;
-
-                L6.e_2.c(navBackStackEntry, stateHolder, descriptor, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
-
-            case 1: {
-                // Only the first float is used; the second is just unboxed, so a null there still
-                // throws.
-                float f = ((Float) param1).floatValue();
-                ((Float) param2).getClass();
-
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                e0_2 transitionState = (e0_2) third;
-
-                // The seek runs as a job launched on the captured scope, so f returns before it
-                // finishes.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekJob(f, transitionState, (NavBackStackEntry) first, null));
-                return unit;
-            }
-
+            // Kinds 0 and 1 were navigation-compose's DialogHost code (a restart lambda and the
+            // predictive-back seek) that R8 merged into this group; no app code uses them, so
+            // they are left out (see /work/notes/left-out.md).
             case 2: {
                 Intrinsics.checkNotNullParameter((String) param1, "title");
                 Intrinsics.checkNotNullParameter((String) param2, "path");
@@ -153,8 +115,10 @@ public final class DialogComposables implements Function2 {
                 NavHostController appNavigator = (NavHostController) third;
 
                 // Arguments follow TokenSaver's order: title, repository, path, navigator;
-                // swapping the two strings would not be caught by the types.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSaver((String) param1, sessionRepository, (String) param2, appNavigator, null));
+                // swapping the two strings would not be caught by the types. Its suspend save()
+                // is the coroutine body.
+                TokenSaver tokenSaver = new TokenSaver((String) param1, sessionRepository, (String) param2, appNavigator);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> tokenSaver.save((Continuation) cont));
                 return unit;
             }
 
@@ -207,14 +171,14 @@ public final class DialogComposables implements Function2 {
                     boolean changed = composer.changed(onToggle) | composer.changed(enabled);
 
                     Object next = composer.rememberedValue();
-                    // The T2.n_2 handler is rebuilt only when g reports onToggle or enabled
-                    // changed, or nothing is stored yet; otherwise the stored one is reused.
+                    // The TaskDispatcher handler is rebuilt only when onToggle or enabled changed,
+                    // or nothing is stored yet; otherwise the stored one is reused.
                     if (changed || next == empty) {
-                        next = new T2.n_2(5, onToggle, enabled);
+                        next = new TaskDispatcher(5, onToggle, enabled);
                         composer.updateRememberedValue(next);
                     }
 
-                    ButtonKt.TextButton((Function0) next, null, active, null, null, null, null, null, null, ComposeScreens.toggleButtonContent, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) next, null, active, null, null, null, null, null, null, ComposeSlots.toggleButtonContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,12 +222,11 @@ public final class DialogComposables implements Function2 {
                     // Three nested nodes are opened below, each with a0; the three p(true) calls
                     // close them innermost first, so adding or removing a node means moving a
                     // matching p(true).
-                    p0_2 fillElement = new p0_2(3, 1);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier2 = ComposeJava.padding(b0.a_2.a(companion, fillElement), 20, 12);
+                    Modifier modifier2 = ComposeJava.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(companion), 20, 12);
 
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlignment = ComposeFields.CenterVertically;
+                    Arrangement.Horizontal arrangement = ComposeFields.ArrangeStart;
 
                     MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
 
@@ -273,7 +236,7 @@ public final class DialogComposables implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
 
 
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeFields.Constructor;
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -284,17 +247,17 @@ public final class DialogComposables implements Function2 {
 
                     // Every node is set in the same order: policy, locals, hash, modifier; the
                     // hash is written only when O is set or the stored value differs.
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeFields.SetMeasurePolicy;
                     ComposeJava.set(setPolicy, composer, boxMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
                     ComposeJava.set(setLocals, composer, cs);
 
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeJava.setKeyHash(hash, composer, hash, setHash);
                     }
 
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeFields.SetModifier;
                     ComposeJava.set(setModifier, composer, materialized);
 
                     // Weight 1 with fill true makes this node take the space left over in its
@@ -305,7 +268,7 @@ public final class DialogComposables implements Function2 {
                     }
 
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
 
                     int hash2 = composer.getCompoundKeyHash();
 
@@ -328,7 +291,7 @@ public final class DialogComposables implements Function2 {
 
                     ComposeJava.set(setModifier, composer, modifier3);
 
-                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeFields.Top, composer, 0);
 
                     int hash3 = composer.getCompoundKeyHash();
 
@@ -356,17 +319,17 @@ public final class DialogComposables implements Function2 {
 
                     // Price and " / night" are two separate texts, shown as the formatCurrency
                     // result followed by " / night".
-                    M3Bridge.Text(Formatters.formatCurrency(propertyDetail.currency, nightlyPrice), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(Formatters.formatCurrency(propertyDetail.currency, nightlyPrice), null, 0L, 0L, null, ComposeFields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 
                     M3Bridge.Text(" / night", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
                     // Closes the third node; the next p(true) closes the weighted one.
                     composer.endNode();
 
-                    TextStyle bodySmall = ((Typography) composer.consume(D4_2.a)).l;
-                    ColorScheme typographyValues = (ColorScheme) composer.consume(c0_2.a);
+                    TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                    ColorScheme typographyValues = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
 
-                    M3Bridge.Text("No extra guest fees", null, typographyValues.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
+                    M3Bridge.Text("No extra guest fees", null, M3Bridge.onSurfaceVariant(typographyValues), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
 
                     composer.endNode();
 
@@ -376,11 +339,11 @@ public final class DialogComposables implements Function2 {
                     Object next2 = composer.rememberedValue();
 
                     if (changed2 || next2 == empty) {
-                        next2 = new T2.n_2(16, sessionRepository, localUser);
+                        next2 = new TaskDispatcher(16, sessionRepository, localUser);
                         composer.updateRememberedValue(next2);
                     }
 
-                    ButtonKt.Button((Function0) next2, null, false, ComposeJava.roundedCornerShape(14), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-834521060, true, new PropertyDetailContent(propertyDetail, 0), composer, 54), composer, 805306368, 502);
+                    ButtonKt.Button((Function0) next2, null, false, ComposeJava.roundedCornerShape(14), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-834521060, true, new ListingActionContent(propertyDetail, 0), composer, 54), composer, 805306368, 502);
 
                     // Closes the outer node opened first, after the button that sits inside it.
                     composer.endNode();
@@ -456,7 +419,7 @@ public final class DialogComposables implements Function2 {
                     // gets the j_2.l style and all others j_2.i.
                     if (current == null) current = "recommended";
 
-                    M3Bridge.Text(label, null, 0L, 0L, null, current.equals(option) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, current.equals(option) ? ComposeFields.Bold : ComposeFields.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -489,10 +452,10 @@ public final class DialogComposables implements Function2 {
 
                     String cancellationPolicy = bookingDetail.cancellationPolicy.description;
 
-                    TextStyle colors = ((Typography) composer.consume(D4_2.a)).l;
-                    ColorScheme typography = (ColorScheme) composer.consume(c0_2.a);
+                    TextStyle colors = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                    ColorScheme typography = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
 
-                    M3Bridge.Text(cancellationPolicy, null, typography.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 65530);
+                    M3Bridge.Text(cancellationPolicy, null, M3Bridge.onSurfaceVariant(typography), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 65530);
 
                     Refund refund = bookingDetail.refund;
 
@@ -509,7 +472,7 @@ public final class DialogComposables implements Function2 {
 
                         // Example: percentage 50 renders as the formatted amount followed by "
                         // (50%)".
-                        ComposeScreens.showLabelRow("Refund", Formatters.formatCurrency(bookingDetail.currency, amount) + " (" + refund.percentage + "%)", composer, 6);
+                        ComposeScreens.DetailRow("Refund", Formatters.formatCurrency(bookingDetail.currency, amount) + " (" + refund.percentage + "%)", composer, 6);
                     }
 
                     composer.endReplaceGroup();
@@ -528,7 +491,7 @@ public final class DialogComposables implements Function2 {
 
                     composer.endReplaceGroup();
 
-                    boolean canCancel = bookingDetail.cancellation.allowed;
+                    boolean canCancel = bookingDetail.cancellation.canCancel;
 
                     // The cancel button appears only when cancellation.allowed; its StateSetter is
                     // created once and then reused from L().
@@ -541,7 +504,7 @@ public final class DialogComposables implements Function2 {
                             composer.updateRememberedValue(action);
                         }
 
-                        ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, ComposeScreens.gussetSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, ComposeSlots.gussetSlot, composer, 805306374, 510);
                     } else {
                         composer.startReplaceGroup(1097441503);
                     }

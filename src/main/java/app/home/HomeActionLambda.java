@@ -1,7 +1,5 @@
 package app.home;
 
-import L.Y0_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,20 +9,20 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.alerts.ItemKey;
+import app.alerts.UiLambda;
 import app.auth.SessionRepository;
 
 import app.ui.screens.ActionButtonContent2;
 import app.ui.screens.AppColors;
 import app.ui.screens.BookingSummaryItem;
 import app.ui.screens.ComposeScreens;
+import app.ui.screens.ComposeSlots;
 import app.ui.screens.Formatters;
 import app.ui.screens.HostItemContent;
 import app.ui.screens.KeyTracker;
 import app.ui.screens.ReportDependencies;
 import app.ui.screens.SearchComposables;
 import app.ui.screens.SearchResultItem;
-import app.ui.screens.UiLambda;
 
 import com.solderio.nesta.data.Coordinate;
 import com.solderio.nesta.data.HomeData;
@@ -35,23 +33,23 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.J;
-
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.navigation.NavBackStackEntry;
 import app.compat.ComposeJava;
+import app.compat.M3Bridge;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -82,30 +80,22 @@ public final class HomeActionLambda implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            case 0: {
-                SnapshotStateList entries = (SnapshotStateList) first;
-                NavBackStackEntry entry = (NavBackStackEntry) second;
-                UploadThumbnailJob uploadThumbnailJob = (UploadThumbnailJob) third;
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
-                // The entry joins the list on entry into the effect; the returned dispose action
-                // undoes this when the effect leaves composition.
-                entries.add(entry);
-                return new DisposeAction(uploadThumbnailJob, entry, entries, 0);
-            }
+            // Kind 0 was navigation-compose's DialogHost effect (R8 merged it into this group);
+            // no app code uses it, so it is left out (see /work/notes/left-out.md).
             case 1: {
                 SnapshotStateList items = (SnapshotStateList) first;
                 SessionRepository sessionRepository = (SessionRepository) second;
                 Function1 onItemClick = (Function1) third;
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ItemKey itemKey = new ItemKey(5);
+                UiLambda itemKey = new UiLambda(5);
                 int size = items.size();
                 // Item keys come from the list itself, so scroll position and item state follow
                 // items across reorders.
-                J keyLambda = new J(21, itemKey, items);
-                Y0_2 contentTypeLambda = new Y0_2(2, items);
+                Function1 keyLambda = index -> itemKey.invoke(items.get((Integer) index));
+                Function1 contentTypeLambda = index -> null;
                 SearchResultItem searchResultItem = new SearchResultItem(items, sessionRepository, onItemClick, 0);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, searchResultItem));
+                lazyListScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, searchResultItem));
                 return unit;
             }
             case 2: {
@@ -119,7 +109,7 @@ public final class HomeActionLambda implements Function1 {
                 pickerVisible.setValue(Boolean.FALSE);
                 // Picking a point on the map replaces the location label with "Near you" and
                 // stores the coordinate; the other filter fields are copied unchanged.
-                onFilterChange.invoke(SearchFilter.a((SearchFilter) filterState.getValue(), null, null, "Near you", null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, coordinate, 130992));
+                onFilterChange.invoke(SearchFilter.copy((SearchFilter) filterState.getValue(), null, null, "Near you", null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, coordinate, 130992));
                 return unit;
             }
             case 3: {
@@ -128,13 +118,13 @@ public final class HomeActionLambda implements Function1 {
                 Function1 onCardClick = (Function1) third;
                 LazyListScope lazyRowScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                List list = homeData.cards;
-                UiLambda uiLambda = new UiLambda(27);
+                List list = homeData.popularDestinations;
+                app.ui.screens.UiLambda uiLambda = new app.ui.screens.UiLambda(27);
                 int size = list.size();
-                J keyLambda = new J(23, uiLambda, list);
-                Y0_2 contentTypeLambda = new Y0_2(6, list);
+                Function1 keyLambda = index -> uiLambda.invoke(index, list.get((Integer) index));
+                Function1 contentTypeLambda = index -> null;
                 SearchResultItem searchResultItem = new SearchResultItem(list, keyTracker, onCardClick, 1);
-                lazyRowScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, searchResultItem));
+                lazyRowScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, searchResultItem));
                 return unit;
             }
             case 4: {
@@ -155,14 +145,14 @@ public final class HomeActionLambda implements Function1 {
                 // are null, or an empty-state row for an empty list.
                 if (((String) errorState.getValue()) != null) {
                     ActionButtonContent2 errorContent = new ActionButtonContent2(errorState, 5);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-111072710, true, errorContent));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-111072710, true, errorContent));
                 } else if (((List) resultsState.getValue()) == null) {
-                    lazyListScope.item(null, null, ComposeScreens.chipStyle);
+                    lazyListScope.item(null, null, ComposeSlots.chipStyle);
                 } else {
                     List results = (List) resultsState.getValue();
                     Intrinsics.checkNotNull(results);
                     if (results.isEmpty()) {
-                        lazyListScope.item(null, null, ComposeScreens.lambdaCounter);
+                        lazyListScope.item(null, null, ComposeSlots.lambdaCounter);
                     }
                 }
                 // Null results fall back to an empty list, so the item block and footer are always
@@ -171,14 +161,22 @@ public final class HomeActionLambda implements Function1 {
                 if (list == null) {
                     list = CollectionsKt.emptyList();
                 }
-                ItemKey itemKey = new ItemKey(9);
+                UiLambda itemKey = new UiLambda(9);
                 int size = list.size();
-                J keyLambda = new J(26, itemKey, list);
-                Y0_2 contentTypeLambda = new Y0_2(9, list);
+                List rows = list;
+                Function1 keyLambda = index -> itemKey.invoke(rows.get((Integer) index));
+                Function1 contentTypeLambda = index -> null;
                 HostItemContent hostItemContent = new HostItemContent(list, reportDependencies, 1);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, hostItemContent));
-                Z5.g_2 footerContent = new Z5.g_2(8, reportDependencies);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1561132478, true, footerContent));
+                lazyListScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, hostItemContent));
+                // Footer: a link to add a new listing (messagesFlow opens host/new).
+                Function3 footerContent = (itemScope, footerComposer, footerChanged) -> {
+                    ButtonKt.TextButton(reportDependencies.messagesFlow, null, false, null, null, null, null, null, null, (Function3) (rowScope, labelComposer, labelChanged) -> {
+                        M3Bridge.Text("Add a new listing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }, (Composer) footerComposer, 805306368, 510);
+                    return Unit.INSTANCE;
+                };
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1561132478, true, footerContent));
                 return unit;
             }
             case 6: {
@@ -196,34 +194,20 @@ public final class HomeActionLambda implements Function1 {
                     Object item = cards.get(index);
                     index++;
                     PropertyCard propertyCard = (PropertyCard) item;
-                    Coordinate coordinate = propertyCard.coordinate;
+                    Coordinate coordinate = propertyCard.approximateLocation;
                     // Every card must carry a coordinate; a missing one fails here.
                     Intrinsics.checkNotNull(coordinate);
                     List<Overlay> overlays = mapView.getOverlays();
                     Marker marker = new Marker(mapView);
                     double latitude = coordinate.latitude;
                     double longitude = coordinate.longitude;
-                    GeoPoint position = new GeoPoint();
-                    position.h = latitude;
-                    position.g = longitude;
-                    position.i = 0.0;
-                    marker.e = position;
-                    // Moving an already shown marker closes its info window and refreshes it so it
-                    // tracks the new position.
-                    if (marker.e()) {
-                        S6.b_2 infoWindow = marker.c;
-                        if (infoWindow != null) {
-                            infoWindow.a();
-                        }
-                        marker.f();
-                    }
-                    new BoundingBox(latitude, longitude, latitude, longitude);
+                    marker.setPosition(new GeoPoint(latitude, longitude));
                     Context context = mapView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     DateTimeFormatter formatter = Formatters.DATE_FORMAT;
-                    int price = propertyCard.price;
+                    int price = propertyCard.nightlyPriceCents;
                     String label = Formatters.formatCurrency(propertyCard.currency, price);
-                    boolean selected = Intrinsics.areEqual(propertyCard.id, (String) selectedIdState.getValue());
+                    boolean selected = Intrinsics.areEqual(propertyCard.propertyId, (String) selectedIdState.getValue());
                     // Draw the price label as a rounded pill used as the marker icon.
                     float density = context.getResources().getDisplayMetrics().density;
                     Paint textPaint = new Paint(1);
@@ -260,11 +244,15 @@ public final class HomeActionLambda implements Function1 {
                     // so the text fits inside the pill.
                     canvas.drawText(label, paddingX + inset, paddingY + inset - textPaint.getFontMetrics().ascent, textPaint);
                     Resources resources = context.getResources();
-                    marker.d = new BitmapDrawable(resources, bitmap);
+                    marker.setIcon(new BitmapDrawable(resources, bitmap));
                     // An anchor of 0.5, 1.0 puts the bottom-centre of the pill on the coordinate.
-                    marker.f = 0.5F;
-                    marker.g = 1.0F;
-                    marker.j = new R2.u_2(13, propertyCard, selectedIdState);
+                    marker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM);
+                    // Tapping a price pill selects its card.
+                    MutableState selectedId = (MutableState) selectedIdState;
+                    marker.setOnMarkerClickListener((tappedMarker, tappedMap) -> {
+                        selectedId.setValue(propertyCard.propertyId);
+                        return true;
+                    });
                     overlays.add(marker);
                 }
                 int idCapacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
@@ -274,7 +262,7 @@ public final class HomeActionLambda implements Function1 {
                 while (idIndex < idCount) {
                     Object item = cards.get(idIndex);
                     idIndex++;
-                    ids.add(((PropertyCard) item).id);
+                    ids.add(((PropertyCard) item).propertyId);
                 }
                 // Zoom to fit only when the set of shown cards changed.
                 if (!ids.equals((List) shownIdsState.getValue()) && !ids.isEmpty()) {
@@ -287,17 +275,17 @@ public final class HomeActionLambda implements Function1 {
                         Object item = cards.get(pointIndex);
                         pointIndex++;
                         PropertyCard propertyCard = (PropertyCard) item;
-                        Coordinate coordinate = propertyCard.coordinate;
+                        Coordinate coordinate = propertyCard.approximateLocation;
                         Intrinsics.checkNotNull(coordinate);
                         double latitude = coordinate.latitude;
-                        double longitude = propertyCard.coordinate.longitude;
+                        double longitude = propertyCard.approximateLocation.longitude;
                         points.add(new GeoPoint(latitude, longitude));
                     }
-                    P6.l_2 firstLayoutListener = () -> SearchComposables.zoomToFit(mapView, points);
+                    MapView.OnFirstLayoutListener firstLayoutListener = (view, left, top, right, bottom) -> SearchComposables.zoomToFit(mapView, points);
                     // Before first layout the zoom is queued to run once layout happens; if the
                     // view already has a width it also zooms at once.
-                    if (!mapView.L) {
-                        mapView.K.add(firstLayoutListener);
+                    if (!mapView.isLayoutOccurred()) {
+                        mapView.addOnFirstLayoutListener(firstLayoutListener);
                     }
                     if (mapView.getWidth() > 0) {
                         SearchComposables.zoomToFit(mapView, points);
@@ -328,23 +316,23 @@ public final class HomeActionLambda implements Function1 {
                 // Each section header is emitted only when its section has items, but the item
                 // blocks are always emitted, even with zero items.
                 if (!firstSection.isEmpty()) {
-                    lazyListScope.item(null, null, ComposeScreens.bellSlot);
+                    lazyListScope.item(null, null, ComposeSlots.bellSlot);
                 }
-                ItemKey itemKey = new ItemKey(20);
+                UiLambda itemKey = new UiLambda(20);
                 int size = firstSection.size();
-                J keyLambda = new J(28, itemKey, firstSection);
-                H.L_2 contentTypeLambda = new H.L_2(5, firstSection);
+                Function1 keyLambda = index -> itemKey.invoke(firstSection.get((Integer) index));
+                Function1 contentTypeLambda = index -> null;
                 BookingSummaryItem bookingSummaryItem = new BookingSummaryItem(firstSection, onItemClick, 0);
-                lazyListScope.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem));
+                lazyListScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem));
                 if (!secondSection.isEmpty()) {
-                    lazyListScope.item(null, null, ComposeScreens.CaptionStyle);
+                    lazyListScope.item(null, null, ComposeSlots.CaptionStyle);
                 }
-                ItemKey itemKey2 = new ItemKey(21);
+                UiLambda itemKey2 = new UiLambda(21);
                 int size2 = secondSection.size();
-                J keyLambda2 = new J(29, itemKey2, secondSection);
-                H.L_2 contentTypeLambda2 = new H.L_2(6, secondSection);
+                Function1 keyLambda2 = index -> itemKey2.invoke(secondSection.get((Integer) index));
+                Function1 contentTypeLambda2 = index -> null;
                 BookingSummaryItem bookingSummaryItem2 = new BookingSummaryItem(secondSection, onItemClick, 1);
-                lazyListScope.l(size2, keyLambda2, contentTypeLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem2));
+                lazyListScope.items(size2, keyLambda2, contentTypeLambda2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, bookingSummaryItem2));
                 return unit;
             }
         }

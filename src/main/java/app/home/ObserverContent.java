@@ -1,6 +1,7 @@
 package app.home;
 
 import Y.c_2;
+import app.compat.ComposeFields;
 import Y.f_2;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class ObserverContent implements Function2 {
             // keyed on entry is not restarted needlessly.
             boolean changed = composer.changedInstance(entry) | composer.changedInstance(this.job);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == ComposeFields.Empty) {
                 remembered = new HomeActionLambda(this.entries, entry, this.job, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,18 +1,19 @@
 package app.home;
 
-import L.c0_2;
-
 import android.content.Context;
+import app.compat.ComposeFields;
 
 import app.alerts.BadgeContent;
-import app.alerts.HomeTab;
+import app.alerts.TopLevelRoute;
 import app.auth.SessionRepository;
 
-import app.ui.screens.ClickAction;
 import app.ui.screens.ComposeScreens;
+import app.ui.screens.ComposeSlots;
 import app.ui.screens.ContentLambda;
 import app.ui.screens.ReportUi;
 import app.ui.screens.SearchComposables;
+import app.ui.screens.UiAction;
+import app.nav.EncodedReel;
 
 import com.solderio.nesta.data.BookingDetail;
 import com.solderio.nesta.data.BookingSummary;
@@ -24,12 +25,11 @@ import com.solderio.nesta.data.TripLocation;
 import com.solderio.nesta.ui.ChatScreenKt;
 import com.solderio.nesta.ui.PlaceResult;
 
-import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single composable-lambda class whose behaviour is picked by variant; first and second are cast
@@ -70,17 +71,12 @@ public final class ScreenRenderLambda implements Function2 {
         // with a fixed changed-flags value of 1 and ignore the incoming int apart from unboxing
         // it.
         switch (this.variant) {
-            case 0:
-                ((Integer) obj2).intValue();
-                L6.d_2.b((List) this.first, (Collection) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 1:
-                ((Integer) obj2).intValue();
-                L6.e_2.d((Y.c_2) this.first, (ComposableLambda) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+            // Variants 0 and 1 were navigation-compose's restart lambdas (PopulateVisibleList,
+            // LocalOwnersProvider) that R8 merged into this group; no app code uses them, so they
+            // are left out (see /work/notes/left-out.md).
             case 2: {
                 SessionRepository sessionRepository = (SessionRepository) this.first;
-                HomeTab tab = (HomeTab) this.second;
+                TopLevelRoute tab = (TopLevelRoute) this.second;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The low bits of changed decide whether this group may skip: when the composer
@@ -90,15 +86,20 @@ public final class ScreenRenderLambda implements Function2 {
                     Counts counts = me != null ? me.counts : null;
                     // A missing user or missing counts both yield zero, which takes the plain-icon
                     // branch below.
-                    int badgeCount = counts != null ? counts.total : 0;
+                    int badgeCount = counts != null ? counts.unreadNotifications : 0;
                     // A badge is drawn only on the Account tab and only for a positive total;
                     // every other tab, and a zero count, gets the bare icon.
-                    if (tab == HomeTab.Account && badgeCount > 0) {
+                    if (tab == TopLevelRoute.Account && badgeCount > 0) {
                         // Each branch opens its own group key so the composer can tell the two
                         // layouts apart across recompositions; each W is closed by the matching
                         // p(false).
                         composer.startReplaceGroup(872598490);
-                        BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(-1371336114, true, new BadgeContent(badgeCount, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1269966128, true, new Z5.g_2(3, tab), composer, 54), composer, 390, 2);
+                        // The badged content is the tab's icon.
+                        Function3 badgedIcon = (boxScope, iconComposer, iconChanged) -> {
+                            M3Bridge.Icon(tab.icon, null, null, 0L, (Composer) iconComposer, 48, 12);
+                            return Unit.INSTANCE;
+                        };
+                        BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(-1371336114, true, new BadgeContent(badgeCount, 0), composer, 54), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1269966128, true, badgedIcon, composer, 54), composer, 390, 2);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -116,11 +117,11 @@ public final class ScreenRenderLambda implements Function2 {
                 return unit;
             case 4: {
                 final String str = (String) this.first;
-                final T2.l_2 controller = (T2.l_2) this.second;
+                final EncodedReel controller = (EncodedReel) this.second;
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    M3Bridge.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-586189716, true, new ContentLambda(str, 5), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(817679470, true, new ScreenContentLambda(9, controller), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 250);
+                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-586189716, true, new ContentLambda(str, 5), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(817679470, true, new ScreenContentLambda(9, controller), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -193,7 +194,7 @@ public final class ScreenRenderLambda implements Function2 {
                             // Access instructions use a colour read from the ambient theme, which
                             // is why this call passes a different default mask than the lines
                             // above.
-                            M3Bridge.Text(accessInstructions, null, ((ColorScheme) composer3.consume(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                            M3Bridge.Text(accessInstructions, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                         }
                         composer3.endReplaceGroup();
                         // The click action is rebuilt only when the location, booking or context
@@ -201,15 +202,15 @@ public final class ScreenRenderLambda implements Function2 {
                         // a stable callback.
                         boolean changedInputs = composer3.changed(tripLocation) | composer3.changedInstance(bookingDetail) | composer3.changedInstance(context);
                         Object remembered = composer3.rememberedValue();
-                        if (changedInputs || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ClickAction(tripLocation, bookingDetail, context, 8);
+                        if (changedInputs || remembered == ComposeFields.Empty) {
+                            remembered = new UiAction(tripLocation, bookingDetail, context, 8);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposeScreens.tongueSlot, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposeSlots.tongueSlot, composer3, 805306368, 510);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(31288998);
-                        M3Bridge.Text("The exact address and check-in instructions appear here once your booking is confirmed.", null, ((ColorScheme) composer3.consume(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                        M3Bridge.Text("The exact address and check-in instructions appear here once your booking is confirmed.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                         composer3.endReplaceGroup();
                     }
                 } else {

@@ -1,6 +1,7 @@
 package app.nav;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import app.auth.UploadService;
 import app.ui.screens.AppColors;
 import app.ui.screens.ClickAction;
 import app.ui.screens.ComposeScreens;
+import app.ui.screens.ComposeSlots;
 import app.ui.screens.ExternalLinkWebViewClient;
 import app.ui.screens.HostItemContent;
 import app.ui.screens.ProgressWebChromeClient;
@@ -29,7 +31,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -38,7 +39,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Pair;
@@ -112,7 +112,7 @@ public final class BookingClickHandler implements Function1 {
                     // An empty list still gets one leading item, and l is then called with size 0,
                     // which adds no rows.
                     if (bookingList.isEmpty()) {
-                        listScope.item(null, null, ComposeScreens.buttonStyle);
+                        listScope.item(null, null, ComposeSlots.buttonStyle);
                     }
                     UiLambda notificationKey = new UiLambda(6);
                     Function1 onOpen = (Function1) this.secondCapture;
@@ -182,7 +182,7 @@ public final class BookingClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(messageListScope, "$this$LazyColumn");
                     SnapshotStateList messages = (SnapshotStateList) this.firstCapture;
                     if (messages.isEmpty()) {
-                        messageListScope.item(null, null, ComposeScreens.emptyMessagesItem);
+                        messageListScope.item(null, null, ComposeSlots.emptyMessagesItem);
                     }
                     // Adds the notice item once if any message has its d flag unset.
                     if (!messages.isEmpty()) {
@@ -192,7 +192,7 @@ public final class BookingClickHandler implements Function1 {
                             if (!messageIterator.hasNext()) {
                                 break;
                             } else if (!((Message) messageIterator.next()).d) {
-                                messageListScope.item(null, null, ComposeScreens.messageNoticeItem);
+                                messageListScope.item(null, null, ComposeSlots.messageNoticeItem);
                                 break;
                             }
                         }
@@ -215,8 +215,8 @@ public final class BookingClickHandler implements Function1 {
             Composer composer = (Composer) composerObject;
             AppNotification notification = (AppNotification) notifications.get((Integer) index);
             String text = notification.body != null ? notification.title + "\n" + notification.body : notification.title;
-            Modifier modifier = ComposeJava.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, new ClickAction(0, notification, onOpen));
-            M3Bridge.Text(text, modifier, 0L, 0L, null, notification.read ? null : FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
+            Modifier modifier = ComposeJava.clickable(ComposeFields.FillMaxWidth, true, null, new ClickAction(0, notification, onOpen));
+            M3Bridge.Text(text, modifier, 0L, 0L, null, notification.read ? null : ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
             return Unit.INSTANCE;
         };
     }
@@ -229,7 +229,7 @@ public final class BookingClickHandler implements Function1 {
         return (itemScope, index, composerObject, changed) -> {
             Composer composer = (Composer) composerObject;
             Message message = (Message) messages.get((Integer) index);
-            Modifier modifier = ComposeJava.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, new ClickAction(5, message, reportTarget));
+            Modifier modifier = ComposeJava.clickable(ComposeFields.FillMaxWidth, true, null, new ClickAction(5, message, reportTarget));
             M3Bridge.Text(message.body, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             return Unit.INSTANCE;
         };

@@ -2,6 +2,7 @@ package app.nav;
 
 import android.net.Uri;
 
+import app.alerts.TopLevelRoute;
 import app.auth.SessionRepository;
 import app.ui.screens.ReportDependencies;
 import app.ui.screens.ReportTarget;
@@ -33,7 +34,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,10 +65,28 @@ public final class TaskDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kinds 0 to 3 were library code R8 merged into this group (NavigatorState pop,
-            // DialogNavigator dismiss, kotlinx-serialization's JSON names map, a saved-state
-            // provider registration); no app code uses them, so they are left out (see
-            // /work/notes/left-out.md).
+            // Kinds 0 to 2 were library code R8 merged into this group (NavigatorState pop,
+            // DialogNavigator dismiss, kotlinx-serialization's JSON names map); no app code uses
+            // them, so they are left out (see /work/notes/left-out.md).
+            // A bottom-bar tab: navigates to the tab's route, popping up to the graph's start
+            // destination (its state saved), without a second copy of the tab, and restoring the
+            // tab's saved state (the same options as RouteNavigationLambda kind 2).
+            case 3: {
+                NavHostController appNavigator = (NavHostController) this.target;
+                String key = ((TopLevelRoute) this.argument).route;
+                Function1 saveStateTask = navOptions -> {
+                    NavOptionsBuilder builder = (NavOptionsBuilder) navOptions;
+                    builder.popUpTo(NavGraph.findStartDestination(appNavigator.getGraph()).getId(), popUpTo -> {
+                        popUpTo.setSaveState(true);
+                        return Unit.INSTANCE;
+                    });
+                    builder.setLaunchSingleTop(true);
+                    builder.setRestoreState(true);
+                    return Unit.INSTANCE;
+                };
+                appNavigator.navigate(key, NavOptionsBuilderKt.navOptions(saveStateTask));
+                break;
+            }
             // The sign-in screen's Close: clears the session's loading flag (so the sign-in
             // redirect does not fire again) before navigating up.
             case 4: {
@@ -164,15 +186,15 @@ public final class TaskDispatcher implements Function0 {
                 reportState.setValue(new ReportTarget("PROPERTY", id, "Report listing"));
                 break;
             }
-            // First call shows the sheet; a call while it is already visible sets the shown flag
-            // instead.
+            // Reserve: a signed-in user gets the sheet shown; otherwise the session's loading flag
+            // is set, which makes the sign-in redirect open sign-in.
             case 16: {
-                MutableState sheetState = (MutableState) this.target;
+                SessionRepository session = (SessionRepository) this.target;
                 MutableState shownState = (MutableState) this.argument;
-                if ((Boolean) sheetState.getValue()) {
+                if (session.isSignedIn()) {
                     shownState.setValue(Boolean.TRUE);
                 } else {
-                    sheetState.setValue(Boolean.TRUE);
+                    session.setLoading(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class NavGraphSetup implements Function1 {
                 // filled from the path or query.
                 addDestination(builder, TopLevelRoute.Explore.route, null, ComposableLambdaKt.composableLambdaInstance(811585651, true, new NavScreen(session, navigator, 0)));
                 addDestination(builder, "reels", null, ComposableLambdaKt.composableLambdaInstance(-435603812, true, new NavScreen(session, navigator, 7)));
-                // q, pid and pname are all declared with the same ArgumentTypeSetup(3).
+                // q, pid and pname are all declared with the same UiLambda(3) (string, nullable, default "").
                 Iterable assistantArgNames = CollectionsKt.listOf(new String[]{"q", "pid", "pname"});
                 // collectionSizeOrDefault uses the size when the iterable is a collection, and 10
                 // otherwise.

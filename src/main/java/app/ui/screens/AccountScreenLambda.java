@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
-import bookings.BookingClickAction;
+import app.nav.TaskDispatcher;
 import com.solderio.nesta.data.BlockedRange;
 import com.solderio.nesta.data.BookedRange;
 import com.solderio.nesta.data.Counts;
@@ -11,11 +12,13 @@ import com.solderio.nesta.data.HostAvailability;
 import com.solderio.nesta.data.Me;
 import com.solderio.nesta.ui.DeletionInfo;
 import com.solderio.nesta.ui.SearchFilter;
-import deletion.DeletionLabelLambda;
-import destination.DestinationSearchAction;
-import session.SessionAction;
+import app.home.ScreenContentLambda;
+import androidx.compose.foundation.text.KeyboardActions;
+import app.auth.OwnerStateTask;
 import app.auth.SessionRepository;
-import suggestions.SelectSuggestionAction;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -32,7 +35,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -55,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
@@ -70,6 +71,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MyLocationKt;
+import androidx.compose.material.icons.filled.PublicKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four screen pieces, and `kind` picks which one `e` draws. The eight capture
@@ -141,7 +150,7 @@ public final class AccountScreenLambda implements Function3 {
      * captured4 the block-picker flag, captured5 the error, captured7 the availability and
      * captured1 the navigator.
      */
-    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, HostNavigator repo) {
+    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, ReportDependencies repo) {
         this.kind = 3;
         this.captured2 = session;
         this.captured0 = query;
@@ -176,49 +185,49 @@ public final class AccountScreenLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
             float spacing = 14;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), ComposeFields.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, materialized);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            FontWeight semiBold = ComposeFields.SemiBold;
             M3Bridge.Text("This permanently deletes your Lodgly account. It can't be undone.", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             M3Bridge.Text("What gets deleted", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            CompositionLocal colorScheme = L.c0_2.a;
-            M3Bridge.Text("\u2022 Your name, email, phone and photo\n\u2022 Your password and signed-in devices\n\u2022 Saved stays, notifications and alerts\n\u2022 For hosts: your listings, payout details and ID documents", null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            M3Bridge.Text("\u2022 Your name, email, phone and photo\n\u2022 Your password and signed-in devices\n\u2022 Saved stays, notifications and alerts\n\u2022 For hosts: your listings, payout details and ID documents", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             M3Bridge.Text("What we keep", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            M3Bridge.Text("Past bookings, payments, messages and reviews stay on record for the other person and for accounting law, shown as \u201cDeleted user\u201d.", null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            M3Bridge.Text("Past bookings, payments, messages and reviews stay on record for the other person and for accounting law, shown as \u201cDeleted user\u201d.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             boolean actionChanged = composer.changed(onAction);
             Object onClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             // The click callback is rebuilt only when `onAction` differs or nothing has been
             // remembered yet. Otherwise the stored instance is reused across recompositions.
             if (actionChanged || onClick == empty) {
-                onClick = new CallbackAction(onAction, 1);
+                onClick = new AccountLinkAction(onAction, 1);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ScreenComposables.deletionSheetActionLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.deletionSheetActionLabel, composer, 805306368, 510);
             DeletionInfo deleteResult = (DeletionInfo) captured3.getValue();
             String text;
             if (deleteResult != null) {
-                text = deleteResult.message;
+                text = deleteResult.blocker;
             } else {
                 text = null;
             }
@@ -226,8 +235,8 @@ public final class AccountScreenLambda implements Function3 {
             // form is hidden whenever `message` is non-null.
             if (text != null) {
                 composer.startReplaceGroup(1299994645);
-                Modifier boxModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.noticeBackground, ComposeJava.roundedCornerShape(12)), spacing);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ComposeFields.FillMaxWidth, AppColors.noticeBackground, ComposeJava.roundedCornerShape(12)), spacing);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -247,7 +256,7 @@ public final class AccountScreenLambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (deleteResult != null) {
-                boolean requiresConfirmation = deleteResult.requiresConfirmation;
+                boolean requiresConfirmation = deleteResult.needsPassword;
                 composer.startReplaceGroup(1645365018);
                 // The password field is shown only when the result requires confirmation. The
                 // other branch opens a group with a different key, which keeps the group structure
@@ -255,32 +264,32 @@ public final class AccountScreenLambda implements Function3 {
                 if (requiresConfirmation) {
                     composer.startReplaceGroup(1645376364);
                     String passwordText = (String) password.getValue();
-                    P0.q_2 passwordTransformation = new P0.q_2();
-                    D.e0_2 passwordOptions = new D.e0_2(7, 0, 123);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+                    KeyboardOptions passwordOptions = ComposeJava.keyboardOptions(7, -1, -1);
+                    Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     // This setter captures only `password`, which never changes for this
                     // composable, so it is remembered once with no key check.
                     Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
-                        onPasswordChange = new StateSetter(password, 4);
+                        onPasswordChange = new FilterFieldUpdater(password, 4);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, fillMaxWidth, false, false, null, ScreenComposables.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, fillMaxWidth, false, false, null, (Function2) ScreenComposables.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                 } else {
                     composer.startReplaceGroup(1639299558);
                 }
                 composer.endReplaceGroup();
                 String confirmationText = (String) confirmation.getValue();
-                D.e0_2 confirmationOptions = new D.e0_2(0, 0, 126);
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                KeyboardOptions confirmationOptions = ComposeJava.keyboardOptions(0, -1, 1);
+                Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                 Object onConfirmationChange = composer.rememberedValue();
                 if (onConfirmationChange == empty) {
-                    onConfirmationChange = new StateSetter(confirmation, 3);
+                    onConfirmationChange = new FilterFieldUpdater(confirmation, 3);
                     composer.updateRememberedValue(onConfirmationChange);
                 }
                 // The label is built from `deleteResult`, so the confirmation word shown to the
                 // user comes from the server result rather than from this class.
-                OutlinedTextFieldKt.OutlinedTextField(confirmationText, (Function1) onConfirmationChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(161494519, true, new DeletionLabelLambda(5, deleteResult), composer, 54), null, null, null, null, null, null, false, null, confirmationOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(confirmationText, (Function1) onConfirmationChange, fillMaxWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(161494519, true, new ScreenContentLambda(5, deleteResult), composer, 54), null, null, null, null, null, null, false, null, confirmationOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 String errorText = (String) error.getValue();
                 if (errorText == null) {
                     composer.startReplaceGroup(1646367743);
@@ -299,7 +308,7 @@ public final class AccountScreenLambda implements Function3 {
                 // `confirmText` exactly after upper-casing, a non-empty password is present
                 // (required only when confirmation is needed), and no deletion is in progress. For
                 // example, typing " delete " matches "DELETE" only if `y0` strips the spaces.
-                boolean canDelete = typed.equals(deleteResult.confirmText)
+                boolean canDelete = typed.equals(deleteResult.confirmationWord)
                         && (!requiresConfirmation || ((String) password.getValue()).length() > 0)
                         && !(Boolean) deleting.getValue();
                 ButtonColors dangerColors = M3Bridge.buttonColors(AppColors.error, ComposeJava.White, 0L, 0L, composer, 0, 12);
@@ -309,10 +318,10 @@ public final class AccountScreenLambda implements Function3 {
                     // The confirm callback captures only `submit`, so it is remembered once. It is
                     // always passed with `canDelete`, which is what keeps it from firing while
                     // disabled.
-                    onConfirm = new StateAction(submit, 3);
+                    onConfirm = new FlagSetter(submit, 3);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ButtonKt.Button((Function0) onConfirm, buttonModifier, canDelete, null, dangerColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1294577587, true, new LoadingButtonContent(deleting, 1), composer, 54), composer, 805306422, 488);
+                ButtonKt.Button((Function0) onConfirm, buttonModifier, canDelete, null, dangerColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1294577587, true, new ActionButtonContent2(deleting, 1), composer, 54), composer, 805306422, 488);
                 composer.endReplaceGroup();
             } else if ((String) loadError.getValue() != null) {
                 composer.startReplaceGroup(1300057479);
@@ -324,7 +333,7 @@ public final class AccountScreenLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1300059621);
-                ScreenComposables.LoadingIndicator(null, composer, 0, 1);
+                ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -346,54 +355,54 @@ public final class AccountScreenLambda implements Function3 {
         ColumnScope sheetScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float horizontalPadding = 20;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(modifier, horizontalPadding, 0), 0, 0, 0, 24);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), ComposeFields.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, materialized);
-            CompositionLocal typography = L.D4_2.a;
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            FontWeight semiBold = ComposeFields.SemiBold;
             M3Bridge.Text("Where", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
             State locating = captured3;
             // The near-me row is clickable only while no location lookup is running, which stops
             // repeated lookups from a double tap.
             boolean notLocating = !(Boolean) locating.getValue();
             boolean nearMeChanged = composer.changed(onNearMe);
             Object onNearMeClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (nearMeChanged || onNearMeClick == empty) {
                 // This action captures the locating flag and the error state, as well as
                 // `onNearMe`. Only `onNearMe` is checked for changes, because the two state
                 // holders stay the same instance.
-                onNearMeClick = new NearMeAction(onNearMe, locating, locationError, 2);
+                onNearMeClick = (Function0) () -> { if (!(Boolean) locating.getValue()) { ((MutableState) locationError).setValue(null); onNearMe.invoke(); } return Unit.INSTANCE; };
                 composer.updateRememberedValue(onNearMeClick);
             }
             Modifier nearMeModifier = ComposeJava.padding(ComposeJava.clickable(fillMaxWidth, notLocating, null, (Function0) onNearMeClick), 0, 6);
-            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalStart = ComposeFields.ArrangeStart;
             MeasurePolicy nearMeRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int nearMeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nearMeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -410,48 +419,7 @@ public final class AccountScreenLambda implements Function3 {
                 ComposeJava.setKeyHash(nearMeKeyHash, composer, nearMeKeyHash, setKeyHash);
             }
             ComposeJava.set(setModifier, composer, nearMeMaterialized);
-            ImageVector myLocationIcon = J1.d_2.c_3;
-            // The icon vector is built once and stored in a static field, so later compositions
-            // reuse it. If two threads race, the only cost is building it twice.
-            if (myLocationIcon == null) {
-                o0.d_2 iconBuilder = new o0.d_2("Filled.MyLocation", false);
-                int fillType = o0.y_2.a;
-                i0.J brushSolid = ComposeJava.solidColor(ComposeJava.Black);
-                a2.d_2 pathBuilder = new a2.d_2(1);
-                pathBuilder.q(12.0F, 8.0F);
-                pathBuilder.k(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                pathBuilder.s(1.79F, 4.0F, 4.0F, 4.0F);
-                pathBuilder.s(4.0F, -1.79F, 4.0F, -4.0F);
-                pathBuilder.s(-1.79F, -4.0F, -4.0F, -4.0F);
-                pathBuilder.i();
-                pathBuilder.q(20.94F, 11.0F);
-                pathBuilder.k(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
-                pathBuilder.o(13.0F, 1.0F);
-                pathBuilder.n(-2.0F);
-                pathBuilder.v(2.06F);
-                pathBuilder.j(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
-                pathBuilder.o(1.0F, 11.0F);
-                pathBuilder.v(2.0F);
-                pathBuilder.n(2.06F);
-                pathBuilder.k(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
-                pathBuilder.o(11.0F, 23.0F);
-                pathBuilder.n(2.0F);
-                pathBuilder.v(-2.06F);
-                pathBuilder.k(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
-                pathBuilder.o(23.0F, 13.0F);
-                pathBuilder.v(-2.0F);
-                pathBuilder.n(-2.06F);
-                pathBuilder.i();
-                pathBuilder.q(12.0F, 19.0F);
-                pathBuilder.k(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                pathBuilder.s(3.13F, -7.0F, 7.0F, -7.0F);
-                pathBuilder.s(7.0F, 3.13F, 7.0F, 7.0F);
-                pathBuilder.s(-3.13F, 7.0F, -7.0F, 7.0F);
-                pathBuilder.i();
-                o0.d_2.a(iconBuilder, pathBuilder.a, brushSolid);
-                myLocationIcon = iconBuilder.b();
-                J1.d_2.c_3 = myLocationIcon;
-            }
+            ImageVector myLocationIcon = MyLocationKt.getMyLocation(Icons.Filled.INSTANCE);
             M3Bridge.Icon(myLocationIcon, null, null, AppColors.accent, composer, 48, 4);
             // This condition is always false for the constant weight 1.0, so the error call never
             // runs. It mirrors the usual check that a weight must be positive.
@@ -476,27 +444,27 @@ public final class AccountScreenLambda implements Function3 {
                 composer.startReplaceGroup(-939184118);
             } else {
                 composer.startReplaceGroup(-939184117);
-                M3Bridge.Text(locationErrorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0, 65530);
+                M3Bridge.Text(locationErrorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             String queryText = (String) query.getValue();
-            D.e0_2 keyboardOptions = new D.e0_2(0, 3, 119);
+            KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(0, 3, -1);
             boolean searchChanged = composer.changed(onSearch);
             Object onSearchAction = composer.rememberedValue();
             if (searchChanged || onSearchAction == empty) {
                 // The keyboard search action and the list share the suggestion list, query and
                 // filter, so a search from the keyboard acts on the same state as a tap.
-                onSearchAction = new DestinationSearchAction(suggestions, onSearch, query, filter, 2);
+                onSearchAction = (Function1) actionScope -> submitSearch(onSearch, query, filter);
                 composer.updateRememberedValue(onSearchAction);
             }
             Function1 searchCallback = (Function1) onSearchAction;
-            D.d0_2 keyboardActions = new D.d0_2(searchCallback, null, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, searchCallback, null);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
-                onQueryChange = new StateSetter(query, 7);
+                onQueryChange = new FilterFieldUpdater(query, 7);
                 composer.updateRememberedValue(onQueryChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fillMaxWidth, false, false, null, null, ScreenComposables.destinationPlaceholder, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8159096);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fillMaxWidth, false, false, null, null, (Function2) ScreenComposables.destinationPlaceholder, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8159096);
             // The chosen destination is shown while the query is empty
             if (((String) query.getValue()).length() == 0 && ((SearchFilter) filter.getValue()).label != null) {
                 composer.startReplaceGroup(-938592761);
@@ -516,7 +484,7 @@ public final class AccountScreenLambda implements Function3 {
                     ComposeJava.setKeyHash(selectedKeyHash, composer, selectedKeyHash, setKeyHash);
                 }
                 ComposeJava.set(setModifier, composer, selectedMaterialized);
-                M3Bridge.Icon(L6.e_2.t(), null, null, 0L, composer, 48, 12);
+                M3Bridge.Icon(PlaceKt.getPlace(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 String selectedLabel = ((SearchFilter) filter.getValue()).label;
                 // The label is asserted non-null here; the branch condition already guaranteed
                 // this on the read above.
@@ -528,10 +496,10 @@ public final class AccountScreenLambda implements Function3 {
                         ? Float.MAX_VALUE : 1.0F, true), 8, 0, 0, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 Object onClearDestination = composer.rememberedValue();
                 if (onClearDestination == empty) {
-                    onClearDestination = new StateAction(filter, 15);
+                    onClearDestination = new FlagSetter(filter, 15);
                     composer.updateRememberedValue(onClearDestination);
                 }
-                ButtonKt.TextButton((Function0) onClearDestination, null, false, null, null, null, null, null, null, ScreenComposables.clearDestinationLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) onClearDestination, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.clearDestinationLabel, composer, 805306374, 510);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-962981763);
@@ -542,89 +510,50 @@ public final class AccountScreenLambda implements Function3 {
             // suggestion, so reordering the list does not leave a row with another row's action.
             ListIterator iterator = suggestions.listIterator();
             while (true) {
-                C5.a_2 suggestionIterator = (C5.a_2) iterator;
+                ListIterator suggestionIterator = iterator;
                 if (!suggestionIterator.hasNext()) {
                     break;
                 }
                 DestinationSuggestion suggestion = (DestinationSuggestion) suggestionIterator.next();
-                Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Modifier rowWidth = ComposeFields.FillMaxWidth;
                 boolean suggestionChanged = composer.changed(suggestion);
                 Object rememberedSelect = composer.rememberedValue();
                 Object onSelect;
                 if (!suggestionChanged && rememberedSelect != empty) {
                     onSelect = rememberedSelect;
                 } else {
-                    onSelect = new SelectSuggestionAction(suggestion, suggestions, filter, query, 4);
+                    onSelect = (Function0) () -> { filter.setValue(SearchFilter.copy((SearchFilter) filter.getValue(), suggestion.city, suggestion.countryCode, suggestion.label, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262128)); query.setValue(""); suggestions.clear(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier suggestionModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onSelect), 0, 8);
-                MeasurePolicy suggestionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy suggestionRowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                 int suggestionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap suggestionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier suggestionMaterialized = ComposedModifierKt.materializeModifier(composer, suggestionModifier);
-                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 rowConstructor = ComposeFields.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, suggestionRowPolicy);
-                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, suggestionLocalMap);
-                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, suggestionRowPolicy);
+                ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, suggestionLocalMap);
+                Function2 rowSetKeyHash = ComposeFields.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), suggestionKeyHash)) {
                     ComposeJava.setKeyHash(suggestionKeyHash, composer, suggestionKeyHash, rowSetKeyHash);
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, suggestionMaterialized);
-                String suggestionKind = suggestion.kind;
-                int count = suggestion.count;
+                ComposeJava.set(ComposeFields.SetModifier, composer, suggestionMaterialized);
+                String suggestionKind = suggestion.type;
+                int count = suggestion.propertyCount;
                 ImageVector suggestionIcon;
                 // Only suggestions of kind "country" get the globe icon, and every other kind gets
                 // the default icon. The comparison is exact, so "Country" would fall to the
                 // default.
                 if (Intrinsics.areEqual(suggestionKind, "country")) {
-                    suggestionIcon = L6.g_2.b;
-                    if (suggestionIcon == null) {
-                        o0.d_2 publicBuilder = new o0.d_2("Filled.Public", false);
-                        int publicFillType = o0.y_2.a;
-                        i0.J publicBrush = ComposeJava.solidColor(ComposeJava.Black);
-                        a2.d_2 publicPath = new a2.d_2(1);
-                        publicPath.q(12.0F, 2.0F);
-                        publicPath.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        publicPath.s(4.48F, 10.0F, 10.0F, 10.0F);
-                        publicPath.s(10.0F, -4.48F, 10.0F, -10.0F);
-                        publicPath.r(17.52F, 2.0F, 12.0F, 2.0F);
-                        publicPath.i();
-                        publicPath.q(11.0F, 19.93F);
-                        publicPath.k(-3.95F, -0.49F, -7.0F, -3.85F, -7.0F, -7.93F);
-                        publicPath.k(0.0F, -0.62F, 0.08F, -1.21F, 0.21F, -1.79F);
-                        publicPath.o(9.0F, 15.0F);
-                        publicPath.v(1.0F);
-                        publicPath.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        publicPath.v(1.93F);
-                        publicPath.i();
-                        publicPath.q(17.9F, 17.39F);
-                        publicPath.k(-0.26F, -0.81F, -1.0F, -1.39F, -1.9F, -1.39F);
-                        publicPath.n(-1.0F);
-                        publicPath.v(-3.0F);
-                        publicPath.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        publicPath.o(8.0F, 12.0F);
-                        publicPath.v(-2.0F);
-                        publicPath.n(2.0F);
-                        publicPath.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        publicPath.o(11.0F, 7.0F);
-                        publicPath.n(2.0F);
-                        publicPath.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        publicPath.v(-0.41F);
-                        publicPath.k(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
-                        publicPath.k(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
-                        publicPath.i();
-                        o0.d_2.a(publicBuilder, publicPath.a, publicBrush);
-                        suggestionIcon = publicBuilder.b();
-                        L6.g_2.b = suggestionIcon;
-                    }
+                    suggestionIcon = PublicKt.getPublic(Icons.Filled.INSTANCE);
                 } else {
-                    suggestionIcon = L6.e_2.t();
+                    suggestionIcon = PlaceKt.getPlace(Icons.Filled.INSTANCE);
                 }
                 M3Bridge.Icon(suggestionIcon, null, null, 0L, composer, 48, 12);
                 String suggestionLabel = suggestion.label;
@@ -645,28 +574,28 @@ public final class AccountScreenLambda implements Function3 {
             }
             composer.endReplaceGroup();
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            CompositionLocal sectionTypography = L.D4_2.a;
-            TextStyle sectionStyle = ((Typography) composer.consume(sectionTypography)).h;
-            FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
+            CompositionLocal sectionTypography = TypographyKt.getLocalTypography();
+            TextStyle sectionStyle = ((Typography) composer.consume(sectionTypography)).getTitleMedium();
+            FontWeight sectionWeight = ComposeFields.SemiBold;
             M3Bridge.Text("When", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 196614, 0, 65502);
-            MeasurePolicy datesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy datesRowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
             int datesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap datesLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier datesMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 datesConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 datesConstructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(datesConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, datesRowPolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, datesLocalMap);
-            Function2 datesSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, datesRowPolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, datesLocalMap);
+            Function2 datesSetKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), datesKeyHash)) {
                 ComposeJava.setKeyHash(datesKeyHash, composer, datesKeyHash, datesSetKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, datesMaterialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, datesMaterialized);
             String datesLabel;
             // A date range is shown only when both check-in and check-out are set. With just one
             // set, the label reads "Any dates". Both values must be ISO dates such as
@@ -678,7 +607,7 @@ public final class AccountScreenLambda implements Function3 {
                 String checkInText = Formatters.formatLocalDate(checkIn);
                 LocalDate checkOut = LocalDate.parse(((SearchFilter) filter.getValue()).checkOut);
                 Intrinsics.checkNotNullExpressionValue(checkOut, "parse(...)");
-                datesLabel = A0.K_2.g(checkInText, " \u2013 ", Formatters.formatLocalDate(checkOut));
+                datesLabel = checkInText + " \u2013 " + Formatters.formatLocalDate(checkOut);
             } else {
                 datesLabel = "Any dates";
             }
@@ -688,27 +617,27 @@ public final class AccountScreenLambda implements Function3 {
             M3Bridge.Text(datesLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             Object onPickDates = composer.rememberedValue();
             if (onPickDates == empty) {
-                onPickDates = new StateAction(showDatePicker, 16);
+                onPickDates = new FlagSetter(showDatePicker, 16);
                 composer.updateRememberedValue(onPickDates);
             }
-            ButtonKt.TextButton((Function0) onPickDates, null, false, null, null, null, null, null, null, ScreenComposables.pickDatesLabel, composer, 805306374, 510);
+            ButtonKt.TextButton((Function0) onPickDates, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.pickDatesLabel, composer, 805306374, 510);
             // The clear button depends only on check-in, so it still appears when check-in is set
             // without a check-out.
             if (((SearchFilter) filter.getValue()).checkIn != null) {
                 composer.startReplaceGroup(885880587);
                 Object onClearDates = composer.rememberedValue();
                 if (onClearDates == empty) {
-                    onClearDates = new StateAction(filter, 17);
+                    onClearDates = new FlagSetter(filter, 17);
                     composer.updateRememberedValue(onClearDates);
                 }
-                ButtonKt.TextButton((Function0) onClearDates, null, false, null, null, null, null, null, null, ScreenComposables.clearDatesLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) onClearDates, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.clearDatesLabel, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1666319480);
             }
             composer.endReplaceGroup();
             composer.endNode();
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            M3Bridge.Text("Who", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(sectionTypography)).h, composer, 196614, 0, 65502);
+            M3Bridge.Text("Who", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(sectionTypography)).getTitleMedium(), composer, 196614, 0, 65502);
             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
             // The label and the stepper read `guests` from the same filter value, so they cannot
             // disagree within one composition.
@@ -719,24 +648,35 @@ public final class AccountScreenLambda implements Function3 {
             IntRange guestRange = new IntRange(1, 16);
             Object onGuestsChange = composer.rememberedValue();
             if (onGuestsChange == empty) {
-                onGuestsChange = new StateSetter(filter, 8);
+                onGuestsChange = new FilterFieldUpdater(filter, 8);
                 composer.updateRememberedValue(onGuestsChange);
             }
-            ScreenComposables.Stepper(guestsLabel, guestCount, guestRange, (Function1) onGuestsChange, composer, 3072);
+            ComposeScreens.CounterRow(guestsLabel, guestCount, guestRange, (Function1) onGuestsChange, composer, 3072);
             boolean submitChanged = composer.changed(onSearch);
             Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 // The submit button uses action variant 5 and the keyboard search uses variant 2.
                 // Both capture the same suggestion list, search callback, query and filter.
-                SelectSuggestionAction submitAction = new SelectSuggestionAction(suggestions, onSearch, query, filter, 5);
+                Function0 submitAction = () -> submitSearch(onSearch, query, filter);
                 composer.updateRememberedValue(submitAction);
                 onSubmit = submitAction;
             }
-            ButtonKt.Button((Function0) onSubmit, ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50), false, null, null, null, null, null, null, ScreenComposables.searchButtonLabel, composer, 805306416, 508);
+            ButtonKt.Button((Function0) onSubmit, ComposeJava.height(ComposeFields.FillMaxWidth, 50), false, null, null, null, null, null, null, (Function3) ScreenComposables.searchButtonLabel, composer, 805306416, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    // Search button and keyboard search of the search sheet (no body of these actions survived):
+    // a typed destination becomes the filter's label and text, then the filter goes to onSearch.
+    private static Unit submitSearch(Function1 onSearch, MutableState query, MutableState filter) {
+        String typed = StringsKt.trim((CharSequence) query.getValue()).toString();
+        if (typed.length() > 0) {
+            filter.setValue(SearchFilter.copy((SearchFilter) filter.getValue(), null, null, typed, typed, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262128));
+        }
+        onSearch.invoke(filter.getValue());
         return Unit.INSTANCE;
     }
 
@@ -745,7 +685,7 @@ public final class AccountScreenLambda implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeFields.Empty;
         Object captured1 = this.captured1;
         Object captured7 = this.captured7;
         Object captured5 = this.captured5;
@@ -775,35 +715,35 @@ public final class AccountScreenLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
                         Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = ComposeFields.Start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                         ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
                         ComposeJava.set(setLocals, composer, localMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeFields.SetModifier;
                         ComposeJava.set(setModifier, composer, materialized);
-                        Me me = (Me) session.me.getValue();
+                        Me me = (Me) session.currentUser.getValue();
                         if (me != null) {
                             boolean isHost = me.isHost;
                             Counts counts = me.counts;
                             composer.startReplaceGroup(-550943041);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -820,10 +760,9 @@ public final class AccountScreenLambda implements Function3 {
                             }
                             ComposeJava.set(setModifier, composer, headerMaterialized);
                             String photoUrl = me.photoUrl;
-                            ScreenComposables.Avatar(0, 4, composer, ClipKt.clip(ComposeJava.size(modifierCompanion, 60), RoundedCornerShapeKt.getCircleShape()), photoUrl,
-                                    null);
+                            ComposeScreens.NetworkImage(photoUrl, ClipKt.clip(ComposeJava.size(modifierCompanion, 60), RoundedCornerShapeKt.getCircleShape()), null, composer, 0, 4);
                             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 14), composer, 0);
-                            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
                             int nameKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -844,19 +783,19 @@ public final class AccountScreenLambda implements Function3 {
                             // shows blank.
                             String displayName = name == null ? "Lodgly member" : name;
                             TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
-                            M3Bridge.Text(displayName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502);
+                            M3Bridge.Text(displayName, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502);
                             M3Bridge.Text(me.email, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endNode();
                             composer.endNode();
                             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 0);
-                            int unread = counts.notifications;
+                            int unread = counts.unreadNotifications;
                             // The unread count is appended only when positive. For example, 3
                             // unread gives "Notifications (3)" and 0 gives "Notifications".
-                            AccountRows.MenuRow("Notifications" + (unread > 0 ? A0.K_2.c(unread, " (", ")") : ""), onNotifications, composer, 0);
+                            AccountScreens.ActionRow("Notifications" + (unread > 0 ? " (" + unread + ")" : ""), onNotifications, composer, 0);
                             // The Trips and Saved stays rows pass a null action, so they display
                             // counts without being tappable.
-                            AccountRows.MenuRow("Trips: " + counts.trips, null, composer, 48);
-                            AccountRows.MenuRow("Saved stays: " + counts.savedStays, null, composer, 48);
+                            AccountScreens.ActionRow("Trips: " + counts.trips, null, composer, 48);
+                            AccountScreens.ActionRow("Saved stays: " + counts.favorites, null, composer, 48);
                             if (!me.phoneVerified) {
                                 composer.startReplaceGroup(-849029654);
                                 // The callback captures the scope, the open action and the
@@ -866,10 +805,10 @@ public final class AccountScreenLambda implements Function3 {
                                 boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                                 Object onVerify = composer.rememberedValue();
                                 if (invalid || onVerify == empty) {
-                                    onVerify = new AccountAction(scope, onOpen, session, 0);
+                                    onVerify = new NavLinkAction(scope, onOpen, session, 0);
                                     composer.updateRememberedValue(onVerify);
                                 }
-                                AccountRows.MenuRow("Verify your phone number", (Function0) onVerify, composer, 6);
+                                AccountScreens.ActionRow("Verify your phone number", (Function0) onVerify, composer, 6);
                             } else {
                                 composer.startReplaceGroup(-556572703);
                             }
@@ -877,62 +816,62 @@ public final class AccountScreenLambda implements Function3 {
                             // The section title and its rows depend on `isHost`. Hosts get four
                             // navigation rows (variants 2–5 of the same action) and everyone else
                             // gets a single "Become a host" row.
-                            AccountRows.SectionHeader(isHost ? "Hosting" : "Earn with Lodgly", composer, 0);
+                            AccountScreens.SectionTitle(isHost ? "Hosting" : "Earn with Lodgly", composer, 0);
                             if (isHost) {
                                 composer.startReplaceGroup(-549932720);
                                 boolean dashboardChanged = composer.changed(onNavigate);
                                 Object onDashboard = composer.rememberedValue();
                                 if (dashboardChanged || onDashboard == empty) {
-                                    onDashboard = new NavigateAction(onNavigate, 2);
+                                    onDashboard = new NavigateAction2(onNavigate, 2);
                                     composer.updateRememberedValue(onDashboard);
                                 }
-                                AccountRows.MenuRow("Host dashboard", (Function0) onDashboard, composer, 6);
+                                AccountScreens.ActionRow("Host dashboard", (Function0) onDashboard, composer, 6);
                                 boolean bookingsChanged = composer.changed(onNavigate);
                                 Object onBookings = composer.rememberedValue();
                                 if (bookingsChanged || onBookings == empty) {
-                                    onBookings = new NavigateAction(onNavigate, 3);
+                                    onBookings = new NavigateAction2(onNavigate, 3);
                                     composer.updateRememberedValue(onBookings);
                                 }
-                                AccountRows.MenuRow("Bookings for your listings", (Function0) onBookings, composer, 6);
+                                AccountScreens.ActionRow("Bookings for your listings", (Function0) onBookings, composer, 6);
                                 boolean listingsChanged = composer.changed(onNavigate);
                                 Object onListings = composer.rememberedValue();
                                 if (listingsChanged || onListings == empty) {
-                                    onListings = new NavigateAction(onNavigate, 4);
+                                    onListings = new NavigateAction2(onNavigate, 4);
                                     composer.updateRememberedValue(onListings);
                                 }
-                                AccountRows.MenuRow("Your listings", (Function0) onListings, composer, 6);
+                                AccountScreens.ActionRow("Your listings", (Function0) onListings, composer, 6);
                                 boolean payoutsChanged = composer.changed(onNavigate);
                                 Object onPayouts = composer.rememberedValue();
                                 if (payoutsChanged || onPayouts == empty) {
-                                    onPayouts = new NavigateAction(onNavigate, 5);
+                                    onPayouts = new NavigateAction2(onNavigate, 5);
                                     composer.updateRememberedValue(onPayouts);
                                 }
-                                AccountRows.MenuRow("Payouts", (Function0) onPayouts, composer, 6);
+                                AccountScreens.ActionRow("Payouts", (Function0) onPayouts, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-549630563);
                                 boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                                 Object onBecomeHost = composer.rememberedValue();
                                 if (invalid || onBecomeHost == empty) {
-                                    onBecomeHost = new AccountAction(scope, onOpen, session, 3);
+                                    onBecomeHost = new NavLinkAction(scope, onOpen, session, 3);
                                     composer.updateRememberedValue(onBecomeHost);
                                 }
-                                AccountRows.MenuRow("Become a host", (Function0) onBecomeHost, composer, 6);
+                                AccountScreens.ActionRow("Become a host", (Function0) onBecomeHost, composer, 6);
                                 composer.endReplaceGroup();
                             }
-                            AccountRows.SectionHeader("Account", composer, 6);
+                            AccountScreens.SectionTitle("Account", composer, 6);
                             boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                             Object onProfile = composer.rememberedValue();
                             if (invalid || onProfile == empty) {
-                                onProfile = new AccountAction(scope, onOpen, session, 4);
+                                onProfile = new NavLinkAction(scope, onOpen, session, 4);
                                 composer.updateRememberedValue(onProfile);
                             }
-                            AccountRows.MenuRow("Profile & security", (Function0) onProfile, composer, 6);
-                            AccountRows.MenuRow("Blocked people", onBlockedPeople, composer, 6);
+                            AccountScreens.ActionRow("Profile & security", (Function0) onProfile, composer, 6);
+                            AccountScreens.ActionRow("Blocked people", onBlockedPeople, composer, 6);
                             composer.endReplaceGroup();
                         } else if (session.isSignedIn()) {
                             composer.startReplaceGroup(-549310984);
-                            ScreenComposables.LoadingIndicator(null, composer, 0, 1);
+                            ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-549254006);
@@ -942,41 +881,41 @@ public final class AccountScreenLambda implements Function3 {
                             boolean sessionChanged = composer.changedInstance(session);
                             Object onSignIn = composer.rememberedValue();
                             if (sessionChanged || onSignIn == empty) {
-                                onSignIn = new SessionAction(session, 1);
+                                onSignIn = new OwnerStateTask(session, 1);
                                 composer.updateRememberedValue(onSignIn);
                             }
-                            ButtonKt.Button((Function0) onSignIn, null, false, null, null, null, null, null, null, ScreenComposables.signInButtonLabel, composer, 805306368, 510);
+                            ButtonKt.Button((Function0) onSignIn, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.signInButtonLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
-                        AccountRows.SectionHeader("Support", composer, 6);
+                        AccountScreens.SectionTitle("Support", composer, 6);
                         boolean helpInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                         Object onHelp = composer.rememberedValue();
                         if (helpInvalid || onHelp == empty) {
-                            onHelp = new AccountAction(scope, onOpen, session, 5);
+                            onHelp = new NavLinkAction(scope, onOpen, session, 5);
                             composer.updateRememberedValue(onHelp);
                         }
-                        AccountRows.MenuRow("Help centre", (Function0) onHelp, composer, 6);
+                        AccountScreens.ActionRow("Help centre", (Function0) onHelp, composer, 6);
                         boolean cancellationInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                         Object onCancellation = composer.rememberedValue();
                         if (cancellationInvalid || onCancellation == empty) {
-                            onCancellation = new AccountAction(scope, onOpen, session, 6);
+                            onCancellation = new NavLinkAction(scope, onOpen, session, 6);
                             composer.updateRememberedValue(onCancellation);
                         }
-                        AccountRows.MenuRow("Cancellation & refunds", (Function0) onCancellation, composer, 6);
+                        AccountScreens.ActionRow("Cancellation & refunds", (Function0) onCancellation, composer, 6);
                         boolean termsInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                         Object onTerms = composer.rememberedValue();
                         if (termsInvalid || onTerms == empty) {
-                            onTerms = new AccountAction(scope, onOpen, session, 1);
+                            onTerms = new NavLinkAction(scope, onOpen, session, 1);
                             composer.updateRememberedValue(onTerms);
                         }
-                        AccountRows.MenuRow("Terms", (Function0) onTerms, composer, 6);
+                        AccountScreens.ActionRow("Terms", (Function0) onTerms, composer, 6);
                         boolean privacyInvalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyInvalid || onPrivacy == empty) {
-                            onPrivacy = new AccountAction(scope, onOpen, session, 2);
+                            onPrivacy = new NavLinkAction(scope, onOpen, session, 2);
                             composer.updateRememberedValue(onPrivacy);
                         }
-                        AccountRows.MenuRow("Privacy", (Function0) onPrivacy, composer, 6);
+                        AccountScreens.ActionRow("Privacy", (Function0) onPrivacy, composer, 6);
                         // Delete account and Sign out are offered only to signed-in users. The
                         // check reads the session, not `me`, so they also show while the profile
                         // is loading.
@@ -987,11 +926,11 @@ public final class AccountScreenLambda implements Function3 {
                             if (onDeleteAccount == empty) {
                                 // The callback captures only the state that opens the delete
                                 // sheet, so it is remembered once.
-                                onDeleteAccount = new StateAction(captured3, 2);
+                                onDeleteAccount = new FlagSetter(captured3, 2);
                                 composer.updateRememberedValue(onDeleteAccount);
                             }
-                            ButtonKt.TextButton((Function0) onDeleteAccount, null, false, null, null, null, null, null, null, ScreenComposables.deleteAccountLabel, composer, 805306374, 510);
-                            ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ScreenComposables.signOutLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onDeleteAccount, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.deleteAccountLabel, composer, 805306374, 510);
+                            ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.signOutLabel, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(-556572703);
                         }
@@ -1015,12 +954,12 @@ public final class AccountScreenLambda implements Function3 {
                     MutableState showBlockPicker = (MutableState) captured4;
                     MutableState errorState = (MutableState) captured5;
                     MutableState availabilityState = (MutableState) captured7;
-                    HostNavigator navigator = (HostNavigator) captured1;
+                    ReportDependencies navigator = (ReportDependencies) captured1;
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                    Alignment.Horizontal start = ComposeFields.Start;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -1031,40 +970,40 @@ public final class AccountScreenLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+                        ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        CompositionLocal typography = L.D4_2.a;
-                        TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
-                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+                        CompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                        FontWeight semiBold = ComposeFields.SemiBold;
                         M3Bridge.Text("Block dates", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         M3Bridge.Text("Guests can't book blocked dates. Use this when you're using the place yourself or it's booked elsewhere.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                         String noteInput = (String) captured3.getValue();
-                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                         Object onNoteChange = composer.rememberedValue();
                         if (onNoteChange == empty) {
-                            onNoteChange = new StateSetter(captured3, 18);
+                            onNoteChange = new FilterFieldUpdater(captured3, 18);
                             composer.updateRememberedValue(onNoteChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(noteInput, (Function1) onNoteChange, fillMaxWidth, false, false, null, ScreenComposables.blockNoteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(noteInput, (Function1) onNoteChange, fillMaxWidth, false, false, null, (Function2) ScreenComposables.blockNoteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         Object onBlock = composer.rememberedValue();
                         if (onBlock == empty) {
-                            onBlock = new StateAction(showBlockPicker, 21);
+                            onBlock = new FlagSetter(showBlockPicker, 21);
                             composer.updateRememberedValue(onBlock);
                         }
-                        ButtonKt.Button((Function0) onBlock, fillMaxWidth, false, null, null, null, null, null, null, ScreenComposables.blockDatesButtonLabel, composer, 805306422, 508);
+                        ButtonKt.Button((Function0) onBlock, fillMaxWidth, false, null, null, null, null, null, null, (Function3) ScreenComposables.blockDatesButtonLabel, composer, 805306422, 508);
                         String errorText = (String) errorState.getValue();
                         if (errorText == null) {
                             composer.startReplaceGroup(-1031354389);
@@ -1074,7 +1013,7 @@ public final class AccountScreenLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                        M3Bridge.Text("Blocked", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).h, composer, 196614, 0, 65502);
+                        M3Bridge.Text("Blocked", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 196614, 0, 65502);
                         HostAvailability availability = (HostAvailability) availabilityState.getValue();
                         Iterable blocked;
                         List manualBlocks;
@@ -1087,7 +1026,7 @@ public final class AccountScreenLambda implements Function3 {
                             ArrayList filtered = new ArrayList<>();
                             manualBlocks = filtered;
                             for (Object item : blocked) {
-                                if (((BlockedRange) item).external == null) {
+                                if (((BlockedRange) item).calendarName == null) {
                                     filtered.add(item);
                                 }
                             }
@@ -1112,7 +1051,7 @@ public final class AccountScreenLambda implements Function3 {
                         // that, a loading indicator takes its place.
                         if (availability == null) {
                             composer.startReplaceGroup(-1695821255);
-                            ScreenComposables.LoadingIndicator(null, composer, 0, 1);
+                            ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             if (manualBlocks.isEmpty()) {
@@ -1125,8 +1064,8 @@ public final class AccountScreenLambda implements Function3 {
                         }
                         if (externalCount > 0) {
                             composer.startReplaceGroup(-1030676418);
-                            String externalMessage = A0.K_2.x("Plus ", Formatters.pluralize("date range", externalCount),
-                                    " booked on other sites (see Calendar sync).");
+                            String externalMessage = "Plus " + Formatters.pluralize("date range", externalCount)
+                                    + " booked on other sites (see Calendar sync).";
                             TextStyle externalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                             M3Bridge.Text(externalMessage, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, externalStyle, composer, 0, 0, 65530);
                         } else {
@@ -1135,32 +1074,32 @@ public final class AccountScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1695804387);
                         for (BlockedRange range : (List<BlockedRange>) manualBlocks) {
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            Function0 rowConstructor = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 rowSetMeasurePolicy = ComposeFields.SetMeasurePolicy;
                             ComposeJava.set(rowSetMeasurePolicy, composer, rowPolicy);
-                            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 rowSetLocals = ComposeFields.SetResolvedCompositionLocals;
                             ComposeJava.set(rowSetLocals, composer, rowLocalMap);
-                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 rowSetKeyHash = ComposeFields.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 rowSetModifier = ComposeFields.SetModifier;
                             ComposeJava.set(rowSetModifier, composer, rowMaterialized);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
                             int textColumnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
@@ -1177,8 +1116,8 @@ public final class AccountScreenLambda implements Function3 {
                             }
                             ComposeJava.set(rowSetModifier, composer, textColumnMaterialized);
                             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
-                            M3Bridge.Text(A0.K_2.g(Formatters.formatIsoDate(range.start), " \u2013 ", Formatters.formatIsoDate(range.end)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                            String note = range.note;
+                            M3Bridge.Text(Formatters.formatIsoDate(range.startDate) + " \u2013 " + Formatters.formatIsoDate(range.endDate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            String note = range.reason;
                             // A note is hidden when it is null or when `W5.k_2.h0` returns true
                             // for it.
                             if (note == null || StringsKt.isBlank(note)) {
@@ -1199,16 +1138,16 @@ public final class AccountScreenLambda implements Function3 {
                             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(listingId) | composer.changed(range);
                             Object onRemove = composer.rememberedValue();
                             if (invalid || onRemove == empty) {
-                                onRemove = new RemoveBlockAction(scope, session, listingId, range, errorState, availabilityState);
+                                onRemove = new ActionCallback(scope, session, listingId, range, errorState, availabilityState);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            ButtonKt.TextButton((Function0) onRemove, null, false, null, null, null, null, null, null, ScreenComposables.removeBlockLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onRemove, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.removeBlockLabel, composer, 805306368, 510);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
                         M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         TextStyle bookedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-                        M3Bridge.Text("Booked", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bookedStyle, composer, 196614, 0, 65502);
+                        M3Bridge.Text("Booked", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookedStyle, composer, 196614, 0, 65502);
                         // "No upcoming bookings." requires loaded availability with an empty
                         // booked list, so nothing is shown while loading.
                         if (availability != null && availability.booked.isEmpty()) {
@@ -1230,41 +1169,41 @@ public final class AccountScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1029181505);
                             for (BookedRange booking : (Iterable<BookedRange>) booked) {
-                                Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                                Modifier rowWidth = ComposeFields.FillMaxWidth;
                                 // Each booking row's click action is rebuilt when the navigator or
                                 // that booking changes.
                                 boolean invalid = composer.changed(navigator) | composer.changed(booking);
                                 Object onOpenBooking = composer.rememberedValue();
                                 if (invalid || onOpenBooking == empty) {
-                                    onOpenBooking = new BookingClickAction(9, navigator, booking);
+                                    onOpenBooking = new TaskDispatcher(9, navigator, booking);
                                     composer.updateRememberedValue(onOpenBooking);
                                 }
                                 Modifier bookingModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onOpenBooking), 0, 6);
-                                MeasurePolicy bookingRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                                MeasurePolicy bookingRowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                                 int bookingKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap bookingLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier bookingMaterialized = ComposedModifierKt.materializeModifier(composer, bookingModifier);
-                                Function0 bookingConstructor = ComposeUiNode.Companion.getConstructor();
+                                Function0 bookingConstructor = ComposeFields.Constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(bookingConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bookingRowPolicy);
-                                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bookingLocalMap);
-                                Function2 bookingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, bookingRowPolicy);
+                                ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, bookingLocalMap);
+                                Function2 bookingSetKeyHash = ComposeFields.SetCompositeKeyHash;
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bookingKeyHash)) {
                                     ComposeJava.setKeyHash(bookingKeyHash, composer, bookingKeyHash, bookingSetKeyHash);
                                 }
-                                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, bookingMaterialized);
+                                ComposeJava.set(ComposeFields.SetModifier, composer, bookingMaterialized);
                                 DateTimeFormatter bookingDateFormat = Formatters.DATE_FORMAT;
-                                String dates = A0.K_2.g(Formatters.formatIsoDate(booking.start), " \u2013 ", Formatters.formatIsoDate(booking.end));
+                                String dates = Formatters.formatIsoDate(booking.startDate) + " \u2013 " + Formatters.formatIsoDate(booking.endDate);
                                 if (!(1.0F > 0.0)) {
                                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 M3Bridge.Text(dates, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                                ScreenComposables.StatusChip(booking.status, composer, 0);
+                                ComposeScreens.BookingStatusLabel(booking.status, composer, 0);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -1278,12 +1217,12 @@ public final class AccountScreenLambda implements Function3 {
                             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(listingId);
                             Object onChanged = composer.rememberedValue();
                             if (invalid || onChanged == empty) {
-                                onChanged = new AvailabilityRefreshAction(scope, session, listingId, availabilityState, errorState, 0);
+                                onChanged = (Function0) () -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadListingContinuation(session, listingId, availabilityState, errorState));
                                 composer.updateRememberedValue(onChanged);
                             }
                             Function0 onSyncChanged = (Function0) onChanged;
                             HostAvailability.Companion companion = HostAvailability.Companion;
-                            CalendarSync.CalendarSyncSection(session, listingId, availability, onSyncChanged, composer, 512);
+                            ListingEditorKt.CalendarSyncSection(session, listingId, availability, onSyncChanged, composer, 512);
                         } else {
                             composer.startReplaceGroup(-1065754158);
                         }

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("AccountScreens")
 
 package app.ui.screens
 
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
  * Host list read by code elsewhere, since nothing in this file uses it; adding a domain here
  * widens every check that reads it.
  */
+@JvmField
 val trustedDomains = listOf("lodging.example", "paynow.co.zw", "supabase.co")
 
 @Composable
@@ -62,7 +64,7 @@ fun MainScreen(
     var busy by remember { mutableStateOf(false) }
     // Keyed on sign-in state, so the profile is fetched again whenever the user signs in or out,
     // not just on first composition.
-    LaunchedEffect(session.isSignedIn) { session.refreshProfile() }
+    LaunchedEffect(session.isSignedIn) { session.loadCurrentUser() }
 
     Scaffold(topBar = { TopAppBar(title = { Text("Account") }) }) { padding ->
         LazyColumn(Modifier.padding(padding).fillMaxSize()) {
@@ -70,8 +72,8 @@ fun MainScreen(
             // exists.
             if (!session.isSignedIn) {
                 item { Text("Sign in to host a property, leave a review, maintain your side of the deal, or manage your bookings on web.", Modifier.padding(16.dp)) }
-                // The web link is built inside a coroutine because webLink is a suspend call on
-                // the session.
+                // The web link is built inside a coroutine because webHandoffUrl is a suspend call
+                // on the session.
                 item { Button(onClick = { launchWebAction(scope, openWeb, session, "Sign in", "/sign-in") }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Sign in") } }
             } else {
                 item { Text("Host a property", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
@@ -115,10 +117,10 @@ fun MainScreen(
 }
 
 /**
- * Fire-and-forget: openWeb runs after webLink resolves, and the click handler returns at once.
+ * Fire-and-forget: openWeb runs after webHandoffUrl resolves, and the click handler returns at once.
  */
 fun launchWebAction(scope: CoroutineScope, openWeb: (String, String) -> Unit, session: SessionRepository, title: String, path: String) {
-    scope.launch { openWeb(title, session.webLink(path)) }
+    scope.launch { openWeb(title, session.webHandoffUrl(path)) }
 }
 
 @Composable
@@ -137,7 +139,7 @@ fun ActionRow(title: String, onClick: (() -> Unit)?) {
         Text(
             title,
             Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 14.dp),
-            color = ActionTextColor
+            color = MaterialTheme.colorScheme.primary
         )
         HorizontalDivider()
     }
@@ -161,7 +163,7 @@ fun HelpScreen(session: SessionRepository, onBack: () -> Unit, openLink: (String
             // Listing titles come before the fixed help links, so the link buttons move down as
             // listings load.
             listings.forEach { listing ->
-                Text(listing.title, Modifier.padding(vertical = 4.dp))
+                Text(listing.name, Modifier.padding(vertical = 4.dp))
             }
             // Several entries point to the same support page on purpose; each title is a separate
             // entry point.
@@ -199,7 +201,7 @@ fun PropertiesScreen(session: SessionRepository, openProperty: (String) -> Unit)
             // fetch finishes.
             if (listings.isEmpty() && !loading) { Text("0 created properties", Modifier.padding(16.dp)) }
             listings.forEach { listing ->
-                Button(onClick = { openProperty(listing.id) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(listing.title) }
+                Button(onClick = { openProperty(listing.id) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(listing.name) }
             }
         }
     }
@@ -273,5 +275,6 @@ fun MessageDialog(title: String, value: String, onClose: () -> Unit) {
 suspend fun reloadListings(session: SessionRepository, listings: SnapshotStateList<HostListing>) {
     // On failure the current list stays as it is; on success it is fully replaced, so an empty
     // response empties it.
-    runCatching { session.withApi { it.listings() } }.getOrNull()?.let { response -> listings.clear(); listings += response.items }
+    @Suppress("UNCHECKED_CAST")
+    runCatching { session.withAuthRetry { fetchHostListings(it) } }.getOrNull()?.let { response -> listings.clear(); listings += response.results as List<HostListing> }
 }

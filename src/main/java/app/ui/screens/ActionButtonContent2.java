@@ -1,14 +1,12 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import app.compat.ComposeFields;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -43,7 +41,7 @@ public final class ActionButtonContent2 implements Function3 {
                     String label = ((Boolean) loading.getValue()).booleanValue() ? "Signing in\u2026" : "Sign in";
                     // 196608 marks the passed font weight argument, and the mask 131038 leaves it
                     // non-default. Variants 4 and 10 pass no weight, with 0 and mask 131070.
-                    M3Bridge.Text(label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +54,7 @@ public final class ActionButtonContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope_Button, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
                     String label = ((Boolean) loading.getValue()).booleanValue() ? "Deleting\u2026" : "Delete my account";
-                    M3Bridge.Text(label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +70,7 @@ public final class ActionButtonContent2 implements Function3 {
                     // Throws if the error message is null, so this row must only be shown once an
                     // error string exists.
                     Intrinsics.checkNotNull(label);
-                    ComposableSingletons.InfoRow("Couldn't load stays", label, null, null, composer, 6, 12);
+                    ComposeScreens.InfoRow("Couldn't load stays", label, null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +83,7 @@ public final class ActionButtonContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope_Button, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
                     String label = ((Boolean) loading.getValue()).booleanValue() ? "Saving\u2026" : "Save changes";
-                    M3Bridge.Text(label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +110,7 @@ public final class ActionButtonContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
                     String label = (String) loading.getValue();
                     Intrinsics.checkNotNull(label);
-                    ComposableSingletons.InfoRow("Couldn't load listings", label, null, null, composer, 6, 12);
+                    ComposeScreens.InfoRow("Couldn't load listings", label, null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +122,7 @@ public final class ActionButtonContent2 implements Function3 {
                 int changed = ((Integer) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope_TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
-                    ImageVector icon = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
+                    ImageVector icon = AppIcons.headerIcon();
                     Modifier.Companion modifier = Modifier.Companion;
                     M3Bridge.Icon(icon, null, ComposeJava.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(ComposeJava.width(modifier, 6), composer, 0);
@@ -167,7 +165,7 @@ public final class ActionButtonContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope_Button, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
                     String label = ((Boolean) loading.getValue()).booleanValue() ? "Sending\u2026" : "Send report";
-                    M3Bridge.Text(label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +178,7 @@ public final class ActionButtonContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope_Button, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
                     String label = ((Boolean) loading.getValue()).booleanValue() ? "Posting\u2026" : "Post review";
-                    M3Bridge.Text(label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class ActionCallback implements Function0 {
                     loading.setValue(trueVal);
                     MutableState error = this.errorState;
                     error.setValue(null);
-                    LoadReviewSummaryAction loadChain3 = new LoadReviewSummaryAction(this.session, this.hostKey, states, error, loading, null);
+                    LoadReviewSummaryAction loadChain3 = new LoadReviewSummaryAction(this.session, this.hostKey, states, error, loading);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadChain3);
                 }
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ActionCallback implements Function0 {
                 // Kinds 1 to 3 set loadingState to false before launching their job. They do not
                 // check sign-in.
                 this.loadingState.setValue(falseVal);
-                RefreshListingJob loadChain2 = new RefreshListingJob(this.session, this.hostKey, this.errorState, state, null);
+                ReloadListingContinuation loadChain2 = new ReloadListingContinuation(this.session, this.hostKey, this.errorState, state);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadChain2);
                 break;
 
@@ -106,7 +106,7 @@ public final class ActionCallback implements Function0 {
                 MutableState state2 = (MutableState) this.target;
                 Boolean falseVal2 = Boolean.FALSE;
                 this.loadingState.setValue(falseVal2);
-                ReloadListingJob reloadJob = new ReloadListingJob(this.session, this.hostKey, this.errorState, state2, null);
+                ReloadListingContinuation reloadJob = new ReloadListingContinuation(this.session, this.hostKey, this.errorState, state2);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadJob);
                 break;
 
@@ -114,7 +114,7 @@ public final class ActionCallback implements Function0 {
                 MutableState state3 = (MutableState) this.target;
                 Boolean falseVal3 = Boolean.FALSE;
                 this.loadingState.setValue(falseVal3);
-                BookingActionLauncher launcher = new BookingActionLauncher(this.session, this.hostKey, this.errorState, state3, null);
+                BookingActionLauncher launcher = new BookingActionLauncher(this.session, this.hostKey, this.errorState, state3);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
                 break;
 
@@ -122,13 +122,13 @@ public final class ActionCallback implements Function0 {
                 MutableState state4 = (MutableState) this.target;
                 // false is passed as the block flag. Kind 5 saves a new BlockedRange through a
                 // separate continuation.
-                ChangeBlockState chain1 = new ChangeBlockState(this.session, false, this.hostKey, this.loadingState, this.errorState, state4, null);
+                ChangeBlockState chain1 = new ChangeBlockState(this.session, false, this.hostKey, this.loadingState, this.errorState, state4);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, chain1);
                 break;
 
             default:
                 BlockedRange range = (BlockedRange) this.target;
-                SaveBlockedDatesContinuation chain2 = new SaveBlockedDatesContinuation(this.session, this.hostKey, range, this.loadingState, this.errorState, null);
+                SaveBlockedDatesContinuation chain2 = new SaveBlockedDatesContinuation(this.session, this.hostKey, range, this.loadingState, this.errorState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, chain2);
                 break;
         }

@@ -56,16 +56,16 @@ public final class ActionRunner implements Function2 {
                 Composer composer = (Composer) obj;
                 // For variants 0 and 1 number carries the changed bits and is forced with bit 0,
                 // while flags is passed as the default-argument mask.
-                ComposableSingletons.LabeledValue(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags, composer, (Modifier) this.target, this.title, (String) this.detail);
+                ComposeScreens.SectionHeader(this.title, (String) this.detail, (Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ComposableSingletons.LabeledDetail(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags, composer2, (Modifier) this.target, this.title, (String) this.detail);
+                ComposeScreens.NetworkImage(this.title, (Modifier) this.target, (String) this.detail, composer2, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 // For CountSelector number is the displayed value and flags the changed bits.
-                ComposableSingletons.CountSelector(this.title, this.number, (IntRange) this.detail, (Function1) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ComposeScreens.CounterRow(this.title, this.number, (IntRange) this.detail, (Function1) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

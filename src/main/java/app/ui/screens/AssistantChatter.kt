@@ -5,14 +5,16 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.ui.AssistantReply
 import com.solderio.nesta.ui.ChatEntry
-import com.solderio.nesta.ui.chatHistorySerializer
-import com.solderio.nesta.ui.chatJson
+import com.solderio.nesta.ui.ChatScreenKt
 import java.util.Locale
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.auth.fetchAndSend
+import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun chat(messages: ArrayList<ChatEntry>, propertyId: String?, api: SessionRepository, speakReply: Boolean, replyState: MutableState<String?>, speakPrefState: MutableState<Boolean>, tts: TextToSpeech, ttsOnState: MutableState<Boolean>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
+suspend fun chat(messages: List<ChatEntry>, propertyId: String?, api: SessionRepository, speakReply: Boolean, replyState: MutableState<String?>, speakPrefState: MutableState<Boolean>, tts: TextToSpeech, ttsOnState: MutableState<Boolean>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
         // Only the latest messages are sent as context
         val messagesJson = messages.takeLast(10).map { m ->
             JsonObject(
@@ -30,16 +32,16 @@ suspend fun chat(messages: ArrayList<ChatEntry>, propertyId: String?, api: Sessi
         val result = runCatching {
             // Goes through api.client directly, without the withAuthRetry wrapper used for other
             // calls.
-            api.client.fetchAndSend("assistant/chat", "POST", emptyMap(), body, AssistantReply.serializer())
+            api.api.fetchAndSend("assistant/chat", "POST", emptyMap(), body, AssistantReply.serializer())
         }
         result
             .onSuccess { reply ->
-                val history = messages + ChatEntry("assistant", reply.text, reply)
-                replyState.value = chatJson.encodeToString(chatHistorySerializer, history.takeLast(30))
+                val history = messages + ChatEntry("assistant", reply.reply, reply)
+                replyState.value = ChatScreenKt.json.encodeToString(ChatScreenKt.entrySerializer as KSerializer<List<ChatEntry>>, history.takeLast(30))
                 // Either the per-call flag or the saved preference enables speech, but only when
                 // TTS is ready.
                 if (speakReply || speakPrefState.value) {
-                    val text = reply.text
+                    val text = reply.reply
                     if (ttsOnState.value) {
                         tts.setLanguage(Locale.getDefault())
                         // QUEUE_FLUSH cuts off any reply still being spoken.
@@ -51,3 +53,20 @@ suspend fun chat(messages: ArrayList<ChatEntry>, propertyId: String?, api: Sessi
         // Runs after both success and failure, so loading never stays stuck on.
         loadingState.value = false
     }
+
+/** ChatScreenKt.sendMessage launches this as the coroutine that asks the assistant. */
+class AssistantChatter(
+    private val messages: List<ChatEntry>,
+    private val propertyId: String?,
+    private val api: SessionRepository,
+    private val speakReply: Boolean,
+    private val replyState: MutableState<String?>,
+    private val speakPrefState: MutableState<Boolean>,
+    private val tts: TextToSpeech,
+    private val ttsOnState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        chat(messages, propertyId, api, speakReply, replyState, speakPrefState, tts, ttsOnState, errorState, loadingState)
+}

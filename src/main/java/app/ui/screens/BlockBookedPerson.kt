@@ -9,11 +9,21 @@ private suspend fun CoroutineScope.BlockBookedPerson(
     client: SessionRepository,
     person: BlockedPerson,
     errorState: MutableState<String?>,
-    doneState: MutableState<Boolean>,
+    doneState: MutableState<List<BlockedPerson>?>,
 ) {
     // The reload runs even when the delete fails, so the list reflects the server's actual state.
     runCatching {
-        client.withAuthRetry { DeleteBlockedPerson(person) }
+        client.withAuthRetry { deleteBlockedPerson(person) }
     }.onFailure { errorState.value = it.message }
-    fetchInto(client, doneState, errorState)
+    client.fetchInto(doneState, errorState)
+}
+
+/** The Unblock action of the blocked-people screen launches this (BlockUserAction). */
+class BlockBookedPerson(
+    private val client: SessionRepository,
+    private val person: BlockedPerson,
+    private val errorState: MutableState<String?>,
+    private val doneState: MutableState<List<BlockedPerson>?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.BlockBookedPerson(client, person, errorState, doneState)
 }

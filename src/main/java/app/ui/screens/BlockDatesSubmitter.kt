@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import java.time.LocalDate
+import com.solderio.nesta.data.HostAvailability
 
 suspend fun blockDates(
     errorState: MutableState<String?>,
@@ -11,7 +12,7 @@ suspend fun blockDates(
     reasonState: MutableState<String>,
     api: SessionRepository,
     listingId: String,
-    refreshState: MutableState<String?>,
+    refreshState: MutableState<HostAvailability?>,
 ) {
         // Clears any stale error before this attempt, so only this run's failure shows.
         errorState.value = null

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -19,10 +20,8 @@ import com.solderio.nesta.ui.BlockedPerson;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -34,7 +33,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
@@ -94,14 +92,14 @@ public final class BlockedUsersLambda implements Function3 {
                     SessionRepository sessionInstance = sessionRepository;
                     boolean z = scopeChanged | composer.changedInstance(sessionInstance);
                     Object retryAction = composer.rememberedValue();
-                    if (z || retryAction == Composer.Companion.getEmpty()) {
+                    if (z || retryAction == ComposeFields.Empty) {
                         // Retrying reloads the blocked list into blockedState and writes any
                         // failure back to the same error state that this item displays.
                         Function0 reload = () -> BuildersKt.launch(scopeInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> RefreshSearchStateKt.refreshSearchState(sessionInstance, blockedState, (MutableState) errorValueState, (Continuation) cont));
                         composer.updateRememberedValue(reload);
                         retryAction = reload;
                     }
-                    ComposeScreens.ErrorMessage("Couldn't load Quillo", error, "Try again", (Function0) retryAction, composer, 390, 0);
+                    ComposeScreens.InfoRow("Couldn't load Quillo", error, "Try again", (Function0) retryAction, composer, 390, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,11 +120,11 @@ public final class BlockedUsersLambda implements Function3 {
 
                 if (composer.shouldExecute((flags & 0x13) != 18, (flags & 1))) {
                     Modifier modifier = ComposeJava.padding(PaddingKt.padding(Modifier.Companion, padding), 20);
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), ComposeFields.Start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scopeInstance = composer.getCurrentCompositionLocalMap();
                     Modifier modifierInstance = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -134,13 +132,13 @@ public final class BlockedUsersLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeInstance);
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowPolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, scopeInstance);
                     if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
-                        ComposeJava.setKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJava.setKeyHash(keyHash, composer, keyHash, ComposeFields.SetCompositeKeyHash);
                     }
 
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierInstance);
+                    ComposeJava.set(ComposeFields.SetModifier, composer, modifierInstance);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     M3Bridge.Text("People you've blocked can't message you or book with you. They aren't told. Block someone from a trip's contact section.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 0xFFFA);
@@ -161,7 +159,7 @@ public final class BlockedUsersLambda implements Function3 {
                     // Once an error appears, the error line replaces the spinner.
                     if (blocked == null && ((String) errorValueState.getValue()) == null) {
                         composer.startReplaceGroup(-90615730);
-                        ComposeScreens.LoadingSpinner(null, composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                         composer.endReplaceGroup();
                     } else if (blocked != null && blocked.isEmpty()) {
                         composer.startReplaceGroup(-90613732);
@@ -186,13 +184,13 @@ public final class BlockedUsersLambda implements Function3 {
                         // divider. The divider is drawn outside the row node, after end(true).
                         while (iterator.hasNext()) {
                             BlockedPerson person = (BlockedPerson) iterator.next();
-                            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            Modifier fillModifier = ComposeFields.FillMaxWidth;
+                            Alignment.Vertical verticalAlignment = ComposeFields.CenterVertically;
+                            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -200,13 +198,13 @@ public final class BlockedUsersLambda implements Function3 {
                                 composer.useNode();
                             }
 
-                            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerScope);
+                            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+                            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, outerScope);
                             if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))) {
-                                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeFields.SetCompositeKeyHash);
                             }
 
-                            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                            ComposeJava.set(ComposeFields.SetModifier, composer, innerModifier);
                             String name = person.name;
                             // The weight must be greater than zero. A constant 1 always passes
                             // this check, and with fill true the name takes all space left after
@@ -224,7 +222,7 @@ public final class BlockedUsersLambda implements Function3 {
                             // different person.
                             boolean changed = scopeChanged | composer.changedInstance(sessionInstance) | composer.changed(person);
                             Object nextValue = composer.rememberedValue();
-                            if (changed || (nextValue == Composer.Companion.getEmpty())) {
+                            if (changed || (nextValue == ComposeFields.Empty)) {
                                 // The action receives both the error and list states, so its
                                 // result or failure can update this screen.
                                 BlockUserAction action = new BlockUserAction(z, sessionInstance, person, errorValueState, blockedValueState, 0);
@@ -232,7 +230,7 @@ public final class BlockedUsersLambda implements Function3 {
                                 nextValue = action;
                             }
 
-                            ButtonKt.OutlinedButton((Function0) nextValue, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.blockedRowButtonContent, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) nextValue, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.blockedRowButtonContent, composer, 805306368, 510);
                             composer.endNode();
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         }

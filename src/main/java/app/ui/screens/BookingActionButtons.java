@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.RowScope;
+import app.compat.ComposeFields;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
@@ -135,10 +136,10 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Passing FontWeight.Companion.getSemiBold() as the font weight comes with 196614 and 131038 instead of
+                    // Passing ComposeFields.SemiBold as the font weight comes with 196614 and 131038 instead of
                     // 6 and 131070; they differ in one bit of each flag word, so these move
                     // together with that argument.
-                    M3Bridge.Text("Upcoming", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    M3Bridge.Text("Upcoming", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +181,7 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight = ComposeFields.SemiBold;
                     // The modifier is added with the 12 in the second argument and 13 as the last
                     // argument, and the first flag word becomes 196662.
                     M3Bridge.Text("Past & cancelled", ComposeJava.padding(modifierCompanion, 0, 12, 0, 0), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
@@ -195,7 +196,7 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    M3Bridge.Text("Leave a review", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    M3Bridge.Text("Leave a review", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +212,7 @@ public final class BookingActionButtons implements Function3 {
                     // because of this call order.
                     M3Bridge.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 8), composer, 0);
-                    M3Bridge.Text("Accept booking", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    M3Bridge.Text("Accept booking", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +240,7 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    M3Bridge.Text("Mark guest as checked in", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    M3Bridge.Text("Mark guest as checked in", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }

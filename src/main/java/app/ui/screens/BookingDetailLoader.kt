@@ -2,12 +2,13 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
+import com.solderio.nesta.data.BookingDetail
 
 /**
  * Any failure is swallowed, so detailState keeps its previous value when the request fails.
  */
-suspend fun loadBookingDetail(api: SessionRepository, bookingId: String, detailState: MutableState<String?>) {
+suspend fun loadBookingDetail(api: SessionRepository, bookingId: String, detailState: MutableState<BookingDetail?>) {
             runCatching {
-                api.withAuthRetry { Api.getBookingDetail(it, bookingId) }
-            }.onSuccess { detailState.value = it.title }
+                api.withAuthRetry { it.fetchBookingDetail(bookingId) }
+            }.onSuccess { detailState.value = it }
         }

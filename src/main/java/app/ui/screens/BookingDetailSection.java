@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.BookingDetail;
 
@@ -160,7 +161,7 @@ public final class BookingDetailSection implements Function2 {
                 // afresh each time the action becomes available again.
                 if (booking.actionAvailable) {
                     composer.startReplaceGroup(1046458140);
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     Object busyState = composer.rememberedValue();
                     if (busyState == empty) {
                         busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

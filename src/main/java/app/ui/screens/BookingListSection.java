@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.BoxScope;
+import app.compat.ComposeFields;
 import androidx.compose.ui.Modifier;
 import com.solderio.nesta.data.BookingSummary;
 import app.home.HomeActionLambda;
@@ -107,7 +108,7 @@ public final class BookingListSection implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // EMPTY marks the first composition, when nothing has been remembered yet at
                     // this slot.
-                    if (listsChanged || remembered == Composer.Companion.getEmpty()) {
+                    if (listsChanged || remembered == ComposeFields.Empty) {
                         remembered = new HomeActionLambda(upcoming, others, handler, 8);
                         composer.updateRememberedValue(remembered);
                     }
@@ -136,7 +137,7 @@ public final class BookingListSection implements Function3 {
                     Function1 clickHandler = this.onClick;
                     boolean handlerChanged = paddingComposer.changed(clickHandler);
                     Object rememberedHandler = paddingComposer.rememberedValue();
-                    if (handlerChanged || rememberedHandler == Composer.Companion.getEmpty()) {
+                    if (handlerChanged || rememberedHandler == ComposeFields.Empty) {
                         // Captures this.bookings, but the remember key covers only the handler. A
                         // new bookings list with the same handler keeps the old lambda until the
                         // slot is dropped.

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the listing submit button. Holds every form and counter state so the click
@@ -94,7 +96,7 @@ public final class BookingScreenContent implements Function2 {
             Object onClick = composer.rememberedValue();
             // A new handler is also built on first composition, when the slot still holds the
             // empty marker.
-            if (invalid || onClick == Composer.Companion.getEmpty()) {
+            if (invalid || onClick == ComposeFields.Empty) {
                 HostListingAction action = new HostListingAction(formState1, formState2, formState3, formState4,
                         formState5, formState6, formState7, formState8, formState9, formState10, formState11,
                         formState12, formState13, formState14, formState15, formState16, counterState1,

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.BookingSummary;
+import app.compat.ComposeFields;
 
 import java.util.ArrayList;
 
@@ -63,11 +64,11 @@ public final class BookingSummaryItem extends Lambda implements Function4 {
                         // a stale booking.
                         boolean invalid = composer.changed(onClick) | composer.changed(summary);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion.getEmpty()) {
+                        if (invalid || action == ComposeFields.Empty) {
                             action = new BookingSelectAction(onClick, summary, 0);
                             composer.updateRememberedValue(action);
                         }
-                        Components.BookingSummaryCard(summary, (Function0) action, composer, 0);
+                        ComposeScreens.BookingSummaryCard(summary, (Function0) action, composer, 0);
                         // Closes the group opened by W above. Every W must be paired with one p.
                         composer.endReplaceGroup();
                     } else {
@@ -96,11 +97,11 @@ public final class BookingSummaryItem extends Lambda implements Function4 {
                         Function1 onClick = this.onClick;
                         boolean invalid = composer.changed(onClick) | composer.changed(summary);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion.getEmpty()) {
+                        if (invalid || action == ComposeFields.Empty) {
                             action = new BookingSelectAction(onClick, summary, 1);
                             composer.updateRememberedValue(action);
                         }
-                        Components.BookingSummaryCard(summary, (Function0) action, composer, 0);
+                        ComposeScreens.BookingSummaryCard(summary, (Function0) action, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

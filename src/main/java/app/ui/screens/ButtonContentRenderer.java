@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compat.ComposeFields;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -181,7 +182,7 @@ public final class ButtonContentRenderer implements Function3 {
                         // semibold label; the order sets their left-to-right placement inside the
                         // button.
                         long color = AppColors.googleBrand;
-                        FontWeight weight = FontWeight.Companion.getBold();
+                        FontWeight weight = ComposeFields.Bold;
                         // 199686 in the changed mask and 131026 in the defaults mask mark the
                         // color, font size and weight arguments as supplied; editing those
                         // arguments requires matching both masks.
@@ -189,7 +190,7 @@ public final class ButtonContentRenderer implements Function3 {
                         SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 10), composer, 0);
                         // Only the weight is supplied here, hence 196614 and 131038 instead of the
                         // plain 6 and 131070.
-                        M3Bridge.Text("Continue with Google", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        M3Bridge.Text("Continue with Google", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -243,7 +244,7 @@ public final class ButtonContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The header receives a modifier built with padding value 20 and a changed
                         // mask of 6.
-                        SharedComposables.ListHeader(
+                        ComposeScreens.ListHeader(
                                 ComposeJava.padding(Modifier.Companion, 20), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +258,7 @@ public final class ButtonContentRenderer implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        M3Bridge.Text("Search", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        M3Bridge.Text("Search", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -298,7 +299,7 @@ public final class ButtonContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Passing null with defaults mask 1 leaves the indicator's modifier at its
                         // default.
-                        SharedComposables.LoadingIndicator(null, composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,7 +312,7 @@ public final class ButtonContentRenderer implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        SharedComposables.LoadingIndicator(null, composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -363,7 +364,7 @@ public final class ButtonContentRenderer implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        SharedComposables.LoadingIndicator(null, composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -456,7 +457,7 @@ public final class ButtonContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both strings are supplied as static values, reflected by changed mask
                         // 54; the remaining two parameters keep defaults through mask 12.
-                        SharedComposables.EmptyState("No listings yet", "Create your first listing on rentals.example.",
+                        ComposeScreens.InfoRow("No listings yet", "Create your first listing on rentals.example.",
                                 null, null, composer, 54, 12);
                     } else {
                         composer.skipToGroupEnd();

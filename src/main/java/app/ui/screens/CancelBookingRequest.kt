@@ -7,7 +7,7 @@ import app.auth.fetchAndSend
 /**
  * The booking id is placed directly into the path and the request has no body.
  */
-private suspend fun UploadService.cancelBooking(bookingId: String): CancelResult {
+suspend fun UploadService.cancelBooking(bookingId: String): CancelResult {
     return fetchAndSend(
         "bookings/${bookingId}/cancel",
         "POST",

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.material3.ButtonKt;
+import app.compat.ComposeFields;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class ChatActionLambda implements Function2 {
         // Locals are copied once so each case reads the same values without touching the fields
         // again.
         int switchId = this.switchId;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeFields.Empty;
         Unit unit = Unit.INSTANCE;
         // Stays false, so the skip test below depends only on the changed bits.
         boolean defaultFlag = false;
@@ -69,7 +70,7 @@ public final class ChatActionLambda implements Function2 {
                         // 510 and 805306374 are fixed default and changed masks for g. They must
                         // match the six null or false arguments in this call, so update them
                         // together if an argument is added.
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.bodyStyle, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.bodyStyle, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +111,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new FlagSetter(savedState, 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.cedarSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.cedarSlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -126,7 +127,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new FlagSetter(savedState, 20);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.juniperSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.juniperSlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -204,7 +205,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new FlagSetter(savedState, 28);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.cardTextStyle, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.cardTextStyle, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,7 +223,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new StateSetter(savedState, 17);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.pulleySlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.pulleySlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -238,7 +239,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new StateSetter(savedState, 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.primeSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.primeSlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,7 +255,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new StateSetter(savedState, 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.fifthSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.fifthSlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -270,7 +271,7 @@ public final class ChatActionLambda implements Function2 {
                             onClick = new StateSetter(savedState, 15);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.ninthSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.ninthSlot, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.speech.tts.TextToSpeech;
+import app.compat.ComposeFields;
 
 import app.auth.SessionRepository;
 
@@ -12,10 +13,8 @@ import com.solderio.nesta.ui.ChatScreenKt;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -24,11 +23,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -110,12 +107,12 @@ public final class ChatEntryList extends Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (fromUser) {
                 composer.startReplaceGroup(424325880);
-                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                Modifier fillWidth = ComposeFields.FillMaxWidth;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.CenterEnd, false);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeFields.Constructor;
                 composer.startReusableNode();
                 // Inserting creates a new layout node; otherwise the existing node is reused.
                 if (composer.getInserting()) {
@@ -123,15 +120,15 @@ public final class ChatEntryList extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, boxPolicy);
+                ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                Function2 setCompositeKey = ComposeFields.SetCompositeKeyHash;
                 // The composite key is written only on insert or when it differs from the
                 // remembered one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     ComposeJava.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                 String text = entry.text;
                 long textColor = ComposeJava.White;
                 Modifier widthLimited = ComposeJava.widthIn(modifierCompanion, Float.NaN, 300);
@@ -149,25 +146,25 @@ public final class ChatEntryList extends Lambda implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(424923157);
-                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                Modifier fillWidth = ComposeFields.FillMaxWidth;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeFields.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+                ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                Function2 setCompositeKey = ComposeFields.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     ComposeJava.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                 String text = entry.text;
                 Modifier widthLimited = ComposeJava.widthIn(modifierCompanion, Float.NaN, 300);
                 long bubbleColor = AppColors.secondaryColor;
@@ -180,7 +177,7 @@ public final class ChatEntryList extends Lambda implements Function4 {
                 CornerSize bottomStart = ComposeJava.cornerSize(4);
                 M3Bridge.Text(text, ComposeJava.padding(ComposeJava.background(widthLimited, bubbleColor, new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)), 14, 9), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 AssistantReply reply = entry.reply;
-                Object emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = ComposeFields.Empty;
                 List cards;
                 // Cards and the search button appear only when the reply exists and has at least
                 // one card; a search without cards is not shown.
@@ -215,7 +212,7 @@ public final class ChatEntryList extends Lambda implements Function4 {
                             remembered = new ClickAction(4, onSearchSelect, search, false);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.yewSlot, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.yewSlot, composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                 } else {

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.speech.tts.TextToSpeech;
+import app.compat.ComposeFields;
 
 import app.auth.SessionRepository;
 
@@ -8,9 +9,7 @@ import com.solderio.nesta.ui.ChatScreenKt;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
@@ -21,7 +20,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -76,26 +74,26 @@ public final class ChatIntroItem implements Function3 {
         // last pass; R() in the else branch records that skip.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Full-width column, padded 24 at the top, holding the greeting and the suggestions
-            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, 24, 0, 0);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            Modifier modifier = ComposeJava.padding(ComposeFields.FillMaxWidth, 0, 24, 0, 0);
+            Alignment.Horizontal horizontalAlignment = ComposeFields.CenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             // The mic hint is added only when voice input is on; otherwise the sentence ends with
             // a full stop.
             M3Bridge.Text(("Hi! Tell me where and when you'd like to stay" + (this.voiceEnabled ? " \u2014 type, or tap the mic and just say it." : ".")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), composer, 0, 0, 65534);
@@ -122,7 +120,7 @@ public final class ChatIntroItem implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new VoiceSearchHandler is built only on a change or on first composition;
             // otherwise the remembered one is reused.
-            if (changed7 || remembered == Composer.Companion.getEmpty()) {
+            if (changed7 || remembered == ComposeFields.Empty) {
                 onSelect = new VoiceSearchHandler(this.history, textToSpeech, coroutineScope, this.callbacks, mutableState, mutableState2, this.ttsState, str, sessionRepository, mutableState3, this.phoneState);
                 composer.updateRememberedValue(onSelect);
             } else {

@@ -73,7 +73,7 @@ public final class ComposableWrapper implements Function2 {
                 String text = (String) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.showTitleAndText(first, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                ComposeScreens.TitledText(first, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             }
             default: {
@@ -81,7 +81,7 @@ public final class ComposableWrapper implements Function2 {
                 ComposableLambda actionSlot = (ComposableLambda) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.SectionHeader(title, actionSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                ComposeScreens.SectionHeader(title, (Function2) actionSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             }
         }

@@ -55,7 +55,7 @@ public final class ContentDispatcher implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.ScreenBody((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.refundPercent);
+                ComposeScreens.LoadingIndicator((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.refundPercent);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

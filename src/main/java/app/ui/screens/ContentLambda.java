@@ -1,7 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import app.compat.ComposeFields;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -9,7 +8,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,9 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -152,14 +148,14 @@ public final class ContentLambda implements Function2 {
                     break;
                 }
                 // Header column: an icon and title row, then a subtitle
-                final MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                final MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                 // The key hash and the current locals are captured before startReusableNode,
                 // because they describe the position of the node about to be created or reused.
                 final int compositeKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
                 final Modifier.Companion companion = Modifier.Companion;
                 final Modifier modifierMaterializer = ComposedModifierKt.materializeModifier(composer, companion);
-                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                final Function0 nodeFactory = ComposeFields.Constructor;
                 composer.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused, and only the setters below update it.
@@ -169,22 +165,22 @@ public final class ContentLambda implements Function2 {
                 else {
                     composer.useNode();
                 }
-                final Function2 setKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                final Function2 setKey = ComposeFields.SetMeasurePolicy;
                 ComposeJava.set(setKey, composer, outerPolicy);
-                final Function2 setKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setKey2 = ComposeFields.SetResolvedCompositionLocals;
                 ComposeJava.set(setKey2, composer, currentCompositionScope);
-                final Function2 setKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setKey3 = ComposeFields.SetCompositeKeyHash;
                 // The key hash is written only when inserting, or when it differs from the value
                 // remembered on the node. This avoids a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKey3);
                 }
-                final Function2 setKey4 = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setKey4 = ComposeFields.SetModifier;
                 ComposeJava.set(setKey4, composer, modifierMaterializer);
-                final Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                final Alignment.Vertical centerAlignment = ComposeFields.CenterVertically;
                 // The value 48 packs the changed bits for the two preset arguments. They are
                 // static, so the policy can be cached.
-                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerAlignment, composer, 48);
                 final int compositeKeyHash2 = composer.getCompoundKeyHash();
                 final CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -201,13 +197,13 @@ public final class ContentLambda implements Function2 {
                     ComposeJava.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKey3);
                 }
                 ComposeJava.set(setKey4, composer, materializedModifier);
-                final ImageVector icon = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
+                final ImageVector icon = AppIcons.headerIcon();
                 final long tint = AppColors.accent;
                 // The value 432 tells material.IconButtonHost that icon, modifier and tint are all stable,
                 // so it can skip when none change.
                 M3Bridge.Icon(icon, null, ComposeJava.size(companion, 18), tint, composer, 432, 0);
                 SpacerKt.Spacer(ComposeJava.width(companion, 6), composer, 0);
-                M3Bridge.Text("Quillo AI", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                M3Bridge.Text("Quillo AI", null, 0L, 0L, null, ComposeFields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 // This closes the inner icon/title row opened at the second startReusableNode. The
                 // outer column stays open for the subtitle.
                 composer.endNode();
@@ -233,7 +229,7 @@ public final class ContentLambda implements Function2 {
                 // Kinds 9 and 10 pass 7 rather than 1. That adds the changed bits for the text
                 // argument alongside the force bit.
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                ComposeScreens.SectionHeader(this.text, composer, updatedFlags);
+                ComposeScreens.VerifiedBadge(this.text, composer, updatedFlags);
                 break;
             }
             case 10: {

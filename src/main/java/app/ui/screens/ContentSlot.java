@@ -35,7 +35,7 @@ public final class ContentSlot implements Function2 {
             default:
             {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                ComposeScreens.showLabelRow(this.label, this.value, composer, changed);
+                ComposeScreens.DetailRow(this.label, this.value, composer, changed);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class ContentUpdateAction implements Function2 {
     }
 
     /**
-     * Index 1 recomposes SharedComposables.TitleWithSubtitle; second holds the subtitle string
+     * Index 1 recomposes ComposeScreens.LabeledRow; second holds the subtitle string
      * here, not a ComposableLambda.
      */
     public ContentUpdateAction(ImageVector first, String title, String second, int changed) {
@@ -68,7 +68,7 @@ public final class ContentUpdateAction implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    SharedComposables.TitleWithSubtitle(painter, title, subtitle, composer, flags);
+                    ComposeScreens.LabeledRow(painter, title, subtitle, composer, flags);
                     break;
                 }
         }

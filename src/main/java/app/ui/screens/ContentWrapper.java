@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-enters MyListings.FormContent with the arguments it captured, for use as a recompose
+ * Re-enters ComposeScreens.FilterChip with the arguments it captured, for use as a recompose
  * callback.
  */
 public final class ContentWrapper implements Function2 {
@@ -30,7 +30,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags go through P.b_2.z. For example, flags 6 become 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        MyListings.FormContent(this.listingTitle, this.enabled, this.content, composer, updateChangedFlags);
+        ComposeScreens.FilterChip(this.listingTitle, this.enabled, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.ui.PlaceResult
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
 // Creates the listing from the picked place (POST host/listings), hands the
 // new listing id to onCreated and finally clears the saving flag.
@@ -16,9 +17,9 @@ private suspend fun CoroutineScope.createListingFromPlace(
     client: SessionRepository,
     type: String,
     basePrice: Int,
-    maxGuests: CounterState,
-    bedrooms: CounterState,
-    bathrooms: CounterState,
+    maxGuests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState,
     onCreated: (String) -> Unit,
     error: MutableState<String?>,
     saving: MutableState<Boolean>,
@@ -58,4 +59,26 @@ private suspend fun CoroutineScope.createListingFromPlace(
         .onFailure { error.value = it.message }
     // Runs after both success and failure, ending the saving state either way.
     saving.value = false
+}
+
+/** The Create listing button of the create-listing wizard launches this (PlaceSearchAction). */
+class CreateListingFromPlace(
+    private val place: PlaceResult,
+    private val addressLine: MutableState<String>,
+    private val city: MutableState<String>,
+    private val area: MutableState<String>,
+    private val accessInstructions: MutableState<String>,
+    private val client: SessionRepository,
+    private val type: String,
+    private val basePrice: Int,
+    private val maxGuests: MutableIntState,
+    private val bedrooms: MutableIntState,
+    private val bathrooms: MutableIntState,
+    private val onCreated: (String) -> Unit,
+    private val error: MutableState<String?>,
+    private val saving: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.createListingFromPlace(
+        place, addressLine, city, area, accessInstructions, client, type, basePrice, maxGuests, bedrooms, bathrooms, onCreated, error, saving,
+    )
 }

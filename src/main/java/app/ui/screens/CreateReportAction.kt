@@ -23,7 +23,7 @@ class CreateReportAction(
     // Any failure is shown through the error state rather than propagated, so the caller's scope
     // is not cancelled.
     try {
-      session.withAuthRetry(CreateReportRequest(request))
+      session.withAuthRetry { submitReport(request) }
       successState.value = true
     } catch(ignored: Throwable) {
       errorState.value = ignored.message

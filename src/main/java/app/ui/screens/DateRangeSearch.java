@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import java.time.LocalDate;
+import app.compat.ComposeFields;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -72,12 +73,12 @@ public final class DateRangeSearch implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // A new action is built only when scope, repository or uri changed, or nothing
                     // is remembered yet; otherwise the stored one is reused.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposeFields.Empty) {
                         rememberedValue = new CheckInOutAction(this.$this_coroutineScope, this.$loadingState, this.$webServer, this.$uri, this.$startState, this.$endState, this.$errorState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 actionLambda = (Function0) rememberedValue;
-                    ButtonKt.TextButton(actionLambda, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.cleatSlot, composer, 805306368, 510);
+                    ButtonKt.TextButton(actionLambda, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.cleatSlot, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,12 +89,12 @@ public final class DateRangeSearch implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed2 = composer2.changedInstance(this.$this_coroutineScope) | composer2.changedInstance(this.$webServer) | composer2.changed(this.$uri);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rememberedValue2 == ComposeFields.Empty) {
                         rememberedValue2 = new CheckInOutAction(this.$loadingState, this.$this_coroutineScope, this.$webServer, this.$uri, this.$startState, this.$endState, this.$errorState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 actionLambda2 = (Function0) rememberedValue2;
-                    ButtonKt.TextButton(actionLambda2, null, false, null, null, null, null, null, null, (Function3) ComposeScreens.spindleSlot, composer2, 805306368, 510);
+                    ButtonKt.TextButton(actionLambda2, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.spindleSlot, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

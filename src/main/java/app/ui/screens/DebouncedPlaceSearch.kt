@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.solderio.nesta.ui.PlaceResult
 
 // Debounced place autocomplete. Queries shorter than 3 characters clear
 // the results; failures are ignored.
 private suspend fun CoroutineScope.searchPlaces(
     query: MutableState<String>,
-    results: MutableState<List<PlaceSuggestion>>,
+    results: MutableState<List<PlaceResult>>,
     client: SessionRepository,
     notConfigured: MutableState<Boolean>,
 ) {
@@ -22,11 +23,12 @@ private suspend fun CoroutineScope.searchPlaces(
     delay(350) // debounce keystrokes
     runCatching {
         client.withAuthRetry { service ->
-            service.fetchAutocompleteSuggestions(query.value.trim())
+            fetchPlaces(service, query)
         }
     }.onSuccess {
         // On failure neither results nor notConfigured change; the previous values stay shown.
-        notConfigured.value = it.notConfigured
-        results.value = it.places
+        notConfigured.value = !it.available
+        @Suppress("UNCHECKED_CAST")
+        results.value = it.results as List<PlaceResult>
     }
 }

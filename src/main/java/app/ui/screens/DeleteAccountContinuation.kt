@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.ui.AccountDeleted
 import com.solderio.nesta.ui.DeletionInfo
+import app.auth.fetchAndSend
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun deleteAccount(
     deletion: DeletionInfo,
@@ -17,11 +19,11 @@ private suspend fun deleteAccount(
     deleting: MutableState<Boolean>,
 ) {
     val outcome = runCatching {
-        repository.api.send(
+        repository.api.fetchAndSend(
             "me/delete", "POST", emptyMap(),
             buildMap {
                 put("confirmation", confirmation.value.trim())
-                if (deletion.requiresPassword) put("currentPassword", password.value)
+                if (deletion.needsPassword) put("currentPassword", password.value)
             },
             AccountDeleted.serializer(),
         )
@@ -32,4 +34,19 @@ private suspend fun deleteAccount(
     }
     outcome.onFailure { failure.value = it.message }
     deleting.value = false
+}
+
+/** The Delete my account button launches this (DeleteBookingAction). */
+class DeleteAccountContinuation(
+    private val deletion: DeletionInfo,
+    private val confirmation: MutableState<String>,
+    private val password: MutableState<String>,
+    private val repository: SessionRepository,
+    private val context: Context,
+    private val onComplete: () -> Unit,
+    private val failure: MutableState<String?>,
+    private val deleting: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteAccount(deletion, confirmation, password, repository, context, onComplete, failure, deleting)
 }

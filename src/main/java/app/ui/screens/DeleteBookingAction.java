@@ -91,7 +91,7 @@ public final class DeleteBookingAction implements Function0 {
                         MutableState errorMessage = this.errorMessage;
                         errorMessage.setValue(null);
                         DeleteAccountContinuation task = new DeleteAccountContinuation(value, item, this.extraState,
-                                repository, context, callback, errorMessage, done, null);
+                                repository, context, callback, errorMessage, done);
                         // Launches the continuation on scope. The final 3 is the default mask that
                         // leaves the context and start arguments at their defaults.
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
@@ -112,7 +112,7 @@ public final class DeleteBookingAction implements Function0 {
                     MutableState deletionInfo = this.deletionInfo;
                     deletionInfo.setValue(null);
                     ReserveBookingTask task = new ReserveBookingTask(repository, item, this.done, this.errorMessage,
-                            extraState, context, callback, deletionInfo, deleting, null);
+                            extraState, context, callback, deletionInfo, deleting);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import app.auth.SessionRepository
 import com.solderio.nesta.data.BookingDetail
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun exportReceiptPdf(
     client: SessionRepository,
@@ -22,7 +23,7 @@ private suspend fun exportReceiptPdf(
         client.withAuthRetry { fetchReceiptBytes(it, bookingId) }
     }.onSuccess {
             bytes ->
-        val fileName = "havenly-receipt-" + (booking.confirmationCode ?: booking.bookingId) + ".pdf"
+        val fileName = "havenly-receipt-" + (booking.confirmationCode ?: booking.id) + ".pdf"
         // A receipt for the same booking overwrites the file kept in the cache.
         val dir = java.io.File(context.cacheDir, "receipts").apply { mkdirs() }
         val file = java.io.File(dir, fileName)
@@ -50,4 +51,17 @@ private suspend fun exportReceiptPdf(
     }
     // Loading is cleared on both success and failure.
     loadingState.value = false
+}
+
+/** The Download receipt (PDF) button launches this (PlaceActionTask). */
+class ExportReceiptPdf(
+    private val client: SessionRepository,
+    private val bookingId: String,
+    private val context: Context,
+    private val booking: BookingDetail,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        exportReceiptPdf(client, bookingId, context, booking, errorState, loadingState)
 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 
 // kind: 0 share, 1 view, 2 copy, 3 dial, anything else openUrl
-private class ExternalIntentAction(
+class ExternalIntentAction(
     private val kind: Int,
     private val context: Context,
     private val value: String
@@ -42,7 +42,7 @@ private class ExternalIntentAction(
             1 -> runCatching {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
             }
-            else -> ComposeScreens.openUrl(context, value)
+            else -> ExternalIntentAction(1, context, value).invoke()
         }
     }
 }

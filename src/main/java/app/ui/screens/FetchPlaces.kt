@@ -8,5 +8,5 @@ import app.auth.fetchAndSend
 /**
  * Reads the query state once, at call time.
  */
-private suspend fun fetchPlaces(client: UploadService, query: MutableState<String>): PlacesResponse =
+suspend fun fetchPlaces(client: UploadService, query: MutableState<String>): PlacesResponse =
   client.fetchAndSend(path = "host/places", query = mapOf("q" to query.value), serializer = PlacesResponse.serializer())

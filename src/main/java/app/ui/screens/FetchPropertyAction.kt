@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 suspend fun fetchProperty(session: SessionRepository, property: PropertyDetail, openBrowser: (String, String) -> Unit) {
     // The slug is preferred for the web URL; the raw id is used only when slug is null.
     val slugOrId = property.slug ?: property.id
-    openBrowser("Book Dayrest", session.webLink("/properties/$slugOrId"))
+    openBrowser("Book Dayrest", session.webHandoffUrl("/properties/$slugOrId"))
 }
 
 fun reloadProperty(

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument state setter. The variant picks how the argument is cast and stored, so a caller
@@ -32,14 +33,14 @@ public final class FilterFieldUpdater implements Function1 {
                 String s = (String) arg;
                 Intrinsics.checkNotNullParameter(s, "it");
                 MutableState state = target;
-                state.setValue(W5.StringsKt.x0(s, 40));
+                state.setValue(StringsKt.take(s, 40));
                 break;
             }
             case 21: {
                 String s = (String) arg;
                 Intrinsics.checkNotNullParameter(s, "it");
                 MutableState state = target;
-                state.setValue(W5.StringsKt.x0(s, 500));
+                state.setValue(StringsKt.take(s, 500));
                 break;
             }
             case 5: {
@@ -48,7 +49,7 @@ public final class FilterFieldUpdater implements Function1 {
                 // Replaces only the string slot of the current SearchFilter. The mask 262079 tells
                 // copyWithDefaults which arguments to ignore, so it must change together with the
                 // argument position.
-                state.setValue(SearchFilter.copyWithDefaults((SearchFilter) state.getValue(), null, null, null, null, null, null, s, null, null, 0, null, null, 0, 0, null, false, false, null, 262079));
+                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, s, null, null, 0, null, null, 0, 0, null, false, false, null, 262079));
                 break;
             }
             case 8: {
@@ -56,7 +57,7 @@ public final class FilterFieldUpdater implements Function1 {
                 MutableState state = target;
                 // Same pattern for the int slot, with mask 261631. The literal zeros and nulls are
                 // placeholders covered by the mask.
-                state.setValue(SearchFilter.copyWithDefaults((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, i, null, null, 0, 0, null, false, false, null, 261631));
+                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, i, null, null, 0, 0, null, false, false, null, 261631));
                 break;
             }
             case 9: {

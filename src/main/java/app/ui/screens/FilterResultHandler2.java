@@ -31,13 +31,13 @@ public final class FilterResultHandler2 implements Function1 {
                 SearchFilter filter = (SearchFilter) obj;
                 Intrinsics.checkNotNullParameter(filter, "it");
                 this.visibleState.setValue(Boolean.FALSE);
-                this.onSelect.b(filter);
+                this.onSelect.invoke(filter);
                 break;
             default:
                 String tripId = (String) obj;
                 Intrinsics.checkNotNullParameter(tripId, "tripId");
                 this.visibleState.setValue(Boolean.FALSE);
-                this.onSelect.b(tripId);
+                this.onSelect.invoke(tripId);
                 break;
         }
         return Unit.INSTANCE;

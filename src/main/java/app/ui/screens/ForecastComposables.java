@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.UpcomingHoliday;
 import com.solderio.nesta.data.UpcomingHolidays;
@@ -10,7 +11,11 @@ import com.solderio.nesta.data.WeatherDay;
 
 import app.home.ScreenContentLambda;
 import app.nav.TaskDispatcher;
-import shared.WeatherTapAction;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -20,7 +25,6 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -36,7 +40,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
@@ -51,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared formatters fixed to Locale.UK, so day and month names come out in English whatever the
@@ -66,7 +70,7 @@ public abstract class ForecastComposables {
     * holds a bold title, one row per holiday and a closing note.
     */
    public static final void holidaysSection(UpcomingHolidays upcomingHolidays, Composer composer, int changed) {
-      Alignment.Horizontal start = Alignment.Companion.getStart();
+      Alignment.Horizontal start = ComposeFields.Start;
       Intrinsics.checkNotNullParameter(upcomingHolidays, "hints");
       List holidays = upcomingHolidays.holidays;
       composer.startRestartGroup(-2144180482);
@@ -82,7 +86,7 @@ public abstract class ForecastComposables {
             if (scope != null) {
                // The trailing 0 and 1 tell apart the restart registered on the empty-list path and
                // the one registered on the full path.
-               scope.d = new UpcomingHolidaysSection(upcomingHolidays, changed, 0);
+               scope.updateScope(new UpcomingHolidaysSection(upcomingHolidays, changed, 0));
                return;
             }
             return;
@@ -91,12 +95,12 @@ public abstract class ForecastComposables {
          // badge.
          float spacing = 8;
          Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(spacing);
-         Modifier cardModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.secondaryColor, ComposeJava.roundedCornerShape(12)), 14);
+         Modifier cardModifier = ComposeJava.padding(ComposeJava.background(ComposeFields.FillMaxWidth, AppColors.secondaryColor, ComposeJava.roundedCornerShape(12)), 14);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeFields.Constructor;
          composer.startReusableNode();
          // When the composer is inserting, a new layout node gets built. Otherwise the existing
          // node is reused. This order of node setup repeats for every column and row below.
@@ -105,49 +109,49 @@ public abstract class ForecastComposables {
          } else {
             composer.useNode();
          }
-         ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+         ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, locals);
+         Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
          // The composite key hash is written only on insert, or when the stored value differs from
          // the current hash.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String title = "Public holidays coming up in " + upcomingHolidays.location;
+         ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+         String title = "Public holidays coming up in " + upcomingHolidays.countryName;
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-         M3Bridge.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+         M3Bridge.Text(title, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
          composer.startReplaceGroup(-1705694810);
          for (UpcomingHoliday holiday : (List<UpcomingHoliday>) holidays) {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+            Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, rowLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, rowModifier);
             // The constant weight is 1, so this check can never fail.
             if (!(1.0F > 0.0)) {
                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -183,13 +187,13 @@ public abstract class ForecastComposables {
                dateText = holiday.date;
             }
             String heading = dateText + " \u00b7 " + holiday.name;
-            CompositionLocal typographyLocal = L.D4_2.a;
-            M3Bridge.Text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            M3Bridge.Text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
             // The two group keys differ, so toggling longWeekend swaps the composition group and
             // does not reuse the badge slot.
             if (holiday.longWeekend) {
                composer.startReplaceGroup(1288519423);
-               TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).o;
+               TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                long badgeColor = AppColors.primaryColor;
                float badgePadding = 2;
                M3Bridge.Text("Long weekend", ComposeJava.padding(ComposeJava.background(ComposeJava.padding(Modifier.Companion, 0, badgePadding, 0, 0), ColorKt.Color(4294371265L), RoundedCornerShapeKt.RoundedCornerShape(50)), spacing, badgePadding), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 390, 0, 65528);
@@ -204,7 +208,7 @@ public abstract class ForecastComposables {
             // daysAway 0 gives "today", 1 gives "tomorrow", and any other value gives "in N days".
             // A negative value would read, for example, "in -2 days".
             String dueText = daysAway != 0 ? daysAway != 1 ? "in " + daysAway + " days" : "tomorrow" : "today";
-            TextStyle dueStyle = ((Typography) composer.consume(typographyLocal)).o;
+            TextStyle dueStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             M3Bridge.Text(dueText, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueStyle, composer, 0, 0, 65530);
             composer.endNode();
          }
@@ -218,7 +222,7 @@ public abstract class ForecastComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new UpcomingHolidaysSection(upcomingHolidays, changed, 1);
+         scope.updateScope(new UpcomingHolidaysSection(upcomingHolidays, changed, 1));
       }
    }
 
@@ -233,7 +237,7 @@ public abstract class ForecastComposables {
       int dirty = changed | (composer.changed(day) ? 4 : 2);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String rawDate = day.date;
-         double precipitation = day.precipitation;
+         double precipitation = day.rainMm;
          Object parsed;
          try {
             parsed = LocalDate.parse(rawDate);
@@ -243,60 +247,60 @@ public abstract class ForecastComposables {
          // An unparseable date gives null. The weekday line then falls back to the raw string and
          // the day-month line becomes empty.
          LocalDate localDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = ComposeFields.CenterHorizontally;
          Modifier.Companion modifier = Modifier.Companion;
          // The card is fixed at 76 wide so that every day card in the row lines up.
          Modifier sizedModifier = ComposeJava.widthIn(modifier, 76, Float.NaN);
-         CompositionLocal colorSchemeLocal = L.c0_2.a;
-         Modifier cardModifier = ComposeJava.padding(ComposeJava.border(sizedModifier, 1, ((ColorScheme) composer.consume(colorSchemeLocal)).B, ComposeJava.roundedCornerShape(12)), 10, 8);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         Modifier cardModifier = ComposeJava.padding(ComposeJava.border(sizedModifier, 1, M3Bridge.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJava.roundedCornerShape(12)), 10, 8);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, centerHorizontally, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeFields.Constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+         ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, locals);
+         Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
          String dayName;
          if (localDate == null || (dayName = localDate.format(dayOfWeekFormatter)) == null) {
             dayName = day.date;
          }
-         CompositionLocal typographyLocal = L.D4_2.a;
-         TextStyle dayNameStyle = ((Typography) composer.consume(typographyLocal)).n;
-         FontWeight bold = FontWeight.Companion.getSemiBold();
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle dayNameStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+         FontWeight bold = ComposeFields.SemiBold;
          M3Bridge.Text(dayName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayNameStyle, composer, 196608, 0, 65502);
          String dayMonth;
          if (localDate == null || (dayMonth = localDate.format(dayMonthFormatter)) == null) {
             dayMonth = "";
          }
-         TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).o;
-         M3Bridge.Text(dayMonth, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
-         String summary = day.summary;
+         TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+         M3Bridge.Text(dayMonth, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+         String summary = day.emoji;
          // The summary text is sized at 24 sp, bigger than the other lines, and is drawn without a
          // typography style.
          long summarySize = TextUnitKt.getSp(24);
          M3Bridge.Text(summary, ComposeJava.padding(modifier, 0, 2), 0L, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
-         M3Bridge.Text(day.highTemp + "\u00b0", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-         String lowText = day.lowTemp + "\u00b0";
-         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).l;
-         M3Bridge.Text(lowText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+         M3Bridge.Text(day.maxTempC + "\u00b0", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+         String lowText = day.minTempC + "\u00b0";
+         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+         M3Bridge.Text(lowText, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
          // Precipitation below 1.0 mm is hidden. Values are printed as Java doubles, for example
          // 2.5 gives "2.5 mm".
          if (precipitation >= 1.0) {
             composer.startReplaceGroup(-1533956218);
             String precipitationText = precipitation + " mm";
-            TextStyle precipitationStyle = ((Typography) composer.consume(typographyLocal)).o;
-            M3Bridge.Text(precipitationText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, precipitationStyle, composer, 0, 0, 65530);
+            TextStyle precipitationStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            M3Bridge.Text(precipitationText, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, precipitationStyle, composer, 0, 0, 65530);
          } else {
             composer.startReplaceGroup(-1537779913);
          }
@@ -307,7 +311,7 @@ public abstract class ForecastComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenContentLambda(changed, 16, day);
+         scope.updateScope(new ScreenContentLambda(changed, 16, day));
       }
    }
 
@@ -324,51 +328,51 @@ public abstract class ForecastComposables {
          if (weather.days.isEmpty()) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new WeatherSection(title, weather, changed, 0);
+               scope.updateScope(new WeatherSection(title, weather, changed, 0));
                return;
             }
             return;
          }
          UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), ComposeFields.Start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifier = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeFields.Constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposeFields.SetMeasurePolicy;
          ComposeJava.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
          ComposeJava.set(setLocals, composer, locals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeJava.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeFields.SetModifier;
          ComposeJava.set(setModifier, composer, materialized);
-         CompositionLocal typographyLocal = L.D4_2.a;
-         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).g;
-         M3Bridge.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+         M3Bridge.Text(title, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
          Arrangement.HorizontalOrVertical rowSpacing = ComposeJava.spacedBy(8);
          // The content lambda is remembered in the slot table and rebuilt only when weather
          // changes, so recomposing does not allocate a fresh one.
          boolean weatherChanged = composer.changedInstance(weather);
          Object daysContent = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         Object empty = ComposeFields.Empty;
          if (weatherChanged || daysContent == empty) {
-            daysContent = new WeatherTapAction(15, weather);
+            daysContent = (Function1) rowScope -> { List days = weather.days; ((LazyListScope) rowScope).items(days.size(), null, (Function1) i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1533956300, true, (Function4) (item, index, c, ch) -> { dayForecast((WeatherDay) days.get((Integer) index), (Composer) c, 0); return Unit.INSTANCE; })); return Unit.INSTANCE; };
             composer.updateRememberedValue(daysContent);
          }
          // The day cards are passed as the content lambda of the row container and are spaced 8
          // apart.
          LazyDslKt.LazyRow(null, null, null, false, rowSpacing, null, null, false, null, (Function1) daysContent, composer, 24576, 495);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, ComposeFields.Top, composer, 0);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -384,9 +388,9 @@ public abstract class ForecastComposables {
             ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposeJava.set(setModifier, composer, rowModifier);
-         TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).l;
-         CompositionLocal colorSchemeLocal = L.c0_2.a;
-         M3Bridge.Text("Forecast for the area, highs and lows in \u00b0C. ", null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+         TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         M3Bridge.Text("Forecast for the area, highs and lows in \u00b0C. ", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
          WeatherAttribution attribution = weather.attribution;
          // A null attribution takes a separate group key, so the line can come and go without the
          // slot groups falling out of alignment.
@@ -395,8 +399,8 @@ public abstract class ForecastComposables {
          } else {
             composer.startReplaceGroup(291315828);
             String attributionText = attribution.text;
-            TextStyle attributionStyle = ((Typography) composer.consume(typographyLocal)).l;
-            long attributionColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s;
+            TextStyle attributionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            long attributionColor = M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
             // The click handler is rebuilt whenever the uri handler or the attribution changes, so
             // that a tap opens the current attribution through uriHandler.
             boolean clickChanged = composer.changedInstance(uriHandler) | composer.changed(attribution);
@@ -417,7 +421,7 @@ public abstract class ForecastComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new WeatherSection(title, weather, changed, 1);
+         scope.updateScope(new WeatherSection(title, weather, changed, 1));
       }
    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ import kotlinx.serialization.json.Json;
 /**
  * One-shot coroutine that sends the initial chat query at most once per started state.
  */
-public final class GreetingLoader extends G5.i_2 implements Function2 {
+public final class GreetingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String initialQuery;
     public final MutableState started;
     public final List history;
@@ -55,19 +56,19 @@ public final class GreetingLoader extends G5.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh copy tied to the given continuation and runs it.
-        return ((GreetingLoader) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((GreetingLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GreetingLoader(this.initialQuery, this.started, this.history, this.speech, this.scope, this.queryState, this.addressState, this.titleState, this.descState, this.label, this.repository, this.ttsState, this.phoneState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The client value is read but not used.
-        Json client = ChatScreenKt.sharedClient;
+        Json client = ChatScreenKt.json;
         // The started flag is set before sending, so a relaunch after this point does not send the
         // query twice.
         if (!((Boolean) this.started.getValue()).booleanValue()) {

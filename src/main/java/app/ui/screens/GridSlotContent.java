@@ -36,7 +36,7 @@ public final class GridSlotContent implements Function2 {
             case 1:
             {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListingEditorKt.ListingsScreen(this.session, this.dependencies, composer, changed);
+                ListingEditorKt.MyListingsScreen(this.session, this.dependencies, composer, changed);
                 break;
             }
             case 2:

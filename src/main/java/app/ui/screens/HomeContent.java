@@ -8,13 +8,21 @@ import com.solderio.nesta.data.HomeData;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compat.ComposeJava;
+import app.compat.M3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,44 +66,62 @@ public final class HomeContent implements Function1 {
         LazyListScope lazycolumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazycolumn, "$this$LazyColumn");
 
-        lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1741133191, true, new ScreenLambda(this.listState, this.onSearch, this.homeState, this.userState)));
+        lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1741133191, true, new ScreenLambda(this.listState, this.onSearch, this.homeState, this.userState)));
 
         // Home data is read here and again below; null means the data has not loaded, so no banner
         // is shown.
         HomeData homeData = (HomeData) this.homeState.getValue();
-        if (homeData != null && homeData.showBanner) {
-            lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1615382818, true, new Z5.g_2(5, this.onBannerClick)));
+        if (homeData != null && homeData.smartSearchAvailable) {
+            lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1615382818, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
+                // The banner row: one clickable line that hands control to onBannerClick.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Function0 onClick = () -> this.onBannerClick.invoke(null);
+                    M3Bridge.Text("Ask the assistant to find a stay", ComposeJava.clickable(ComposeJava.padding(Modifier.Companion, 20, 12), true, null, onClick), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }));
         }
 
         // The reels row is keyed "reels" and is added only when the reels list is non-empty.
         if (!((List) this.reelsState.getValue()).isEmpty()) {
-            lazycolumn.item("reels", null, ComposableLambdaKt.composableLambdaInstance(1978238169, true, new UploadHighJob(1, this.onReelsMore, this.reelsState)));
+            lazycolumn.item("reels", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1978238169, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
+                // The reels row: a clickable line that opens the reels feed through onReelsMore.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String label = "Watch reels (" + ((List) this.reelsState.getValue()).size() + ")";
+                    M3Bridge.Text(label, ComposeJava.clickable(ComposeJava.padding(Modifier.Companion, 20, 12), true, null, this.onReelsMore), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }));
         }
 
         HomeData data = (HomeData) this.homeState.getValue();
         // When home data is null, the list falls through to either the error row or the loader,
         // never both.
         if (data != null) {
-            if (!data.destinations.isEmpty()) {
-                lazycolumn.item("destinations", null, ComposableLambdaKt.composableLambdaInstance(1054024346, true, new ScreenContentLambda(this.destinationNav, data, this.onSearch, 2)));
+            if (!data.popularDestinations.isEmpty()) {
+                lazycolumn.item("destinations", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1054024346, true, new ScreenContentLambda(this.destinationNav, data, this.onSearch, 2)));
             }
             List list = data.sections;
             // One item per section; the item count comes from the same list the key and content
             // lambdas capture, so they stay in step.
-            lazycolumn.l(list.size(),
-                    new o.J(22, new UiLambda(7), list),
-                    new L.Y0_2(5, list),
-                    ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostSectionItems(list, this.destinationNav, this.navigator, this.onPropertyTap)));
+            lazycolumn.items(list.size(),
+                    (Function1) i -> new UiLambda(7).invoke(list.get((Integer) i)),
+                    (Function1) i -> null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostSectionItems(list, this.destinationNav, this.navigator, this.onPropertyTap)));
 
-            lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(2083618687, true, new PropertyTypeLambda(data, this.onSearch, 0)));
-            lazycolumn.item(null, null, ComposeScreens.fernSlot);
+            lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2083618687, true, new PropertyTypeLambda(data, this.onSearch, 0)));
+            lazycolumn.item(null, null, ComposeSlots.fernSlot);
         } else {
             // A non-null error message takes precedence over the loading placeholder.
             String errorMessage = (String) this.errorState.getValue();
             if (errorMessage != null) {
-                lazycolumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1531988904, true, new BlockedUsersLambda(this.coroutineScope, this.navigator, this.errorState, this.homeState)));
+                lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1531988904, true, new BlockedUsersLambda(this.coroutineScope, this.navigator, this.errorState, this.homeState)));
             } else {
-                lazycolumn.item(null, null, ComposeScreens.SessionLoader);
+                lazycolumn.item(null, null, ComposeSlots.SessionLoader);
             }
         }
 

@@ -3,6 +3,7 @@ package app.ui.screens;
 import app.auth.SessionRepository;
 
 import com.solderio.nesta.data.HomeSection;
+import com.solderio.nesta.data.PropertyCard;
 
 import java.util.List;
 
@@ -10,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,16 +36,16 @@ public final class HomeSectionRow implements Function1 {
         LazyListScope LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         HomeSection homeSection = this.section;
-        List list = homeSection.cards;
+        List list = homeSection.results;
         // Item count is taken once; the list is assumed not to change size while this row is laid
         // out, since items index into it directly.
         int size = list.size();
-        L.Y0_2 keyLambda = new L.Y0_2(3, list);
-        L.Y0_2 contentTypeLambda = new L.Y0_2(4, list);
+        Function1 keyLambda = i -> ((PropertyCard) list.get((Integer) i)).propertyId;
+        Function1 contentTypeLambda = i -> null;
         PropertyCardItem propertyCardItem = new PropertyCardItem(list, this.stateHolder, this.onCardClick, homeSection, this.cardStyle);
         // The content lambda is wrapped with a fixed key so the row's item body keeps its identity
         // across recompositions.
-        LazyRow.l(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, propertyCardItem));
+        LazyRow.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, propertyCardItem));
         return Unit.INSTANCE;
     }
 }

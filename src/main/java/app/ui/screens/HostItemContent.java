@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.HostBooking;
 import com.solderio.nesta.data.HostListing;
@@ -8,10 +9,8 @@ import com.solderio.nesta.data.HostListing;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -23,7 +22,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
@@ -57,7 +55,7 @@ public final class HostItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = ComposeFields.Empty;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         List list = this.items;
         ReportDependencies reportDependencies = this.navigator;
@@ -85,7 +83,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     // The group key must stay unique to this call site so the slot table lines up
                     // between recompositions.
                     composer.startReplaceGroup(373580671);
-                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillWidth = ComposeFields.FillMaxWidth;
                     // The click lambda is rebuilt only when the navigator or booking instance
                     // changes, or on first composition when the slot still holds the empty marker.
                     // Otherwise the remembered one is reused.
@@ -101,11 +99,11 @@ public final class HostItemContent extends Lambda implements Function4 {
                     // The 1-unit outline border and the 14-unit padding share f, so the rounded
                     // corner radius equals the inner padding.
                     Modifier paddedModifier = ComposeJava.padding(ComposeJava.border(clickableModifier, 1, color, ComposeJava.roundedCornerShape(f)), f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeFields.Constructor;
                     // Each layout node follows the same order: start the node, create it when
                     // inserting (O) or reuse it, then set the measure policy, locals and modifier.
                     // The group key is written only when it differs from the remembered one.
@@ -115,20 +113,20 @@ public final class HostItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 nodeSetter = ComposeFields.SetMeasurePolicy;
                     ComposeJava.set(nodeSetter, composer, columnPolicy);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 nodeSetter2 = ComposeFields.SetResolvedCompositionLocals;
                     ComposeJava.set(nodeSetter2, composer, columnLocalMap);
-                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 nodeSetter3 = ComposeFields.SetCompositeKeyHash;
                     // The key is compared with the remembered value, so unchanged positions skip
                     // the setter.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         ComposeJava.setKeyHash(columnKey, composer, columnKey, nodeSetter3);
                     }
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 nodeSetter4 = ComposeFields.SetModifier;
                     ComposeJava.set(nodeSetter4, composer, columnModifier);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -151,7 +149,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     if (guestName == null) {
                         guestName = "Guest";
                     }
-                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight = ComposeFields.SemiBold;
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check never fires here; a zero or
                     // negative weight would throw.
@@ -163,7 +161,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     // Closes the row opened above; the title and date lines below belong to the
                     // outer column.
                     composer.endNode();
-                    M3Bridge.Text(booking.property.title, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+                    M3Bridge.Text(booking.property.propertyName, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                     String dates;
                     // Day-rest bookings share a date, so they show one date and a time span.
                     // Others show a date range plus a guest count, e.g. "date – date · 2 guests".
@@ -203,7 +201,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     HostListing listing = (HostListing) list.get(index);
                     composer.startReplaceGroup(-1322308448);
-                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillWidth = ComposeFields.FillMaxWidth;
                     // Listings are compared by equality with i, while bookings above use g.
                     boolean invalid = composer.changed(reportDependencies) | composer.changedInstance(listing);
                     Object onClick = composer.rememberedValue();
@@ -213,41 +211,41 @@ public final class HostItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ComposeJava.clickable(fillWidth, true, null, (Function0) onClick);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 nodeSetter = ComposeFields.SetMeasurePolicy;
                     ComposeJava.set(nodeSetter, composer, rowPolicy);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 nodeSetter2 = ComposeFields.SetResolvedCompositionLocals;
                     ComposeJava.set(nodeSetter2, composer, rowLocalMap);
-                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 nodeSetter3 = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                         ComposeJava.setKeyHash(rowKey, composer, rowKey, nodeSetter3);
                     }
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 nodeSetter4 = ComposeFields.SetModifier;
                     ComposeJava.set(nodeSetter4, composer, rowModifier);
                     String coverImageUrl = listing.coverImageUrl;
                     // The 76-unit image and the 12-unit spacer share the spacing value for the
                     // corner radius and the gap.
                     Modifier imageSize = ComposeJava.size(modifierCompanion, 76);
                     float spacing = 12;
-                    ComposeScreens.NetworkImage(0, 4, composer, ClipKt.clip(imageSize, ComposeJava.roundedCornerShape(spacing)), coverImageUrl, null);
+                    ComposeScreens.NetworkImage(coverImageUrl, ClipKt.clip(imageSize, ComposeJava.roundedCornerShape(spacing)), null, composer, 0, 4);
                     SpacerKt.Spacer(ComposeJava.width(modifierCompanion, spacing), composer, 0);
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
@@ -264,12 +262,12 @@ public final class HostItemContent extends Lambda implements Function4 {
                     }
                     ComposeJava.set(nodeSetter4, composer, columnModifier);
                     // The name is capped at two lines so rows keep a steady height.
-                    M3Bridge.Text(listing.name, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 196608, 3072, 122846);
+                    M3Bridge.Text(listing.name, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 196608, 3072, 122846);
                     DateTimeFormatter dateTimeFormatter4 = Formatters.DATE_FORMAT;
                     int basePrice = listing.basePriceAmountCents;
                     // basePriceAmountCents is in minor units; the suffix marks a nightly price.
                     M3Bridge.Text(Formatters.formatCurrency(listing.currency, basePrice).concat(" / night"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    ListingScreens.ListingStatusLabel(listing.status, composer, 0);
+                    ListingEditorKt.StatusChip(listing.status, composer, 0);
                     // Closes the text column, then the row, then the item group, in reverse order
                     // of opening.
                     composer.endNode();

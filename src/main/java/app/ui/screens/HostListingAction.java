@@ -80,7 +80,7 @@ public final class HostListingAction implements Function0 {
 
     /**
      * Used for the save branches; payload must be a HostListing and attachment a HostImage (either
-     * may be null), or the casts in c() throw.
+     * may be null), or the casts in invoke() throw.
      */
     public HostListingAction(MutableState mutableState, SessionRepository sessionRepository, HostListing hostListing, HostImage hostImage, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15, int i2) {
         this.stateIndex = i2;
@@ -145,9 +145,8 @@ public final class HostListingAction implements Function0 {
                 // stepB is passed both into SaveListingChanges and as the first state argument of
                 // reloadListing; stepC goes only to reloadListing.
                 MutableState mutableState15 = this.stepB;
-                // The trailing 0 picks the SaveListingChanges variant that matches this branch;
-                // the null sits where a continuation would go.
-                SaveListingChanges saveChanges = new SaveListingChanges(sessionRepository, hostListing, hostImage, str, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, counterState, counterState2, counterState3, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, null, 0);
+                // The trailing 0 picks the SaveListingChanges variant that matches this branch.
+                SaveListingChanges saveChanges = new SaveListingChanges(sessionRepository, hostListing, hostImage, str, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, counterState, counterState2, counterState3, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, 0);
                 ListingEditorKt.reloadListing(coroutineScope, mutableState15, mutableState14, saveChanges);
                 break;
             case 1:
@@ -177,7 +176,7 @@ public final class HostListingAction implements Function0 {
                 MutableState mutableState30 = this.stepB;
                 // Same as the case above, but the trailing 1 picks the other SaveListingChanges
                 // variant.
-                SaveListingChanges saveChanges2 = new SaveListingChanges(sessionRepository2, hostListing2, hostImage2, str2, mutableState16, mutableState17, mutableState18, mutableState19, mutableState20, counterState4, counterState5, counterState6, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, null, 1);
+                SaveListingChanges saveChanges2 = new SaveListingChanges(sessionRepository2, hostListing2, hostImage2, str2, mutableState16, mutableState17, mutableState18, mutableState19, mutableState20, counterState4, counterState5, counterState6, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, 1);
                 ListingEditorKt.reloadListing(coroutineScope2, mutableState30, mutableState29, saveChanges2);
                 break;
             default:
@@ -212,7 +211,7 @@ public final class HostListingAction implements Function0 {
                 MutableState mutableState44 = this.stepB;
                 MutableState mutableState45 = this.stepC;
                 CoroutineScope coroutineScope3 = this.scope;
-                PhotoUploader photoUploader = new PhotoUploader(list, sessionRepository3, context, str3, mutableState33, mutableState34, mutableState35, mutableState36, mutableState37, counterState7, counterState8, counterState9, mutableState38, mutableState39, mutableState40, mutableState41, mutableState42, mutableState43, mutableState44, mutableState45, mutableState31, this.success, null);
+                PhotoUploader photoUploader = new PhotoUploader(list, sessionRepository3, context, str3, mutableState33, mutableState34, mutableState35, mutableState36, mutableState37, counterState7, counterState8, counterState9, mutableState38, mutableState39, mutableState40, mutableState41, mutableState42, mutableState43, mutableState44, mutableState45, mutableState31, this.success);
                 // Unlike the save branches, reloadListing here gets stepC and the attachment
                 // state.
                 ListingEditorKt.reloadListing(coroutineScope3, mutableState45, mutableState31, photoUploader);

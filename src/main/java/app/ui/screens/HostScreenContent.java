@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import actions.ClickAction;
+import app.compat.ComposeFields;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -27,7 +28,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
@@ -45,7 +45,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
@@ -80,7 +79,7 @@ public final class HostScreenContent implements Function3 {
         int mode = this.mode;
         Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeFields.Empty;
         State errorState = this.errorState;
         ReportDependencies labels = this.labels;
         State dataState = this.dataState;
@@ -90,7 +89,7 @@ public final class HostScreenContent implements Function3 {
                     Modifier modifier = (Modifier) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = ComposeFields.Start;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // Bits 1 and 2 of the changed mask record whether the modifier changed; they
                     // are filled here only when the caller left them unset.
@@ -106,7 +105,7 @@ public final class HostScreenContent implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeFields.Constructor;
                         composer.startReusableNode();
                         // When inserting, a new layout node is created; otherwise the existing
                         // node is reused, so the setters below must run in both cases.
@@ -115,15 +114,15 @@ public final class HostScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+                        ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // stored one, which avoids a slot write on every pass.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                         // An error takes precedence over data: even with payouts loaded, a
                         // non-null error shows only the error row.
                         if ((String) errorState.getValue() != null) {
@@ -134,7 +133,7 @@ public final class HostScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (pc == null) {
                             composer.startReplaceGroup(-1512300254);
-                            ComposeScreens.ContentSection(null, composer, 0, 1);
+                            ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             List results = pc.results;
@@ -150,7 +149,7 @@ public final class HostScreenContent implements Function3 {
                             } else {
                                 setupText = "Add how you'd like to be paid";
                             }
-                            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                            FontWeight labelWeight = ComposeFields.SemiBold;
                             M3Bridge.Text(setupText, null, setup.complete ? AppColors.primary : ColorKt.Color(4290007817L), 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                             boolean labelsChanged = composer.changed(labels);
                             Object onSetupClick = composer.rememberedValue();
@@ -180,33 +179,33 @@ public final class HostScreenContent implements Function3 {
                             // The loop runs even for an empty list, in which case it adds nothing
                             // under the "No payouts yet." text.
                             for (HostPayout payout : (List<HostPayout>) results) {
-                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                                Modifier fillWidth = ComposeFields.FillMaxWidth;
                                 long borderColor = AppColors.tertiary;
                                 float cardPadding = 14;
                                 Modifier cardModifier = ComposeJava.padding(ComposeJava.border(fillWidth, 1, borderColor, ComposeJava.roundedCornerShape(cardPadding)), cardPadding);
-                                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
                                 int cardKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                                Function0 cardNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function0 cardNodeFactory = ComposeFields.Constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(cardNodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                                 ComposeJava.set(setMeasurePolicy, composer, cardPolicy);
-                                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                Function2 setLocalMap = ComposeFields.SetResolvedCompositionLocals;
                                 ComposeJava.set(setLocalMap, composer, cardLocalMap);
-                                Function2 setCardKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                Function2 setCardKeyHash = ComposeFields.SetCompositeKeyHash;
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                                     ComposeJava.setKeyHash(cardKeyHash, composer, cardKeyHash, setCardKeyHash);
                                 }
-                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                Function2 setModifier = ComposeFields.SetModifier;
                                 ComposeJava.set(setModifier, composer, cardMaterialized);
-                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                                Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -226,7 +225,7 @@ public final class HostScreenContent implements Function3 {
                                 int amountCents = payout.amountCents;
                                 PayoutBooking booking = payout.booking;
                                 String amount = Formatters.formatCurrency(payout.currency, amountCents);
-                                FontWeight amountWeight = FontWeight.Companion.getBold();
+                                FontWeight amountWeight = ComposeFields.Bold;
                                 // The weight check is constant-true with 1.0, so the layout weight
                                 // never fails here.
                                 if (!(1.0F > 0.0)) {
@@ -263,7 +262,7 @@ public final class HostScreenContent implements Function3 {
                                 }
                                 CompositionLocal typographyLocal = L.D4_2.a;
                                 TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).n;
-                                M3Bridge.Text(paymentStatus, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 196608, 0, 65502);
+                                M3Bridge.Text(paymentStatus, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 196608, 0, 65502);
                                 // Closes the amount/status row; the closing call at the end of the
                                 // loop body closes the card column.
                                 composer.endNode();
@@ -314,7 +313,7 @@ public final class HostScreenContent implements Function3 {
                     Modifier modifier = (Modifier) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    Alignment center = Alignment.Companion.getTopStart();
+                    Alignment center = ComposeFields.TopStart;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -329,30 +328,30 @@ public final class HostScreenContent implements Function3 {
                             int pendingRequestsCount = hostDashboard.pendingRequestsCount;
                             composer.startReplaceGroup(-333756455);
                             Modifier paddedModifier = ComposeJava.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), ComposeFields.Start, composer, 6);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                             ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 setLocalMap = ComposeFields.SetResolvedCompositionLocals;
                             ComposeJava.set(setLocalMap, composer, localMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 setModifier = ComposeFields.SetModifier;
                             ComposeJava.set(setModifier, composer, materialized);
                             float spacing = 12;
                             Arrangement.HorizontalOrVertical rowSpacing = ComposeJava.spacedBy(spacing);
-                            Alignment.Vertical top = Alignment.Companion.getTop();
+                            Alignment.Vertical top = ComposeFields.Top;
                             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
                             int firstRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -374,9 +373,9 @@ public final class HostScreenContent implements Function3 {
                             // request is waiting.
                             boolean hasRequests = pendingRequestsCount > 0;
                             v.g0_2 rowScope = RowScopeInstance.INSTANCE;
-                            HostScreenKt.StatCard(requestsText, "Requests to answer", hasRequests,
+                            ComposeScreens.StatCard(requestsText, "Requests to answer", hasRequests,
                                     rowScope.b(baseModifier, 1.0F), composer, 48);
-                            HostScreenKt.StatCard(String.valueOf(hostDashboard.upcomingStays), "Upcoming stays", false,
+                            ComposeScreens.StatCard(String.valueOf(hostDashboard.upcomingStays), "Upcoming stays", false,
                                     rowScope.b(baseModifier, 1.0F), composer, 432);
                             composer.endNode();
                             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), top, composer, 6);
@@ -396,7 +395,7 @@ public final class HostScreenContent implements Function3 {
                             }
                             ComposeJava.set(setModifier, composer, secondRowMaterialized);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
-                            HostScreenKt.StatCard(Formatters.formatCurrency(currency, hostDashboard.earnedLast30DaysCents),
+                            ComposeScreens.StatCard(Formatters.formatCurrency(currency, hostDashboard.earnedLast30DaysCents),
                                     "Earned, last 30 days", false, rowScope.b(baseModifier, 1.0F), composer, 432);
                             Number occupancy = hostDashboard.occupancy;
                             String occupancyText;
@@ -405,19 +404,19 @@ public final class HostScreenContent implements Function3 {
                             if (occupancy == null || (occupancyText = Math.round(occupancy.doubleValue()) + "%") == null) {
                                 occupancyText = "\u2014";
                             }
-                            HostScreenKt.StatCard(occupancyText, "Occupancy", false, rowScope.b(baseModifier, 1.0F),
+                            ComposeScreens.StatCard(occupancyText, "Occupancy", false, rowScope.b(baseModifier, 1.0F),
                                     composer, 432);
                             composer.endNode();
                             if (!alerts.isEmpty()) {
                                 composer.startReplaceGroup(1952331503);
                                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-                                M3Bridge.Text("Needs attention", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+                                M3Bridge.Text("Needs attention", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
                                 for (HostAlert alert : (List<HostAlert>) alerts) {
                                     String message = alert.message;
                                     // Only the exact severity "warning" uses the warning colour;
                                     // any other or null severity uses the primary colour.
                                     long alertColor = Intrinsics.areEqual(alert.severity, "warning") ? ColorKt.Color(4290007817L) : AppColors.primary;
-                                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                                    Modifier fillWidth = ComposeFields.FillMaxWidth;
                                     // Each alert's handler is keyed on both labels and the alert,
                                     // so rebuilding the alert list rebinds the clicks.
                                     boolean alertChanged = composer.changed(labels) | composer.changed(alert);
@@ -440,37 +439,37 @@ public final class HostScreenContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1952978349);
                                 UpcomingHolidays.Companion holidaysCompanion = UpcomingHolidays.Companion;
-                                HolidaysCardKt.HolidaysCard(holidays, composer, 8);
+                                ForecastComposables.holidaysSection(holidays, composer, 8);
                             }
                             composer.endReplaceGroup();
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             // The count suffix appears only when requests are pending; for 3 this
                             // gives "Bookings (3 to answer)".
-                            HostScreenKt.NavRow(c.k_2.k("Bookings", pendingRequestsCount > 0
+                            AccountScreens.ActionRow(c.k_2.k("Bookings", pendingRequestsCount > 0
                                     ? A0.K_2.c(pendingRequestsCount, " (", " to answer)") : ""), labels.onBookingsClick,
                                     composer, 0);
-                            HostScreenKt.NavRow(A0.K_2.c(hostDashboard.listings.size(), "Your listings (", ")"),
+                            AccountScreens.ActionRow(A0.K_2.c(hostDashboard.listings.size(), "Your listings (", ")"),
                                     labels.onListingsClick, composer, 0);
                             DateTimeFormatter payoutFormatter = Formatters.DATE_FORMAT;
-                            HostScreenKt.NavRow(A0.K_2.x("Payouts \u00b7 ",
+                            AccountScreens.ActionRow(A0.K_2.x("Payouts \u00b7 ",
                                     Formatters.formatCurrency(currency, hostDashboard.revenueAllTimeCents), " earned"),
                                     labels.onPayoutsClick, composer, 0);
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                            HostScreenKt.NavRow("Add a new listing", labels.onAddListingClick, composer, 6);
+                            AccountScreens.ActionRow("Add a new listing", labels.onAddListingClick, composer, 6);
                             boolean labelsChanged = composer.changed(labels);
                             Object onIdentityClick = composer.rememberedValue();
                             if (labelsChanged || onIdentityClick == empty) {
                                 onIdentityClick = new HostAction(labels, 0);
                                 composer.updateRememberedValue(onIdentityClick);
                             }
-                            HostScreenKt.NavRow("Identity verification \u2197", (Function0) onIdentityClick, composer, 6);
+                            AccountScreens.ActionRow("Identity verification \u2197", (Function0) onIdentityClick, composer, 6);
                             boolean labelsChanged2 = composer.changed(labels);
                             Object onTaxClick = composer.rememberedValue();
                             if (labelsChanged2 || onTaxClick == empty) {
                                 onTaxClick = new HostAction(labels, 1);
                                 composer.updateRememberedValue(onTaxClick);
                             }
-                            HostScreenKt.NavRow("Tax & compliance \u2197", (Function0) onTaxClick, composer, 6);
+                            AccountScreens.ActionRow("Tax & compliance \u2197", (Function0) onTaxClick, composer, 6);
                             TextStyle smallStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                             M3Bridge.Text("\u2197 opens on host-portal.example, already signed in.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
                             Number rating = hostDashboard.rating;
@@ -497,20 +496,20 @@ public final class HostScreenContent implements Function3 {
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, boxPolicy);
+                            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                             String error = (String) errorState.getValue();
                             Intrinsics.checkNotNull(error);
                             ComposeScreens.InfoRow("Couldn't load hosting", error, null, null, composer, 6, 12);
@@ -524,21 +523,21 @@ public final class HostScreenContent implements Function3 {
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, boxPolicy);
+                            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            ComposeScreens.ContentSection(null, composer, 0, 1);
+                            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+                            ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.HomeSection;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.PropertyCard;
 
 import java.util.List;
@@ -12,11 +13,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,25 +79,25 @@ public final class HostSectionItems extends Lambda implements Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     HomeSection homeSection = (HomeSection) list.get(index);
                     composer.startReplaceGroup(-2037870262);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, columnLocalMap);
+                    Function2 nodeSetter = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         ComposeJava.setKeyHash(columnKey, composer, columnKey, nodeSetter);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    ComposeJava.set(ComposeFields.SetModifier, composer, columnModifier);
                     String title = homeSection.title;
                     String subtitle = homeSection.subtitle;
                     float f = 20;
@@ -108,14 +107,14 @@ public final class HostSectionItems extends Lambda implements Function4 {
                     StringBuilder sb = new StringBuilder("title-");
                     KeyTracker keyTracker = this.style;
                     sb.append(homeSection.id);
-                    ComposeScreens.SectionHeader(0, 0, composer, StateKeyModifiers.withSharedState(headerPadding, sb.toString(), keyTracker, 0), title, subtitle);
+                    ComposeScreens.SectionHeader(title, subtitle, StateKeyModifiers.withSharedState(headerPadding, sb.toString(), keyTracker, 0), composer, 0, 0);
                     PaddingValues rowPadding = ComposeJava.paddingValues(f, 0f);
                     Arrangement.HorizontalOrVertical itemSpacing = ComposeJava.spacedBy(16);
                     // The row content lambda is rebuilt when the section, repository, callback or
                     // tracker changes.
                     boolean invalid = composer.changedInstance(homeSection) | composer.changedInstance(this.viewModel) | composer.changed(this.onAction) | composer.changedInstance(keyTracker);
                     Object rowContent = composer.rememberedValue();
-                    if (invalid || rowContent == Composer.Companion.getEmpty()) {
+                    if (invalid || rowContent == ComposeFields.Empty) {
                         rowContent = new HomeSectionRow(homeSection, this.viewModel, this.onAction, keyTracker);
                         composer.updateRememberedValue(rowContent);
                     }
@@ -147,12 +146,12 @@ public final class HostSectionItems extends Lambda implements Function4 {
                     Function1 onAction = this.onAction;
                     boolean invalid = composer.changed(onAction) | composer.changed(propertyCard);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    if (invalid || onClick == ComposeFields.Empty) {
                         onClick = new PropertyCardAction(onAction, propertyCard, 2);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    String cardId = propertyCard.id;
+                    String cardId = propertyCard.propertyId;
                     // The delay steps 40 per index and repeats every 12 cards: index 13 gives 40,
                     // index 11 gives 440.
                     Modifier modifierWithSharedState = StateKeyModifiers.withSharedState(Modifier.Companion, cardId, this.style, (index % 12) * 40);

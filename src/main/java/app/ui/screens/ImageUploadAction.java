@@ -51,7 +51,7 @@ public final class ImageUploadAction implements Function0 {
     public final Object invoke() {
         // photoState is also passed to the outer runner as well as to the continuation; 3 is the
         // default mask, so the context and start mode are left as defaults.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(new SaveDraftContinuation(this.context, this.uri, this.repository, this.fileName, this.file, this.uploadState, this.progressState, this.errorState, this.photoState, this.nameState, this.urlState, null), this.photoState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(new SaveDraftContinuation(this.context, this.uri, this.repository, this.fileName, this.file, this.uploadState, this.progressState, this.errorState, this.photoState, this.nameState, this.urlState), this.photoState));
         return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,24 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.media3.exoplayer.ExoPlayer
 import app.auth.SessionRepository
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.solderio.nesta.data.ReelItem
 
 /**
  * Suspends for as long as the collecting coroutine lives, because snapshotFlow never completes on
  * its own.
  */
 private suspend fun initVideoPlayer(
-    navController: z.E_2,
-    sessionStore: Z.s_2,
+    navController: PagerState,
+    sessionStore: SnapshotStateList<ReelItem>,
     player: ExoPlayer,
     scope: CoroutineScope,
     loadingState: MutableState<Boolean>,
     appContext: Context,
     errorState: MutableState<String?>,
-    qualityState: P.d0_2,
+    qualityState: MutableIntState,
     client: SessionRepository,
     videoUrlState: MutableState<String?>,
     titleState: MutableState<String?>,
@@ -27,6 +31,6 @@ private suspend fun initVideoPlayer(
     positionState: MutableState<Long>,
     bufferingState: MutableState<Boolean>,
 ) {
-    // Reacts to state changes of the pager and the reel list
-    snapshotFlow { navController to sessionStore }.collect(ReelPageChangeHandler(sessionStore, player, scope, loadingState, appContext, errorState, qualityState, client, videoUrlState, titleState, durationState, positionState, bufferingState))
+    // Reacts to changes of the pager's page and of the reel list's size
+    snapshotFlow { navController.currentPage to sessionStore.size }.collect(ReelPageChangeHandler(sessionStore, player, scope, loadingState, appContext, errorState, qualityState, client, videoUrlState, titleState, durationState, positionState, bufferingState))
 }

@@ -28,47 +28,47 @@ public final class IntCallbackAdapter implements Function1 {
         int intValue = (Integer) obj;
         switch (i) {
             case 0: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 1: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 2: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 3: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 4: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 5: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 6: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             case 7: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
 
             default: {
-                this.callback.g(intValue);
+                this.callback.setIntValue(intValue);
                 break;
             }
         }

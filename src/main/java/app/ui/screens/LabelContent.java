@@ -1,11 +1,11 @@
 package app.ui.screens;
 
 import common.ContentWrapperKt;
+import app.compat.ComposeFields;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -51,14 +51,14 @@ public final class LabelContent implements Function2 {
                 ((Integer) changedObj).intValue();
                 // The changed flags are not passed on here; RecomposeScopeImplKt.updateChangedFlags(49) is passed as the flag
                 // argument instead.
-                ListingEditorKt.ChecklistRow(this.selected, (String) this.value, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ListingEditorKt.ChecklistItem(this.selected, (String) this.value, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Label color depends on the selection state
-                    M3Bridge.Text((String) this.value, ComposeJava.padding(Modifier.Companion, 14, 8), this.selected ? AppColors.whiteColor : AppColors.primary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120792);
+                    M3Bridge.Text((String) this.value, ComposeJava.padding(Modifier.Companion, 14, 8), this.selected ? AppColors.whiteColor : AppColors.primary, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120792);
                     break;
                 } else {
                     composer.skipToGroupEnd();

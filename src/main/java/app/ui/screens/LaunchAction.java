@@ -89,10 +89,10 @@ public final class LaunchAction implements Function0 {
                 MutableState errorState = (MutableState) this.stateD;
                 // stateA is cleared before submitting.
                 this.stateA.setValue(null);
-                SubmitReelAndSaveContinuation chain = new SubmitReelAndSaveContinuation(this.session, reel, listingId, this.stateB, this.stateC, null);
+                SubmitReelAndSaveContinuation chain = new SubmitReelAndSaveContinuation(this.session, reel, listingId, this.stateB, this.stateC);
                 // The reel submission is wrapped so that failures are written to errorState rather
                 // than escaping the launched coroutine.
-                SafeRunner safe = new SafeRunner(chain, errorState, null);
+                SafeRunner safe = new SafeRunner(chain, errorState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, safe);
                 break;
             }
@@ -101,7 +101,7 @@ public final class LaunchAction implements Function0 {
                 SnapshotStateList options = (SnapshotStateList) this.first;
                 MutableState stateD = (MutableState) this.stateD;
                 MutableState errorState = (MutableState) this.second;
-                RunSearchFlow searchJob = new RunSearchFlow(this.session, options, this.stateA, this.stateB, this.stateC, stateD, errorState, null);
+                RunSearchFlow searchJob = new RunSearchFlow(this.session, options, this.stateA, this.stateB, this.stateC, stateD, errorState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchJob);
                 break;
             }
@@ -121,7 +121,7 @@ public final class LaunchAction implements Function0 {
                     loading.setValue(trueVal);
                     MutableState error = this.stateB;
                     error.setValue(null);
-                    CreateReportAction reportAction = new CreateReportAction(target, this.stateC, stateD, repo, second, error, loading, null);
+                    CreateReportAction reportAction = new CreateReportAction(target, this.stateC, stateD, repo, second, error, loading);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reportAction);
                 }
                 return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class LaunchAction implements Function0 {
                 sendingState.setValue(trueVal);
                 MutableState errorState = this.stateC;
                 errorState.setValue(null);
-                BookingMessageSender senderJob = new BookingMessageSender(this.session, bookingId, text, textState, messages, listState, errorState, sendingState, null);
+                BookingMessageSender senderJob = new BookingMessageSender(this.session, bookingId, text, textState, messages, listState, errorState, sendingState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, senderJob);
                 break;
             }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import L.Y0_2;
-import app.ui.viewmodel.AppViewModel;
-import o.J;
+import app.auth.SessionRepository;
+
+import com.solderio.nesta.data.PropertyCard;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {
@@ -19,12 +21,12 @@ public final class LazyListContent implements Function1 {
     public final MutableState isLoading;
     public final MutableState emptyPrimaryState;
     public final MutableState emptySecondaryState;
-    public final AppViewModel viewModel;
+    public final SessionRepository viewModel;
     public final Function1 onItemClick;
-    public final ListCallbacks listCallbacks;
+    public final KeyTracker listCallbacks;
 
     public LazyListContent(SnapshotStateList items, MutableState message, MutableState isLoading, MutableState emptyPrimaryState,
-            MutableState emptySecondaryState, AppViewModel viewModel, Function1 onItemClick, ListCallbacks listCallbacks) {
+            MutableState emptySecondaryState, SessionRepository viewModel, Function1 onItemClick, KeyTracker listCallbacks) {
         this.items = items;
         this.message = message;
         this.isLoading = isLoading;
@@ -46,20 +48,20 @@ public final class LazyListContent implements Function1 {
         // A message is shown only when the list is empty. If items already exist, the message is
         // not shown and the rows stay visible.
         if (value != null && items.isEmpty()) {
-            MessageContent messageContent = new MessageContent(message, 2);
-            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-130129746, true, messageContent));
+            ActionButtonContent2 messageContent = new ActionButtonContent2(message, 2);
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-130129746, true, messageContent));
         } else if (!(Boolean) isLoading.getValue() && items.isEmpty()) {
-            EmptyStateContent emptyContent = new EmptyStateContent(this.emptyPrimaryState, emptySecondaryState, 0);
-            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1792117541, true, emptyContent));
+            SearchFilterChips emptyContent = new SearchFilterChips(this.emptyPrimaryState, emptySecondaryState, 0);
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1792117541, true, emptyContent));
         }
-        ItemKeySelector keySelector = new ItemKeySelector(29);
+        Function1 keySelector = card -> ((PropertyCard) card).propertyId;
         int size = items.size();
-        J key = new J(24, keySelector, items);
-        Y0_2 contentType = new Y0_2(7, items);
-        ListItemContent itemContent = new ListItemContent(items, viewModel, onItemClick, listCallbacks);
+        Function1 key = i -> keySelector.invoke(items.get((Integer) i));
+        Function1 contentType = i -> null;
+        HostSectionItems itemContent = new HostSectionItems(items, viewModel, onItemClick, listCallbacks);
         // The rows get keys and content types so that the list state stays attached to the same
         // entries when items is changed.
-        scope.l(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+        scope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
         // trailing item while more entries are loading
         if ((Boolean) isLoading.getValue()) {
             scope.item(null, null, ComposableSingletons.loadingItem);

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.Badges;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.PropertyDetail;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ListingActionContent implements Function3 {
                     // The label depends only on instantBook, so it switches between "Book now" and
                     // "Reserve" with no other input.
                     String str = this.detail.instantBook ? "Book now" : "Reserve";
-                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight = ComposeFields.SemiBold;
                     M3Bridge.Text(str, ComposeJava.padding(Modifier.Companion, 10, 4), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
                     break;
                 } else {
@@ -56,26 +57,26 @@ public final class ListingActionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Badges badges = this.detail.badges;
-                    if (badges.idVerified) {
+                    if (badges.idVerifiedHost) {
                         // Each badge is wrapped in its own group, and the absent case opens a
-                        // group under a shared key, so every W is matched by the p(false) after
+                        // group under a shared key, so every startReplaceGroup is matched by the endReplaceGroup after
                         // it.
                         composer2.startReplaceGroup(2031513913);
-                        ComposableSingletons.SectionHeader("ID verified", composer2, 6);
+                        ComposeScreens.VerifiedBadge("ID verified", composer2, 6);
                     } else {
                         composer2.startReplaceGroup(-1454166782);
                     }
                     composer2.endReplaceGroup();
-                    if (badges.hostVerified) {
+                    if (badges.verifiedHost) {
                         composer2.startReplaceGroup(2031516507);
-                        ComposableSingletons.SectionHeader("Verified host", composer2, 6);
+                        ComposeScreens.VerifiedBadge("Verified host", composer2, 6);
                     } else {
                         composer2.startReplaceGroup(-1454166782);
                     }
                     composer2.endReplaceGroup();
-                    if (badges.propertyVerified) {
+                    if (badges.verifiedProperty) {
                         composer2.startReplaceGroup(2031519295);
-                        ComposableSingletons.SectionHeader("Verified property", composer2, 6);
+                        ComposeScreens.VerifiedBadge("Verified property", composer2, 6);
                     } else {
                         composer2.startReplaceGroup(-1454166782);
                     }

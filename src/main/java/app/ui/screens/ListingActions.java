@@ -21,7 +21,7 @@ public final class ListingActions implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 ReportDependencies reportDependencies = this.dependencies;
@@ -32,7 +32,7 @@ public final class ListingActions implements Function0 {
                 reportDependencies2.reviewsAction.invoke(this.listing.id);
                 break;
             case 2:
-                this.dependencies.sessionStore.navigate("Edit listing", "/host/properties/" + this.listing.id + "/edit");
+                this.dependencies.sessionStore.invoke("Edit listing", "/host/properties/" + this.listing.id + "/edit");
                 break;
             default:
                 String name = this.listing.name;
@@ -45,7 +45,7 @@ public final class ListingActions implements Function0 {
                     slug = hostListing.id;
                 }
                 sb.append(slug);
-                this.dependencies.sessionStore.navigate(name, sb.toString());
+                this.dependencies.sessionStore.invoke(name, sb.toString());
                 break;
         }
         return Unit.INSTANCE;

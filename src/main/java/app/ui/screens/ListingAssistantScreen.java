@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Intent;
+import app.compat.ComposeFields;
 import android.speech.tts.TextToSpeech;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import app.ui.voice.SpeechActionLambda;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -24,6 +23,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -35,7 +36,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
@@ -122,36 +122,36 @@ public final class ListingAssistantScreen implements Function3 {
             Intent speechIntent = this.speechIntent;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier base = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(modifierCompanion, padding)
-                .c(SizeKt.fillMaxSize(Modifier.Companion, 1f)));
+                .then(ComposeFields.FillMaxSize));
             // Outer column: list of messages above the input row
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, $composer, 0);
             int ip$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap co$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, base);
-            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor$iv = ComposeFields.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, $composer, measurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setCompositionLocals, $composer, co$iv);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the stored value
             // differs, which avoids a redundant write on every recomposition.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ip$iv)) {
                 ComposeJava.setKeyHash(ip$iv, $composer, ip$iv, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, $composer, modifier$iv);
             float weight = 1.0F;
             if (!(weight > 0.0)) InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             Modifier it = new LayoutWeightElement(weight, true);
-            Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Modifier weightMod = it.c(contentModifier);
+            Modifier contentModifier = ComposeFields.FillMaxWidth;
+            Modifier weightMod = it.then(contentModifier);
             PaddingValues ph = ComposeJava.paddingValues(16, 16, 16, 16);
             Arrangement.HorizontalOrVertical spacedBy = ComposeJava.spacedBy(12);
             // The list content lambda is rebuilt only when one of these captured inputs changes.
@@ -168,7 +168,7 @@ public final class ListingAssistantScreen implements Function3 {
             invalid$iv |= $composer.changed(onSend);
             invalid$iv |= $composer.changed(onClose);
             Object rememberedValue$iv = $composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = ComposeFields.Empty;
             // The empty marker means nothing has been stored in this slot yet, so the first
             // composition always creates the lambda.
             if (invalid$iv || rememberedValue$iv == emptyMarker) {
@@ -178,11 +178,11 @@ public final class ListingAssistantScreen implements Function3 {
             Function1 content$iv = (Function1)rememberedValue$iv;
             LazyDslKt.LazyColumn(weightMod, notificationService, ph, false, spacedBy, null, null, false, null, content$iv, $composer, 0x6180, 0x1E8);
             // Input row: text field, optional voice button and send button
-            Modifier col$iv = b0.a_2.a(contentModifier, new v.p0_2(3, 1));
+            Modifier col$iv = WindowInsetsPadding_androidKt.navigationBarsPadding(contentModifier);
             float gap = 8;
             Modifier base2 = ComposeJava.padding(col$iv, 12, gap);
-            Alignment.Vertical hAlign$iv = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), hAlign$iv, $composer, 0x30);
+            Alignment.Vertical hAlign$iv = ComposeFields.CenterVertically;
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, hAlign$iv, $composer, 0x30);
             int ip$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap co$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, base2);
@@ -202,7 +202,7 @@ public final class ListingAssistantScreen implements Function3 {
             // the field with the new text.
             String queryText = (String)draftState.getValue();
             RoundedCornerShape fieldShape = ComposeJava.roundedCornerShape(24);
-            D.e0_2 keyboardOptions = new D.e0_2(0, 4, 119);
+            KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(0, 4, -1);
             // This key set is the same as the one used for the send action below, so the keyboard
             // action and the send button always rebuild together.
             boolean invalid$iv2 = $composer.changedInstance(suggestions);
@@ -221,7 +221,7 @@ public final class ListingAssistantScreen implements Function3 {
             Function1 onSearch = (Function1)rememberedValue$iv3;
             // The search handler is passed as the keyboard action, so the IME action runs the same
             // kind of submit flow as the send button.
-            D.d0_2 keyboardActions = new D.d0_2(null, onSearch, 31);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, null, onSearch);
             // Weight must be positive. The value is also capped at Float.MAX_VALUE before the
             // element is built.
             if (!(weight > 0.0)) InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -235,10 +235,10 @@ public final class ListingAssistantScreen implements Function3 {
                 rememberedValue4 = new FilterFieldUpdater(draftState, 21);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1)rememberedValue4, weightMod2, false, false, null, null, ComposeScreens.aspenSlot, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0x0, 0x0, null, fieldShape, null, $composer, 0xC00000, 0xC30000, 0, 0x5C7F78);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1)rememberedValue4, weightMod2, false, false, null, null, ComposeSlots.aspenSlot, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0x0, 0x0, null, fieldShape, null, $composer, 0xC00000, 0xC30000, 0, 0x5C7F78);
             // Each branch opens a group with its own key, so toggling speechEnabled swaps slot
             // groups instead of mismatching remembered values. Both branches are closed by the
-            // p(false) call below.
+            // endReplaceGroup call below.
             if (!speechEnabled) {
                 $composer.startReplaceGroup(717220997);
             } else {
@@ -250,10 +250,17 @@ public final class ListingAssistantScreen implements Function3 {
                 c$iv2 = c$iv2 | $composer.changedInstance(speechIntent);
                 Object speak = $composer.rememberedValue();
                 if (c$iv2 || speak == emptyMarker) {
-                    speak = new SpeechActionLambda(tts, speechLauncher, speechIntent, errorState, 6);
+                    // Stops any reply being read aloud, clears the last error and opens the speech
+                    // recognizer; its result comes back through the launcher's callback.
+                    speak = (Function0) () -> {
+                        tts.stop();
+                        errorState.setValue(null);
+                        speechLauncher.launch(speechIntent);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(speak);
                 }
-                IconButtonKt.IconButton((Function0)speak, ComposeJava.border(ComposeJava.size(modifierCompanion, 48), 1, AppColors.tertiaryColor, RoundedCornerShapeKt.getCircleShape()), false, null, null, ComposeScreens.birdockSlot, $composer, 0x30000, 0x1C);
+                IconButtonKt.IconButton((Function0)speak, ComposeJava.border(ComposeJava.size(modifierCompanion, 48), 1, AppColors.tertiaryColor, RoundedCornerShapeKt.getCircleShape()), false, null, null, ComposeSlots.birdockSlot, $composer, 0x30000, 0x1C);
             }
             $composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, gap), $composer, 0);
@@ -280,12 +287,12 @@ public final class ListingAssistantScreen implements Function3 {
             }
             // The button content lambda receives isBusy, so it can show a different look while a
             // request is running.
-            IconButtonKt.IconButton((Function0)rememberedValue$iv2, inner$iv, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(0x74A0E800, true, new ChatActionLambda(isBusy, 4), $composer, 54), $composer, 0x30000, 0x18);
+            IconButtonKt.IconButton((Function0)rememberedValue$iv2, inner$iv, enabled, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(0x74A0E800, true, new ChatActionLambda(isBusy, 4), $composer, 54), $composer, 0x30000, 0x18);
             // Closes the input row that was opened above.
             $composer.endNode();
             TextStyle style$iv = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelSmall();
             long color$iv = M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
-            Alignment.Horizontal align$iv = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal align$iv = ComposeFields.CenterHorizontally;
             // The disclaimer is centred horizontally with a bottom gap of 8. It is placed after
             // the input row, so it appears last in the column.
             Modifier base$iv = ComposeJava.padding(new HorizontalAlignElement(align$iv), 0, 0, 0, gap);

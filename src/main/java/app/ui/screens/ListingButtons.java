@@ -1,10 +1,10 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compat.ComposeFields;
 import androidx.compose.ui.Modifier;
 import components.TypographyLocal;
 import components.TypographyValues;
-import icons.AiIcons;
 import symbols.MicIcons;
 
 import kotlin.Unit;
@@ -12,7 +12,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.jvm.functions.Function3;
@@ -132,7 +131,7 @@ public final class ListingButtons implements Function3 {
             case 11:
                 Intrinsics.checkNotNullParameter((RowScope) receiver, "$this$OutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    M3Bridge.Icon(AiIcons.sparkle(), null, ComposeJava.size(Modifier.Companion, 18), AppColors.surfaceColor, composer, 432, 0);
+                    M3Bridge.Icon(AppIcons.headerIcon(), null, ComposeJava.size(Modifier.Companion, 18), AppColors.surfaceColor, composer, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer, 0);
                     M3Bridge.Text("Ask Roamly AI about this place", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -260,7 +259,7 @@ public final class ListingButtons implements Function3 {
                     // The font weight argument changes both the flags (196614) and the mask
                     // (131038) away from the usual values. Keep these in step with the parameters
                     // passed, or the defaults will override the supplied weight.
-                    M3Bridge.Text("Show stays", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    M3Bridge.Text("Show stays", null, 0L, 0L, null, ComposeFields.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     return Unit.INSTANCE;
                 }
                 break;

@@ -74,8 +74,15 @@ import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.HostPayout
 import com.solderio.nesta.data.ListingOptions
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import androidx.navigation.NavHostController
 import app.auth.SessionRepository
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.solderio.nesta.data.ExternalCalendar
+import com.solderio.nesta.data.HostImage
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each pair is the API value sent as "cancellationPolicy" and the label shown on its chip. The
@@ -90,7 +97,7 @@ val cancellationPolicyOptions = listOf(
 /** Editor for a single listing: setup checklist, listing switch, photos, details, booking rules and amenities. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: NestaNav) {
+fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: ReportDependencies) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var listing by remember { mutableStateOf<HostListing?>(null) }
@@ -105,7 +112,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
     // If the reels check fails, the flag stays false and the Reels link is hidden rather than
     // showing an error.
     LaunchedEffect(listingId) {
-        isReelsEnabled = runCatching { session.withAuthRetry { reelsAvailable(listingId) } }.getOrDefault(false)
+        isReelsEnabled = runCatching { session.withAuthRetry { loadHostReels(listingId).enabled } }.getOrDefault(false)
     }
 
     // Fields
@@ -135,7 +142,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
     fun populateFields(updated: HostListing) {
         listing = updated
         // Setup flags of false mean the stored value is only a seeded placeholder, so the field starts blank.
-        title = if (updated.setup?.hasTitle == false) "" else updated.title
+        title = if (updated.setup?.hasTitle == false) "" else updated.name
         description = if (updated.setup?.hasDescription == false) "" else updated.description
         propertyType = updated.propertyType
         val gbp = updated.basePriceAmountCents / 100.0
@@ -153,12 +160,13 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
         checkInTime = updated.checkInTime ?: ""
         checkOutTime = updated.checkOutTime ?: ""
         houseRules = updated.houseRules ?: ""
-        amenities = updated.amenities.toSet()
+        @Suppress("UNCHECKED_CAST")
+        amenities = (updated.amenityIds as List<String>).toSet()
     }
 
     // On failure the previous listing, if any, stays on screen and only the error text changes.
     suspend fun fetchListing() {
-        runCatching { session.withAuthRetry { getDetail(listingId) } }
+        runCatching { session.withAuthRetry { fetchHostListingRequest(listingId) } }
             .onSuccess {
                 populateFields(it)
                 error = null
@@ -170,7 +178,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
     fun collectChanges(editor: HostListing): Map<String, Any> = buildMap {
         // A blank title is never sent, so clearing the field cannot erase the stored name. Trimmed
         // text that matches the loaded title is not counted as a change.
-        if (title.isNotBlank() && title.trim() != editor.title) put("name", title.trim())
+        if (title.isNotBlank() && title.trim() != editor.name) put("name", title.trim())
         if (description.isNotBlank() && description.trim() != editor.description) put("description", description.trim())
         if (propertyType != editor.propertyType) put("propertyType", propertyType)
         // A comma is accepted as the decimal mark, so "12,5" parses as 12.5. Text that still fails
@@ -218,21 +226,22 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
         options = runCatching { session.withAuthRetry { getListingOptions() } }.getOrNull()
     }
 
-    HostScaffold(listing?.title ?: "Listing", nav.navigator) { modifier ->
+    HostScaffold(listing?.name ?: "Listing", nav.navigator) { modifier ->
         val current = listing
         // Until a listing has loaded, only the loading or error state is drawn. Everything below
         // can therefore rely on current being non-null.
         if (current == null) {
             Box(modifier) {
                 if (error != null) {
-                    ErrorState("Couldn't load this listing", error!!)
+                    InfoRow("Couldn't load this listing", error!!)
                 } else {
-                    LoadingState()
+                    LoadingIndicator()
                 }
             }
             return@HostScaffold
         }
-        val images = current.images
+        @Suppress("UNCHECKED_CAST")
+        val images = current.images as List<HostImage>
         val status = current.status
         Column(
             modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
@@ -278,7 +287,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
                 Switch(
                     checked = status == "PUBLISHED",
                     onCheckedChange = { listed ->
-                        reloadListing { populateFields(session.withAuthRetry { setListed(listingId, listed) }) }
+                        reloadListing { populateFields(session.withAuthRetry { SetListingStatusAction(current, listed)(it); fetchHostListingRequest(listingId) }) }
                     },
                     enabled = current.status != "SUSPENDED",
                 )
@@ -295,7 +304,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
             ) {
                 images.forEach { img ->
                     Box {
-                        RemoteImage(
+                        NetworkImage(
                             url = img.url,
                             modifier = Modifier
                                 .size(width = 120.dp, height = 90.dp)
@@ -326,7 +335,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
                                     text = { Text("Make cover") },
                                     onClick = {
                                         selectedPhotoId = null
-                                        reloadListing { populateFields(session.withAuthRetry { setCover(listingId, img.id) }) }
+                                        reloadListing { populateFields(session.withAuthRetry { UploadCoverPhoto(current, img); fetchHostListingRequest(listingId) }) }
                                     },
                                 )
                             }
@@ -334,7 +343,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
                                 text = { Text("Delete") },
                                 onClick = {
                                     selectedPhotoId = null
-                                    reloadListing { populateFields(session.withAuthRetry { deleteImage(listingId, img.id) }) }
+                                    reloadListing { populateFields(session.withAuthRetry { deletePhoto(current, img); fetchHostListingRequest(listingId) }) }
                                 },
                             )
                         }
@@ -466,7 +475,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
                     scope.launch {
                         // Amenities are not part of this update. They are saved through their own
                         // button below.
-                        runCatching { session.withAuthRetry { updateListing(current.id, changed) } }
+                        runCatching { session.withAuthRetry { updateHostListing(current, changed) } }
                             .onSuccess {
                                 populateFields(it)
                                 notice = "Saved"
@@ -506,11 +515,11 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
             }
             // The save button appears only when the selection differs from the server's set. Order
             // is ignored because both sides are compared as sets.
-            if (amenities != current.amenities.toSet()) {
+            if (amenities != (current.amenityIds as List<*>).toSet()) {
                 TextButton(
                     onClick = {
                         reloadListing {
-                            populateFields(session.withAuthRetry { updateAmenities(listingId, amenities.toList()) })
+                            populateFields(session.withAuthRetry { SetAmenitiesAction(current, mutableStateOf(amenities))(it); fetchHostListingRequest(listingId) })
                         }
                     },
                 ) {
@@ -526,7 +535,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
             }
             // Falls back to the city when no street address is stored.
             Text(
-                "Address: ${current.location.address ?: current.city}",
+                "Address: ${current.location.area ?: current.location.city}",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
             SectionLink("Location, rooms, Dayrest & videos \u2197") { nav.openListingDetails(current.id) }
@@ -574,7 +583,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Nest
 
 /** Blocked dates and calendar sync for one listing. */
 @Composable
-fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: NestaNav) {
+fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: ReportDependencies) {
     val scope = rememberCoroutineScope()
     var availability by remember { mutableStateOf<HostAvailability?>(null) }
     var showBlockDialog by remember { mutableStateOf(false) }
@@ -584,7 +593,7 @@ fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: Nesta
     // A successful load does not clear an earlier error, so an older message can stay visible
     // under fresh data.
     suspend fun loadAvailability() {
-        runCatching { session.withAuthRetry { getAvailability(listingId) } }
+        runCatching { session.withAuthRetry { loadHostAvailability(listingId) } }
             .onSuccess { availability = it }
             .onFailure { error = it.message }
     }
@@ -599,7 +608,7 @@ fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: Nesta
             val current = availability
             val message = error
             if (current == null) {
-                if (message != null) ErrorState("Couldn't load availability", message) else LoadingState()
+                if (message != null) InfoRow("Couldn't load availability", message) else LoadingIndicator()
             } else {
                 Button(onClick = { showBlockDialog = true }, modifier = Modifier.fillMaxWidth()) {
                     Text("Block dates")
@@ -616,7 +625,7 @@ fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: Nesta
     // Closes the dialog before the request, so a slow call cannot be submitted twice from the same
     // dialog.
     if (showBlockDialog) {
-        BlockDatesDialog(
+        DatePickerDialog(
             { showBlockDialog = false },
             { start, end ->
                 showBlockDialog = false
@@ -672,7 +681,7 @@ fun CalendarSyncSection(
     // For example, 3 imported ranges with conflicts gives "Airbnb synced: 3 booked date ranges
     // blocked on Nesta. Some clash…", assuming pluralize adds the count and plural.
     fun showSyncResult(name: String, result: CalendarSyncResult) {
-        message = name + " synced: " + pluralize("booked date range", result.imported) + " blocked on Nesta." +
+        message = name + " synced: " + Formatters.pluralize("booked date range", result.imported) + " blocked on Nesta." +
             (if (result.conflicts > 0) " Some clash with Nesta bookings \u2014 please check both calendars." else "")
     }
 
@@ -683,7 +692,8 @@ fun CalendarSyncSection(
         style = MaterialTheme.typography.bodySmall,
     )
     // Import sources
-    availability.externalCalendars.forEach { calendar ->
+    @Suppress("UNCHECKED_CAST")
+    (availability.calendars as List<ExternalCalendar>).forEach { calendar ->
         Column(Modifier.fillMaxWidth()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -692,7 +702,7 @@ fun CalendarSyncSection(
                         calendar.lastSyncedAt?.let {
                             // The count and sync time are shown only once the calendar has synced
                             // at least once.
-                            pluralize("date range", calendar.blockedCount) + " \u00b7 synced " + formatDateTime(it)
+                            Formatters.pluralize("date range", calendar.blockedRanges) + " \u00b7 synced " + formatDateTime(it)
                         } ?: "Not synced yet",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall,
@@ -816,12 +826,12 @@ fun ChecklistItem(done: Boolean, label: String) {
 }
 
 @Composable
-fun BookingsScreen(session: SessionRepository, nav: NestaNav) {
+fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
     var bookings by remember { mutableStateOf<List<HostBooking>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     var pendingCount by remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) {
-        runCatching { session.withAuthRetry { getHostBookings() } }
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostBookings().results as List<HostBooking>) } }
             .onSuccess {
                 bookings = it
                 // Counted once at load time. It does not change until the screen loads the
@@ -845,22 +855,22 @@ fun BookingsScreen(session: SessionRepository, nav: NestaNav) {
                     // title.
                     current.forEach { booking ->
                         TitledRow(
-                            booking.guestName,
-                            booking.dates,
+                            booking.guestFirstName,
+                            Formatters.formatIsoDate(booking.checkInDate) + " \u2013 " + Formatters.formatIsoDate(booking.checkOutDate),
                             booking.status == "PENDING",
-                            Modifier.fillMaxWidth().clickable { nav.openBooking(booking.id) },
+                            Modifier.fillMaxWidth().clickable { nav.openBooking(booking.bookingId) },
                         )
                     }
                 }
-                message != null -> ErrorState("Couldn't load bookings", message)
-                else -> LoadingState()
+                message != null -> InfoRow("Couldn't load bookings", message)
+                else -> LoadingIndicator()
             }
         }
     }
 }
 
 @Composable
-fun HostingScreen(session: SessionRepository, nav: NestaNav) {
+fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
     var dashboard by remember { mutableStateOf<HostDashboard?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
@@ -883,19 +893,19 @@ fun HostingScreen(session: SessionRepository, nav: NestaNav) {
                     SectionLink("Bookings") { nav.openBookings() }
                     SectionLink("Payouts") { nav.openPayouts() }
                 }
-                message != null -> ErrorState("Couldn't load hosting", message)
-                else -> LoadingState()
+                message != null -> InfoRow("Couldn't load hosting", message)
+                else -> LoadingIndicator()
             }
         }
     }
 }
 
 @Composable
-fun MyListingsScreen(session: SessionRepository, nav: NestaNav) {
+fun MyListingsScreen(session: SessionRepository, nav: ReportDependencies) {
     var listings by remember { mutableStateOf<List<HostListing>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        runCatching { session.withAuthRetry { getHostListings() } }
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostListings(it).results as List<HostListing>) } }
             .onSuccess { listings = it }
             .onFailure { error = it.message }
     }
@@ -910,23 +920,23 @@ fun MyListingsScreen(session: SessionRepository, nav: NestaNav) {
                 // An empty list draws nothing, with no empty-state message.
                 current != null -> current.forEach { item ->
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        TitledRow(item.title, item.city, false, Modifier.fillMaxWidth().clickable { nav.openListing(item.id) })
+                        TitledRow(item.name, item.location.city, false, Modifier.fillMaxWidth().clickable { nav.openListing(item.id) })
                         StatusChip(item.status)
                     }
                 }
-                message != null -> ErrorState("Couldn't load your listings", message)
-                else -> LoadingState()
+                message != null -> InfoRow("Couldn't load your listings", message)
+                else -> LoadingIndicator()
             }
         }
     }
 }
 
 @Composable
-fun PayoutsScreen(session: SessionRepository, nav: NestaNav) {
+fun PayoutsScreen(session: SessionRepository, nav: ReportDependencies) {
     var payouts by remember { mutableStateOf<List<HostPayout>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        runCatching { session.withAuthRetry { getHostPayouts() } }
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostPayouts().results as List<HostPayout>) } }
             .onSuccess { payouts = it }
             .onFailure { error = it.message }
     }
@@ -939,10 +949,10 @@ fun PayoutsScreen(session: SessionRepository, nav: NestaNav) {
             val message = error
             when {
                 current != null -> current.forEach { payout ->
-                    TitledRow(payout.amount, payout.status, false, Modifier.fillMaxWidth())
+                    TitledRow(Formatters.formatCurrency(payout.currency, payout.amountCents), payout.status, false, Modifier.fillMaxWidth())
                 }
-                message != null -> ErrorState("Couldn't load payouts", message)
-                else -> LoadingState()
+                message != null -> InfoRow("Couldn't load payouts", message)
+                else -> LoadingIndicator()
             }
         }
     }
@@ -951,7 +961,7 @@ fun PayoutsScreen(session: SessionRepository, nav: NestaNav) {
 /** Shared scaffold of the host screens; the content gets the inner padding as a modifier. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HostScaffold(title: String, navigator: Navigator, content: @Composable (Modifier) -> Unit) {
+fun HostScaffold(title: String, navigator: NavHostController, content: @Composable (Modifier) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -1033,3 +1043,133 @@ fun LabeledSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) ->
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
+
+// The editor's load and run helpers as top-level functions, for the callers that keep the editor's
+// fields in their own states (the listing jobs launched from Java, SaveListingAction and others).
+
+/**
+ * Overwrites every form state with the server's copy, like populateFields inside
+ * ListingEditorScreen; the states come in the order fetchListing takes them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun populateFields(
+    listing: MutableState<HostListing?>,
+    title: MutableState<String>,
+    description: MutableState<String>,
+    propertyType: MutableState<String>,
+    priceGBP: MutableState<String>,
+    guests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState,
+    instantBook: MutableState<Boolean>,
+    petsAllowed: MutableState<Boolean>,
+    cancellationPolicy: MutableState<String>,
+    checkInTime: MutableState<String>,
+    checkOutTime: MutableState<String>,
+    houseRules: MutableState<String>,
+    amenities: MutableState<Set<String>>,
+    updated: HostListing,
+) {
+    listing.value = updated
+    title.value = if (updated.setup?.hasTitle == false) "" else updated.name
+    description.value = if (updated.setup?.hasDescription == false) "" else updated.description ?: ""
+    propertyType.value = updated.propertyType
+    val gbp = updated.basePriceAmountCents / 100.0
+    priceGBP.value = if (gbp % 1.0 == 0.0) gbp.toInt().toString() else gbp.toString()
+    guests.intValue = updated.maxGuests
+    bedrooms.intValue = updated.bedrooms ?: 0
+    bathrooms.intValue = updated.bathrooms ?: 0
+    instantBook.value = updated.instantBook
+    petsAllowed.value = updated.petsAllowed
+    cancellationPolicy.value = updated.cancellationPolicy
+    checkInTime.value = updated.checkInTime ?: ""
+    checkOutTime.value = updated.checkOutTime ?: ""
+    houseRules.value = updated.houseRules ?: ""
+    amenities.value = (updated.amenityIds as List<String>).toSet()
+}
+
+/** Loads the listing (GET host/listings/{id}) into the form states; a failure only sets [error]. */
+suspend fun fetchListing(
+    session: SessionRepository,
+    listingId: String,
+    listing: MutableState<HostListing?>,
+    title: MutableState<String>,
+    description: MutableState<String>,
+    propertyType: MutableState<String>,
+    priceGBP: MutableState<String>,
+    guests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState,
+    instantBook: MutableState<Boolean>,
+    petsAllowed: MutableState<Boolean>,
+    cancellationPolicy: MutableState<String>,
+    checkInTime: MutableState<String>,
+    checkOutTime: MutableState<String>,
+    houseRules: MutableState<String>,
+    amenities: MutableState<Set<String>>,
+    error: MutableState<String?>,
+) {
+    runCatching { session.withAuthRetry { fetchHostListingRequest(listingId) } }
+        .onSuccess {
+            populateFields(listing, title, description, propertyType, priceGBP, guests, bedrooms, bathrooms, instantBook, petsAllowed,
+                cancellationPolicy, checkInTime, checkOutTime, houseRules, amenities, it)
+            error.value = null
+        }
+        .onFailure { error.value = it.message }
+}
+
+/** Loads a listing's blocked and booked dates and calendars; a success keeps an earlier error. */
+suspend fun loadAvailability(
+    session: SessionRepository,
+    listingId: String,
+    availability: MutableState<HostAvailability?>,
+    error: MutableState<String?>,
+) {
+    runCatching { session.withAuthRetry { loadHostAvailability(listingId) } }
+        .onSuccess { availability.value = it }
+        .onFailure { error.value = it.message }
+}
+
+/** Clears the messages, then runs [block] in [scope] and shows its failure in [error]. */
+fun reloadListing(scope: CoroutineScope, error: MutableState<String?>, notice: MutableState<String?>, block: suspend () -> Unit) {
+    error.value = null
+    notice.value = null
+    scope.launch {
+        try {
+            block()
+        } catch (t: Throwable) {
+            error.value = t.message
+        }
+    }
+}
+
+/**
+ * Runs one calendar action like runCalendarAction in CalendarSyncSection: [busy] while it runs,
+ * [onChanged] after a success, the failure in [error].
+ */
+fun startCalendarSync(
+    scope: CoroutineScope,
+    error: MutableState<String?>,
+    message: MutableState<String?>,
+    busy: MutableState<Boolean>,
+    onChanged: () -> Unit,
+    block: suspend () -> Unit,
+) {
+    busy.value = true
+    error.value = null
+    message.value = null
+    scope.launch {
+        try {
+            block()
+            onChanged()
+        } catch (t: Throwable) {
+            error.value = t.message
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** A sync time as "Mon 3 Jun, 14:05" in the device's zone; text that doesn't parse is shown as is. */
+private fun formatDateTime(iso: String): String =
+    runCatching { Instant.parse(iso).atZone(ZoneId.systemDefault()).format(Formatters.DATE_TIME_FORMAT) }.getOrDefault(iso)

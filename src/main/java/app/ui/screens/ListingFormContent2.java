@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.SearchOptions;
+import app.compat.ComposeFields;
 import com.solderio.nesta.ui.PlaceResult;
 
 import java.util.Iterator;
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -27,9 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -103,14 +101,14 @@ public final class ListingFormContent2 implements Function3 {
         // forced recomposition; otherwise the column is rebuilt.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.padding(modifier, padding).c(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Modifier columnModifier = PaddingKt.padding(modifier, padding).c(ComposeFields.FillMaxSize);
+            Arrangement.Vertical top = ComposeFields.ArrangeTop;
+            Alignment.Horizontal start = ComposeFields.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeFields.Constructor;
             // Emit the outer column node: create it on first composition, reuse it afterwards,
             // then push the measure policy, locals and modifier onto it.
             composer.startReusableNode();
@@ -119,28 +117,28 @@ public final class ListingFormContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, columnLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeFields.SetCompositeKeyHash;
             // The composite hash is stored only when the node is new or the remembered value
             // differs, which avoids a redundant write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeJava.setKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, columnMaterialized);
             Object progress = composer.rememberedValue();
             MutableIntState step = this.step;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             // The progress lambda is remembered once and reads the step counter itself, so the bar
             // follows step changes without being recreated.
             if (progress == empty) {
                 progress = new ProgressFraction(1, step);
                 composer.updateRememberedValue(progress);
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillWidth = ComposeFields.FillMaxWidth;
             float horizontalPadding = 20;
             // Progress bar across the form steps
             M3Bridge.LinearProgressIndicator((Function0) progress, ComposeJava.padding(fillWidth, horizontalPadding, 0), AppColors.accent, 0L, 0, 0.0F, null, composer, 54, 120);
@@ -171,7 +169,7 @@ public final class ListingFormContent2 implements Function3 {
                     // content below is composed either way, so it must tolerate a null value.
                     if ((SearchOptions) searchOptions.getValue() == null) {
                         composer.startReplaceGroup(1117744622);
-                        ComposeScreens.LoadingContent(null, composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(280223261);
                     }
@@ -211,7 +209,7 @@ public final class ListingFormContent2 implements Function3 {
                     }
                     // The query field's setter is remembered once, since searchQuery is a stable
                     // state holder that does not change between recompositions.
-                    OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, fillWidth, false, false, null, ComposeScreens.dolomiteSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, fillWidth, false, false, null, ComposeSlots.dolomiteSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     composer.startReplaceGroup(-1741708432);
                     State searchResults = this.searchResults;
                     MutableState selectedPlace = this.selectedPlace;
@@ -223,7 +221,7 @@ public final class ListingFormContent2 implements Function3 {
                     Iterator iterator = ((List) searchResults.getValue()).iterator();
                     while (iterator.hasNext()) {
                         PlaceResult result = (PlaceResult) iterator.next();
-                        Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier rowWidth = ComposeFields.FillMaxWidth;
                         boolean resultChanged = composer.changed(result);
                         Object onResultClick = composer.rememberedValue();
                         if (resultChanged || onResultClick == empty) {
@@ -234,25 +232,25 @@ public final class ListingFormContent2 implements Function3 {
                         }
                         // Vertical padding of 8 on each result row.
                         Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onResultClick), 0, 8);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 rowConstructor = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, rowLocals);
+                        Function2 rowSetHash = ComposeFields.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeJava.setKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                        ComposeJava.set(ComposeFields.SetModifier, composer, rowMaterialized);
                         M3Bridge.Icon(L6.e_2.t(), null, null, AppColors.accent, composer, 48, 4);
                         SpacerKt.Spacer(ComposeJava.width(modifier, 10), composer, 0);
                         // Row label falls back from the name to the address, then to the literal
@@ -297,29 +295,29 @@ public final class ListingFormContent2 implements Function3 {
                     // from search or from the map.
                     if ((PlaceResult) selectedPlace.getValue() != null) {
                         composer.startReplaceGroup(1842741827);
-                        M3Bridge.Text("Confirm the address", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        M3Bridge.Text("Confirm the address", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                         String line = (String) addressLine.getValue();
-                        Modifier fieldWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier fieldWidth = ComposeFields.FillMaxWidth;
                         Object onLineChange = composer.rememberedValue();
                         if (onLineChange == empty) {
                             onLineChange = new StateSetter(addressLine, 24);
                             composer.updateRememberedValue(onLineChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(line, (Function1) onLineChange, fieldWidth, false, false, null, ComposeScreens.eskerSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(line, (Function1) onLineChange, fieldWidth, false, false, null, ComposeSlots.eskerSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         String detailText = (String) addressDetail.getValue();
                         Object onDetailChange = composer.rememberedValue();
                         if (onDetailChange == empty) {
                             onDetailChange = new StateSetter(addressDetail, 25);
                             composer.updateRememberedValue(onDetailChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(detailText, (Function1) onDetailChange, fieldWidth, false, false, null, ComposeScreens.fenSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(detailText, (Function1) onDetailChange, fieldWidth, false, false, null, ComposeSlots.fenSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         String notesText = (String) notes.getValue();
                         Object onNotesChange = composer.rememberedValue();
                         if (onNotesChange == empty) {
                             onNotesChange = new StateSetter(notes, 26);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(notesText, (Function1) onNotesChange, fieldWidth, false, false, null, ComposeScreens.gladeSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(notesText, (Function1) onNotesChange, fieldWidth, false, false, null, ComposeSlots.gladeSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         MutableState description = this.description;
                         String descriptionText = (String) description.getValue();
                         Object onDescriptionChange = composer.rememberedValue();
@@ -329,7 +327,7 @@ public final class ListingFormContent2 implements Function3 {
                         }
                         // The description field, unlike the single-line fields above, is not
                         // single-line and uses a minimum-line setting of 2.
-                        OutlinedTextFieldKt.OutlinedTextField(descriptionText, (Function1) onDescriptionChange, fieldWidth, false, false, null, ComposeScreens.heathSlot, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(descriptionText, (Function1) onDescriptionChange, fieldWidth, false, false, null, ComposeSlots.heathSlot, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                     } else {
                         composer.startReplaceGroup(1830176628);
                     }
@@ -396,7 +394,7 @@ public final class ListingFormContent2 implements Function3 {
                         onPriceChange = new StateSetter(priceText, 22);
                         composer.updateRememberedValue(onPriceChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(price, (Function1) onPriceChange, fillWidth, false, false, null, ComposeScreens.inletSlot, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(price, (Function1) onPriceChange, fillWidth, false, false, null, ComposeSlots.inletSlot, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                     M3Bridge.Text("Listing on Roomly is free. Guests pay exactly your price — Roomly's commission comes out of your payout.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
                     composer.endNode();

@@ -70,7 +70,7 @@ public final class ListingLaunchAction implements Function1 {
         boolean booleanValue = (Boolean) obj;
         // selectedPhotoIdState and reelsEnabledState go both to reloadListing and into the update,
         // so the same state objects are touched twice.
-        ListingEditorKt.reloadListing(this.scope, this.selectedPhotoIdState, this.reelsEnabledState, new ListingStatusUpdate(this.network, booleanValue, this.listing, this.listingId, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.selectedPhotoIdState, this.reelsEnabledState, null));
+        ListingEditorKt.reloadListing(this.scope, this.selectedPhotoIdState, this.reelsEnabledState, new ListingStatusUpdate(this.network, booleanValue, this.listing, this.listingId, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.selectedPhotoIdState, this.reelsEnabledState));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.HostImage;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.HostListing;
 import app.auth.SessionRepository;
 
@@ -78,12 +79,12 @@ public final class ListingMenuContent implements Function3 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             // The first item is offered only when the image is not the cover; its absence still
             // opens a group under a different key so the later slots keep their positions.
-            if (!this.image.cover) {
+            if (!this.image.isCover) {
                 composer.startReplaceGroup(120986446);
-                ComposableLambda firstText = ComposableSingletons.lambdaSessionTop;
+                kotlin.jvm.functions.Function2 firstText = ComposableSingletons.lambdaSessionTop;
                 // Both actions are rebuilt when scope, repository, listing, image or tag change;
                 // the state holders are stable and not compared.
                 boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.listing) | composer.changed(this.image) | composer.changed(this.tag);
@@ -98,7 +99,7 @@ public final class ListingMenuContent implements Function3 {
             }
             // Ends whichever of the two groups above was started.
             composer.endReplaceGroup();
-            ComposableLambda secondText = ComposableSingletons.lambdaAction;
+            kotlin.jvm.functions.Function2 secondText = ComposableSingletons.lambdaAction;
             // The second item is always shown and uses action 1.
             boolean changed2 = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.listing) | composer.changed(this.image) | composer.changed(this.tag);
             Object action2 = composer.rememberedValue();

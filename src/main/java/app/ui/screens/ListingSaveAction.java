@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.solderio.nesta.data.HostListing;
 
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +19,7 @@ public final class ListingSaveAction implements Function0 {
     public final MutableState savingState;
     public final app.auth.SessionRepository session;
     public final HostListing listing;
-    public final C5.f_2 params;
+    public final Map params;
     public final MutableState titleState;
     public final MutableState summaryState;
     public final MutableState descriptionState;
@@ -41,7 +43,7 @@ public final class ListingSaveAction implements Function0 {
      * The three counter states come after mutableState6 and before mutableState7; this order must
      * match at every call site.
      */
-    public ListingSaveAction(MutableState mutableState, app.auth.SessionRepository sessionRepository, HostListing hostListing, C5.f_2 paramMap, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15) {
+    public ListingSaveAction(MutableState mutableState, app.auth.SessionRepository sessionRepository, HostListing hostListing, Map paramMap, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15) {
         this.savingState = mutableState;
         this.session = sessionRepository;
         this.listing = hostListing;
@@ -73,7 +75,7 @@ public final class ListingSaveAction implements Function0 {
         this.savingState.setValue(Boolean.TRUE);
         // savedState and reelsEnabledState are passed here beside the action; reelsEnabledState
         // also goes into the action itself.
-        ListingEditorKt.reloadListing(this.scope, this.savedState, this.reelsEnabledState, new SaveListingAction(this.session, this.listing, this.params, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.reelsEnabledState, this.savingState, null));
+        ListingEditorKt.reloadListing(this.scope, this.savedState, this.reelsEnabledState, new SaveListingAction(this.session, this.listing, this.params, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.reelsEnabledState, this.savingState));
         return Unit.INSTANCE;
     }
 }

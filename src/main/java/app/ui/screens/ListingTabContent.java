@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -42,13 +43,11 @@ import java.util.List;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -63,7 +62,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
@@ -217,7 +215,7 @@ public final class ListingTabContent implements Function3 {
         ColumnScope sheetScope = (ColumnScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = ComposeFields.Start;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the
         // previous output.
@@ -230,7 +228,7 @@ public final class ListingTabContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             // Every startReusableNode is closed by a later endGroup(true). The pairing must stay
             // balanced, or the slot table goes out of sync.
             composer.startReusableNode();
@@ -239,15 +237,15 @@ public final class ListingTabContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes skip the setter.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             String payAmount = this.payAmount;
             M3Bridge.Text("Pay ".concat(payAmount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialColors) composer.consume(ThemeLocal.local)).titleStyle, composer, 0, 0, 65534);
             MutableState stepState = this.primaryState;
@@ -256,7 +254,7 @@ public final class ListingTabContent implements Function3 {
             SessionRepository sessionRepository = this.navigator;
             MutableState messageState = this.message;
             MutableState busyState = this.isBusy;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             // A null step means no payment is in flight, so the method picker is shown. Any
             // non-null step switches the sheet to the follow-up screen.
             if (paymentStep == null) {
@@ -283,7 +281,7 @@ public final class ListingTabContent implements Function3 {
                         break;
                     }
                     PaymentMethodOption method = (PaymentMethodOption) methodIterator.next();
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     float borderWidth = 1;
                     // The border uses the primary colour only for the row whose id equals the
                     // selected id. All other rows get the outline colour.
@@ -298,27 +296,27 @@ public final class ListingTabContent implements Function3 {
                         composer.updateRememberedValue(onSelectRow);
                     }
                     Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(borderedModifier, true, null, (Function0) onSelectRow), spacing);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 rowConstructor = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                     ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeFields.SetResolvedCompositionLocals;
                     ComposeJava.set(setLocalMap, composer, rowLocalMap);
-                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setRowKeyHash = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeFields.SetModifier;
                     ComposeJava.set(setModifier, composer, rowMaterialized);
                     boolean isSelected = Intrinsics.areEqual((String) selectedIdState.getValue(), method.id);
                     boolean methodChanged2 = composer.changed(method);
@@ -328,7 +326,7 @@ public final class ListingTabContent implements Function3 {
                         composer.updateRememberedValue(onSelectRadio);
                     }
                     RadioButtonKt.RadioButton(isSelected, (Function0) onSelectRadio, null, false, null, null, composer, 0, 60);
-                    MeasurePolicy textColumnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    MeasurePolicy textColumnPolicy = Columns.measurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -344,7 +342,7 @@ public final class ListingTabContent implements Function3 {
                         ComposeJava.setKeyHash(textKeyHash, composer, textKeyHash, setRowKeyHash);
                     }
                     ComposeJava.set(setModifier, composer, textMaterialized);
-                    M3Bridge.Text(method.label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(method.label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String subtitle = method.description;
                     TextStyle captionStyle = ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle;
                     M3Bridge.Text(subtitle, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
@@ -361,7 +359,7 @@ public final class ListingTabContent implements Function3 {
                     composer.startReplaceGroup(-238754458);
                     String phone = (String) phoneState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     // The setter is remembered once with no keys, because phoneState is the same
                     // state object across recompositions.
                     Object onPhoneChange = composer.rememberedValue();
@@ -369,7 +367,7 @@ public final class ListingTabContent implements Function3 {
                         onPhoneChange = new TextStateSetter(phoneState, 28);
                         composer.updateRememberedValue(onPhoneChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) onPhoneChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(1255600947, true, new OptionLabel(11, selectedOption), composer, 54), ComposeScreens.phonePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) onPhoneChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(1255600947, true, new OptionLabel(11, selectedOption), composer, 54), ComposeSlots.phonePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
                 } else {
                     composer.startReplaceGroup(-244821592);
                 }
@@ -405,7 +403,7 @@ public final class ListingTabContent implements Function3 {
                 } else {
                     shouldEnable = false;
                 }
-                Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50);
+                Modifier buttonModifier = ComposeJava.height(ComposeFields.FillMaxWidth, 50);
                 // Non-short-circuit | makes every changed() call run. Each call consumes a slot,
                 // so replacing | with || would misalign later slots.
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(selectedOption)
@@ -453,20 +451,20 @@ public final class ListingTabContent implements Function3 {
                     } else {
                         suffix = "";
                     }
-                    ComposeScreens.stepHeader("Enter your O'mari code",
+                    ComposeScreens.TitledText("Enter your O'mari code",
                             UrlBuilder.concat("We've asked O'mari to text you a one-time code",
                                     suffix, ". Enter it to pay ", payAmount, "."),
                             composer, 6);
                     MutableState otpState = this.extraState;
                     String otp = (String) otpState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     Object onOtpChange = composer.rememberedValue();
                     if (onOtpChange == empty) {
                         onOtpChange = new TextStateSetter(otpState, 29);
                         composer.updateRememberedValue(onOtpChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(otp, (Function1) onOtpChange, fillMaxWidth, false, false, null, ComposeScreens.otpLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(otp, (Function1) onOtpChange, fillMaxWidth, false, false, null, ComposeSlots.otpLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     String otpInput = (String) otpState.getValue();
                     int digitCount = 0;
                     for (int index = 0; index < otpInput.length(); index++) {
@@ -477,7 +475,7 @@ public final class ListingTabContent implements Function3 {
                     // Verify needs at least 4 digits in the OTP text and no busy request.
                     // Non-digits are not counted, so "12-34" qualifies.
                     boolean canVerify = digitCount >= 4 && !(Boolean) busyState.getValue();
-                    Modifier buttonWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier buttonWidth = ComposeFields.FillMaxWidth;
                     boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionRepository)
                             | composer.changed(paymentKey) | composer.changed(onOtpDone);
                     Object onVerify = composer.rememberedValue();
@@ -488,11 +486,11 @@ public final class ListingTabContent implements Function3 {
                                 paymentKey, otpState, onOtpDone);
                         composer.updateRememberedValue(onVerify);
                     }
-                    ButtonKt.Button((Function0) onVerify, buttonWidth, canVerify, null, null, null, null, null, null, ComposeScreens.verifyButtonContent, composer, 805306416, 504);
+                    ButtonKt.Button((Function0) onVerify, buttonWidth, canVerify, null, null, null, null, null, null, ComposeSlots.verifyButtonContent, composer, 805306416, 504);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(823715172);
-                    ComposeScreens.stepHeader("Check your phone",
+                    ComposeScreens.TitledText("Check your phone",
                             ("An EcoCash prompt for " + payAmount
                                     + " has been sent to your phone. Enter your EcoCash PIN to approve it \u2014 this updates automatically once it's paid."),
                             composer, 6);
@@ -515,7 +513,7 @@ public final class ListingTabContent implements Function3 {
                     onCancel = new TaskDispatcher(13, stepState, messageState);
                     composer.updateRememberedValue(onCancel);
                 }
-                ButtonKt.TextButton((Function0) onCancel, null, false, null, null, null, null, null, null, ComposeScreens.cancelButtonContent, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) onCancel, null, false, null, null, null, null, null, null, ComposeSlots.cancelButtonContent, composer, 805306374, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -540,9 +538,9 @@ public final class ListingTabContent implements Function3 {
         PaddingValues padding = (PaddingValues) arg0;
         Composer composer = (Composer) arg1;
         int dirty = (Integer) arg2;
-        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = ComposeFields.Start;
         Alignment center = ui.AlignmentPresets.center;
-        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical top = ComposeFields.Top;
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not already reported whether padding is stable (bits 1 and 2 clear),
         // compare it now: 4 means changed, 2 means same.
@@ -558,13 +556,13 @@ public final class ListingTabContent implements Function3 {
             // the other branches take over.
             if (hostReels == null && (String) loadErrorState.getValue() == null) {
                 composer.startReplaceGroup(1657287435);
-                ComposeScreens.loadingState(PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
+                ComposeScreens.LoadingIndicator(PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 CoroutineScope coroutineScope = this.viewModel;
                 SessionRepository sessionRepository = this.navigator;
                 String listingId = this.payAmount;
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeFields.Empty;
                 if (hostReels == null) {
                     composer.startReplaceGroup(1657289443);
                     Modifier boxModifier = PaddingKt.padding(modifierCompanion, padding);
@@ -572,20 +570,20 @@ public final class ListingTabContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, boxPolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                     String loadError = (String) loadErrorState.getValue();
                     // A null error is shown as an empty body rather than crashing the text call.
                     if (loadError == null) {
@@ -600,7 +598,7 @@ public final class ListingTabContent implements Function3 {
                         onRetry = new ReviewSubmitAction(coroutineScope, sessionRepository, listingId, reelsState, loadErrorState, 2);
                         composer.updateRememberedValue(onRetry);
                     }
-                    ComposeScreens.emptyState("Couldn't load Reels", loadError, "Try again",
+                    ComposeScreens.InfoRow("Couldn't load Reels", loadError, "Try again",
                             (Function0) onRetry, composer, 390, 0);
                     // The first endGroup closes the Box node and the second closes the replace
                     // group.
@@ -618,21 +616,21 @@ public final class ListingTabContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, boxPolicy);
+                        ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                        Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ComposeScreens.emptyState("Reels are coming soon", "Short videos of your place will be available here soon.",
+                        ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+                        ComposeScreens.InfoRow("Reels are coming soon", "Short videos of your place will be available here soon.",
                                 null, null, composer, 54, 12);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -643,22 +641,22 @@ public final class ListingTabContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                         ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeFields.SetResolvedCompositionLocals;
                         ComposeJava.set(setLocalMap, composer, localMap);
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeFields.SetModifier;
                         ComposeJava.set(setModifier, composer, materialized);
                         CompositionLocal colorsLocal = TypographyLocal.local;
                         String text = "Show guests your place in 2\u201330 seconds: rooms, views, the pool. Reels play without sound, and Havenly checks each one before it goes live \u2014 no phone numbers, social handles, websites or signs with contact details.";
@@ -670,7 +668,7 @@ public final class ListingTabContent implements Function3 {
                             composer.startReplaceGroup(1135982121);
                         } else {
                             composer.startReplaceGroup(1135982122);
-                            M3Bridge.Text(notice, null, AppColors.accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                            M3Bridge.Text(notice, null, AppColors.accent, 0L, null, ComposeFields.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                         }
                         composer.endReplaceGroup();
                         MutableState videoState = this.inputState;
@@ -702,7 +700,7 @@ public final class ListingTabContent implements Function3 {
                                     progressValue = new ImageListMapper(18, uploadProgress);
                                     composer.updateRememberedValue(progressValue);
                                 }
-                                M3Bridge.LinearProgressIndicator((Function0) progressValue, SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.accent, 0L, 0, 0.0F, null, composer, 48, 120);
+                                M3Bridge.LinearProgressIndicator((Function0) progressValue, ComposeFields.FillMaxWidth, AppColors.accent, 0L, 0, 0.0F, null, composer, 48, 120);
                                 // Progress below 1 is shown as a percentage of local processing,
                                 // truncated: 0.427 gives "42%". At 1 or above it reads
                                 // "Uploading…".
@@ -745,7 +743,7 @@ public final class ListingTabContent implements Function3 {
                                     composer.updateRememberedValue(onUpload);
                                 }
                                 PaddingValues contentPadding = material.ButtonStyles.contentPadding;
-                                ButtonKt.Button((Function0) onUpload, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeScreens.uploadButtonContent, composer, 805306368, 494);
+                                ButtonKt.Button((Function0) onUpload, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeSlots.uploadButtonContent, composer, 805306368, 494);
                                 Object onChangeVideo = composer.rememberedValue();
                                 // "Change video" is remembered once. It only needs the stable
                                 // videoState to clear the selection.
@@ -753,7 +751,7 @@ public final class ListingTabContent implements Function3 {
                                     onChangeVideo = new StateClearAction(videoState, 29);
                                     composer.updateRememberedValue(onChangeVideo);
                                 }
-                                ButtonKt.OutlinedButton((Function0) onChangeVideo, null, false, null, null, null, null, null, null, ComposeScreens.changeVideoButtonContent, composer, 805306374, 510);
+                                ButtonKt.OutlinedButton((Function0) onChangeVideo, null, false, null, null, null, null, null, null, ComposeSlots.changeVideoButtonContent, composer, 805306374, 510);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -783,7 +781,7 @@ public final class ListingTabContent implements Function3 {
                                 composer.updateRememberedValue(onPick);
                             }
                             PaddingValues contentPadding = material.ButtonStyles.contentPadding;
-                            ButtonKt.Button((Function0) onPick, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeScreens.pickButtonContent, composer, 805306368, 494);
+                            ButtonKt.Button((Function0) onPick, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeSlots.pickButtonContent, composer, 805306368, 494);
                             // The capture action is keyed on both the launcher and the target Uri,
                             // because recording writes to that Uri.
                             boolean captureChanged = composer.changedInstance(captureLauncher) | composer.changedInstance(captureUri);
@@ -792,7 +790,7 @@ public final class ListingTabContent implements Function3 {
                                 onCapture = new TaskDispatcher(18, captureLauncher, captureUri);
                                 composer.updateRememberedValue(onCapture);
                             }
-                            ButtonKt.OutlinedButton((Function0) onCapture, null, false, null, null, null, null, null, null, ComposeScreens.recordButtonContent, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) onCapture, null, false, null, null, null, null, null, null, ComposeSlots.recordButtonContent, composer, 805306368, 510);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -819,29 +817,28 @@ public final class ListingTabContent implements Function3 {
                             int reelKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap reelLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier reelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                            Function0 reelConstructor = ComposeUiNode.Companion.getConstructor();
+                            Function0 reelConstructor = ComposeFields.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(reelConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 reelSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 reelSetMeasurePolicy = ComposeFields.SetMeasurePolicy;
                             ComposeJava.set(reelSetMeasurePolicy, composer, reelRowPolicy);
-                            Function2 reelSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 reelSetLocalMap = ComposeFields.SetResolvedCompositionLocals;
                             ComposeJava.set(reelSetLocalMap, composer, reelLocalMap);
-                            Function2 reelSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 reelSetKeyHash = ComposeFields.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reelKeyHash)) {
                                 ComposeJava.setKeyHash(reelKeyHash, composer, reelKeyHash, reelSetKeyHash);
                             }
-                            Function2 reelSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 reelSetModifier = ComposeFields.SetModifier;
                             ComposeJava.set(reelSetModifier, composer, reelMaterialized);
                             String posterUrl = reel.posterUrl;
                             String status = reel.status;
                             // The poster is 72 wide with a 0.5625 aspect ratio, so it is 72 × 128
                             // (9:16).
-                            ComposeScreens.remoteImage(0, 4, composer,
-                                    ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifierCompanion, 72), 0.5625F, false), shapes.PaddingValues.rounded(10)), posterUrl, null);
+                            ComposeScreens.NetworkImage(posterUrl, ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifierCompanion, 72), 0.5625F, false), shapes.PaddingValues.rounded(10)), null, composer, 0, 4);
                             // The weight is the constant 1, so this check never throws. It remains
                             // for any non-positive weight that might replace it.
                             if (!(1.0F > 0.0)) {
@@ -874,7 +871,7 @@ public final class ListingTabContent implements Function3 {
                                 case "HIDDEN" -> "Hidden by Havenly";
                                 default -> status;
                             };
-                            FontWeight medium = FontWeight.Companion.getMedium();
+                            FontWeight medium = ComposeFields.Medium;
                             M3Bridge.Text(statusLabel, null, Intrinsics.areEqual(status, "PUBLISHED") ? AppColors.success : AppColors.primary, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                             Number reelDuration = reel.durationMs;
                             // Duration is truncated to whole milliseconds and shown to one
@@ -944,7 +941,7 @@ public final class ListingTabContent implements Function3 {
                                             reelsState, loadErrorState, coroutineScope);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                ButtonKt.TextButton((Function0) onSubmit, null, false, null, null, null, null, null, null, ComposeScreens.submitButtonContent, composer, 805306368, 510);
+                                ButtonKt.TextButton((Function0) onSubmit, null, false, null, null, null, null, null, null, ComposeSlots.submitButtonContent, composer, 805306368, 510);
                             } else {
                                 composer.startReplaceGroup(1209760115);
                             }
@@ -957,7 +954,7 @@ public final class ListingTabContent implements Function3 {
                                 onDelete = new TaskDispatcher(19, reel, deleteTarget);
                                 composer.updateRememberedValue(onDelete);
                             }
-                            ButtonKt.TextButton((Function0) onDelete, null, false, null, null, null, null, null, null, ComposeScreens.deleteButtonContent, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onDelete, null, false, null, null, null, null, null, null, ComposeSlots.deleteButtonContent, composer, 805306368, 510);
                             composer.endNode();
                             composer.endNode();
                             composer.endNode();

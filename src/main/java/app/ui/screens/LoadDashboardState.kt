@@ -1,8 +1,9 @@
 package app.ui.screens
 
-import P.MutableState
+import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.data.HostDashboard
+import app.auth.fetchAndSend
 
 suspend fun loadDashboardState(
     repository: SessionRepository,
@@ -14,9 +15,9 @@ suspend fun loadDashboardState(
         repository.withAuthRetry { client ->
             client.fetchAndSend(
                 path = "host/dashboard",
-                params = emptyMap(),
+                query = emptyMap(),
                 body = null,
-                deserializer = HostDashboard.serializer(),
+                serializer = HostDashboard.serializer(),
             )
         }
     }.onSuccess {

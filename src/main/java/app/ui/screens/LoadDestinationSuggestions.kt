@@ -5,6 +5,8 @@ import app.auth.SessionRepository
 import com.solderio.nesta.data.DestinationSuggestions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.auth.fetchAndSend
+import com.solderio.nesta.data.DestinationSuggestion
 
 /**
  * Debounced loader for destination suggestions. Waits 250 ms, then
@@ -14,7 +16,7 @@ import kotlinx.coroutines.delay
  * Clears the list if the query is too short.
  */
 private suspend fun CoroutineScope.LoadDestinationSuggestions(
-    results: MutableList<String>,
+    results: MutableList<DestinationSuggestion>,
     queryState: MutableState<String>,
     client: SessionRepository,
 ) {
@@ -33,9 +35,9 @@ private suspend fun CoroutineScope.LoadDestinationSuggestions(
             path = "destinations",
             method = "GET",
             query = mapOf("q" to queryCopy),
-            kser = DestinationSuggestions.serializer(),
+            serializer = DestinationSuggestions.serializer(),
         )
-    }.getOrNull()?.items.orEmpty()
+    }.getOrNull()?.suggestions.orEmpty() as List<DestinationSuggestion>
     // Clearing only after the request finishes keeps old suggestions visible meanwhile; a failure
     // ends with an empty list.
     results.clear()

@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.LoadHostPayouts(
 ) {
     // Payouts are replaced only on success, so a failed reload keeps the previous value and just
     // sets the error.
-    runCatching { client.withAuthRetry { FetchHostPayouts() } }
+    runCatching { client.withAuthRetry { fetchHostPayouts() } }
         .onSuccess { payoutsState.value = it }
         .onFailure { errorState.value = it.message }
 }

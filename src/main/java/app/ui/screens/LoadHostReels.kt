@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.data.HostReels
 import kotlinx.coroutines.CoroutineScope
+import app.auth.fetchAndSend
 
 /**
  * Reads the reels flag of a host listing into [reelsState]; a failed
@@ -19,7 +20,7 @@ private suspend fun CoroutineScope.LoadHostReels(
     runCatching {
         client.api.fetchAndSend(
             "host/listings/$listingId/reels", "GET",
-            kser = HostReels.serializer(),
+            serializer = HostReels.serializer(),
         ).enabled
     }.getOrDefault(false).also { reelsState.value = it }
 }

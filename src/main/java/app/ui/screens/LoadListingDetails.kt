@@ -3,16 +3,17 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import kotlinx.coroutines.CoroutineScope
+import com.solderio.nesta.data.PropertyDetail
 
 /**
- * Delegates to fetchPropertyDetail, which is given both the listing and loading states for this
+ * Delegates to loadPropertyDetail, which is given both the detail and error states for this
  * id.
  */
 internal suspend fun CoroutineScope.LoadListingDetails(
     repository: SessionRepository,
     listingId: String,
-    listing: MutableState<Listing?>,
-    loading: MutableState<Boolean>,
+    listing: MutableState<PropertyDetail?>,
+    loading: MutableState<String?>,
 ) {
-    fetchPropertyDetail(repository, listingId, listing, loading)
+    loadPropertyDetail(repository, listingId, listing, loading)
 }

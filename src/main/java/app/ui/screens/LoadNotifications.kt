@@ -6,7 +6,7 @@ import com.solderio.nesta.data.ListResponse
 import app.auth.fetchAndSend
 
 /** Fetches the user's notifications. */
-private suspend fun UploadService.LoadNotifications(): ListResponse<AppNotification> =
+suspend fun UploadService.LoadNotifications(): ListResponse<AppNotification> =
     fetchAndSend(
         "notifications",
         "GET",

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.data.ReviewSummary
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadReviewSummary(
     api: SessionRepository,
@@ -21,4 +22,15 @@ private suspend fun loadReviewSummary(
         .onFailure { error.value = it.message }
     // Runs after either outcome, so the spinner always stops.
     loading.value = false
+}
+
+/** The Summarize reviews with AI button launches this (ActionCallback). */
+class LoadReviewSummaryAction(
+    private val api: SessionRepository,
+    private val propertyId: String,
+    private val summary: MutableState<ReviewSummary?>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadReviewSummary(api, propertyId, summary, error, loading)
 }

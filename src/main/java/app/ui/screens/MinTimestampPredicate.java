@@ -10,7 +10,7 @@ public final class MinTimestampPredicate implements SelectableDates {
     }
 
     @Override
-    public final boolean a(long j) {
+    public final boolean isSelectableDate(long j) {
         // Inclusive bound: a time equal to minTime passes.
         return j >= this.minTime;
     }

@@ -1,15 +1,16 @@
 package app.ui.screens;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 
 import app.alerts.ScreenContentLambda;
 import app.auth.SessionRepository;
-import app.location.NavigationAction;
 
 import com.solderio.nesta.data.HostAvailability;
 import com.solderio.nesta.data.PropertyDetail;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -95,7 +97,16 @@ public final class MultiLambda implements Function2 {
                 // Mask 3 against 2: skip only when no parameters changed and recomposition is not
                 // forced.
                 if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.TopAppBar(CommonComposables.robotoFont, null, ComposableLambdaKt.rememberComposableLambda(-958739353, true, new BackButtonContent(onBack, 1), $composer, 54), ComposableLambdaKt.rememberComposableLambda(2009492048, true, new ScreenContentLambda(favorites, scope, session, 1), $composer, 54), 0.0F, null, null, null, $composer, 3462, 242);
+                    // The navigation icon is a Back icon button that calls onBack.
+                    Function2 backButton = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
+                            IconButtonKt.IconButton(onBack, null, false, null, null, new UiLambda(5), c, 196608, 30);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    M3Bridge.TopAppBar(CommonComposables.robotoFont, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-958739353, true, backButton, $composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(2009492048, true, new ScreenContentLambda(favorites, scope, session, 1), $composer, 54), 0.0F, null, null, null, $composer, 3462, 242);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -113,8 +124,19 @@ public final class MultiLambda implements Function2 {
                     // any of them changes; pickLocation is not part of the key.
                     boolean invalid$iv = composer.changedInstance(context2) | composer.changedInstance(api2) | composer.changedInstance(androidContext);
                     Object it$iv3 = composer.rememberedValue();
-                    if (invalid$iv || it$iv3 == Composer.Companion.getEmpty()) {
-                        it$iv3 = new NavigationAction(context2, pickLocation, api2, androidContext, 1);
+                    if (invalid$iv || it$iv3 == ComposeFields.Empty) {
+                        // Asks the phone for its current location; the fix (a Coordinate) goes into
+                        // pickLocation, and a failure leaves it empty.
+                        it$iv3 = (Function0) () -> {
+                            SearchComposables.requestCurrentLocation(androidContext, message -> {
+                                pickLocation.setValue(null);
+                                return Unit.INSTANCE;
+                            }, coordinate -> {
+                                pickLocation.setValue(coordinate);
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(it$iv3);
                     }
                     ButtonKt.TextButton((Function0) it$iv3, null, false, null, null, null, null, null, null, CommonComposables.cacheH, composer, 805306368, 510);
@@ -126,7 +148,7 @@ public final class MultiLambda implements Function2 {
             case 2: {
                 Composer onBack = (Composer) i;
                 ((Integer) i2).intValue();
-                // The fixed value passed through P.b_2.z is the changed-flag word for the
+                // The fixed value passed through updateChangedFlags is the changed-flag word for the
                 // restarted call, with bit 1 set to force recomposition.
                 CommonComposables.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, onBack, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;

@@ -1,16 +1,13 @@
 package app.ui.screens;
 
-import requests.LaunchRequests;
-import requesttype.AlternateRequestType;
-import requesttype.DefaultRequestType;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Launches a request: variant 0 uses the default request type, any other value the alternate type.
+ * Launches a media picker request: variant 0 picks images, any other value picks videos.
  */
 public final class NavigateAction implements Function0 {
     public final int variant;
@@ -22,17 +19,17 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ManagedActivityResultLauncher requestLauncher;
         switch (this.variant) {
             case 0:
                 requestLauncher = this.launcher;
-                PickVisualMediaRequest defaultRequest = LaunchRequests.of(DefaultRequestType.INSTANCE);
+                PickVisualMediaRequest defaultRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                 requestLauncher.launch(defaultRequest);
                 break;
             default:
                 requestLauncher = this.launcher;
-                PickVisualMediaRequest alternateRequest = LaunchRequests.of(AlternateRequestType.INSTANCE);
+                PickVisualMediaRequest alternateRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build();
                 requestLauncher.launch(alternateRequest);
                 break;
         }

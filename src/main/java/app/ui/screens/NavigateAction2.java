@@ -23,27 +23,27 @@ public final class NavigateAction2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navigator.b("google");
+                this.navigator.invoke("google");
                 break;
             case 1:
-                this.navigator.b("signup");
+                this.navigator.invoke("signup");
                 break;
             case 2:
-                this.navigator.b("host");
+                this.navigator.invoke("host");
                 break;
             case 3:
-                this.navigator.b("host/bookings");
+                this.navigator.invoke("host/bookings");
                 break;
             case 4:
-                this.navigator.b("host/listings");
+                this.navigator.invoke("host/listings");
                 break;
             case 5:
-                this.navigator.b("host/payouts");
+                this.navigator.invoke("host/payouts");
                 break;
             default:
                 // Passes an all-default SearchFilter; 262143 is the bit mask that marks every
                 // optional argument as defaulted.
-                this.navigator.b(new SearchFilter(null, null, null, null, null, null, null, null, null, 0, null, false, false, 262143));
+                this.navigator.invoke(new SearchFilter(null, null, null, null, null, null, null, null, null, 0, null, false, false, 262143));
                 break;
         }
         return Unit.INSTANCE;

@@ -20,13 +20,13 @@ public final class NavigateToHostPage implements Function0 {
     public final Object invoke() {
         switch (this.page) {
             case 0:
-                this.owner.sessionStore.navigate("Verification", "/host/verification");
+                this.owner.sessionStore.invoke("Verification", "/host/verification");
                 return Unit.INSTANCE;
             case 1:
-                this.owner.sessionStore.navigate("Compliance", "/host/compliance");
+                this.owner.sessionStore.invoke("Compliance", "/host/compliance");
                 return Unit.INSTANCE;
             default:
-                this.owner.sessionStore.navigate("Payouts", "/host/payouts");
+                this.owner.sessionStore.invoke("Payouts", "/host/payouts");
                 return Unit.INSTANCE;
         }
     }

@@ -96,7 +96,7 @@ public final class PaymentAction implements Function0 {
                 this.flag.setValue(Boolean.TRUE);
                 MutableState busyFlag = this.busyFlag;
                 busyFlag.setValue(null);
-                SubmitPayment submit = new SubmitPayment(method, doneFlag, errorFlag, viewModel, text, onDone, action, valueState, busyFlag, this.flag, null);
+                SubmitPayment submit = new SubmitPayment(method, doneFlag, errorFlag, viewModel, text, onDone, action, valueState, busyFlag, this.flag);
                 // The coroutine runs on the given scope, so cancelling that scope also cancels a
                 // payment that is in progress.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submit);

@@ -26,8 +26,19 @@ internal suspend fun CoroutineScope.PhotoAddEffect(
             animationSpec = tween(
                 600,
                 delayMillis,
-                MotionConstants.emphasizedEasing
+                StateKeyModifiers.emphasizedEasing
             )
         )
     }
+}
+
+/** A photo tile runs this as its LaunchedEffect (SelectionHighlightModifier). */
+class PhotoAddEffect(
+    private val animate: Boolean,
+    private val photos: KeyTracker,
+    private val insertedPhoto: Any,
+    private val entranceAnimation: Animatable<Float, AnimationVector1D>,
+    private val delayMillis: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.PhotoAddEffect(animate, photos, insertedPhoto, entranceAnimation, delayMillis)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click action whose field meaning depends on kind; each constructor places its arguments
- * into different slots, so casts in c must follow that layout.
+ * into different slots, so casts in invoke must follow that layout.
  */
 public final class PlaceActionTask implements Function0 {
 
@@ -86,20 +86,20 @@ public final class PlaceActionTask implements Function0 {
                 MutableState suggestionsState = (MutableState) this.extra;
                 MutableState queryState = (MutableState) this.action;
                 this.placeState.setValue(selected);
-                // Title falls back from displayName to name to an empty string, so the state never
-                // receives null.
-                String display = selected.displayName;
+                // The address line falls back from addressLine1 to the place name to an empty
+                // string, so the state never receives null.
+                String display = selected.addressLine1;
                 if (display == null) {
-                    display = selected.name;
+                    display = selected.placeName;
                     if (display == null) {
                         display = "";
                     }
                 }
                 this.titleState.setValue(display);
 
-                String addr = selected.address;
+                String addr = selected.city;
                 addressState.setValue(addr != null ? addr : "");
-                String details = selected.details;
+                String details = selected.area;
                 detailsState.setValue(details != null ? details : "");
                 // Clears the suggestions and the query after a pick, so the dropdown closes.
                 suggestionsState.setValue(CollectionsKt.emptyList());
@@ -116,7 +116,7 @@ public final class PlaceActionTask implements Function0 {
                 // disappear while the job runs.
                 this.placeState.setValue(true);
                 this.titleState.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.screens.VerifyPayment(session, text, state, onDone, this.titleState, this.placeState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.screens.VerifyPayment(session, text, state, onDone, this.titleState, this.placeState));
                 break;
             }
             case 2: {
@@ -125,9 +125,9 @@ public final class PlaceActionTask implements Function0 {
                 String text = (String) this.extra;
                 MutableState titleState = (MutableState) this.addressState;
                 CoroutineScope scope2 = (CoroutineScope) this.action;
-                HostReelRequest reelJob = new HostReelRequest(session, hostReel, this.placeState, text, this.titleState, titleState, null);
+                HostReelRequest reelJob = new HostReelRequest(session, hostReel, this.placeState, text, this.titleState, titleState);
                 // The reel job is wrapped in SafeRunner, which also receives placeState.
-                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(reelJob, this.placeState, null));
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(reelJob, this.placeState));
                 break;
             }
             default: {
@@ -139,7 +139,7 @@ public final class PlaceActionTask implements Function0 {
                 // Same loading/error reset as kind 1, before the PDF export starts.
                 this.placeState.setValue(true);
                 this.titleState.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportReceiptPdf(sessionRepository, bookingId, context, booking, this.titleState, this.placeState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportReceiptPdf(sessionRepository, bookingId, context, booking, this.titleState, this.placeState));
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.Context;
 import android.net.Uri;
-import app.ui.viewmodel.AppViewModel;
+import app.auth.SessionRepository;
 import com.solderio.nesta.ui.PlaceResult;
 
 import androidx.compose.runtime.MutableState;
@@ -38,7 +38,7 @@ public final class PlaceCallback implements Function1 {
         this.fourthState = fourthState;
     }
 
-    public PlaceCallback(CoroutineScope scope, MutableState firstState, AppViewModel viewModel, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public PlaceCallback(CoroutineScope scope, MutableState firstState, SessionRepository viewModel, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         classId = 0;
         this.source = scope;
         this.firstState = firstState;
@@ -54,7 +54,7 @@ public final class PlaceCallback implements Function1 {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.source;
-                    AppViewModel viewModel = (AppViewModel) this.host;
+                    SessionRepository viewModel = (SessionRepository) this.host;
                     GeoPoint selection = (GeoPoint) o;
                     Intrinsics.checkNotNullParameter(selection, "it");
                     MutableState firstState = this.firstState;
@@ -62,7 +62,7 @@ public final class PlaceCallback implements Function1 {
                     // The PlaceResult is read now, before the coroutine launches, so the action
                     // works on the value from the moment of the click even if firstState changes
                     // later.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceSelectedAction(value, selection, viewModel, firstState, secondState, thirdState, fourthState, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceSelectedAction(value, selection, viewModel, firstState, secondState, thirdState, fourthState));
                     return Unit.INSTANCE;
                 }
             default:

@@ -67,8 +67,8 @@ public final class PlaceSearchAction implements Function0 {
         MutableIntState attemptCounter = this.attemptCounter;
         // With the counter at 0 or 1 the click is consumed; the counter stops rising once it
         // reaches 2, so every later click proceeds.
-        if (attemptCounter.e() < 2) {
-            attemptCounter.g(attemptCounter.e() + 1);
+        if (attemptCounter.getIntValue() < 2) {
+            attemptCounter.setIntValue(attemptCounter.getIntValue() + 1);
         } else {
             PlaceResult placeResult = (PlaceResult) placeState.getValue();
             // The search needs a place, a query and a guest count; if any is null the click does
@@ -88,7 +88,7 @@ public final class PlaceSearchAction implements Function0 {
                         errorState.setValue(null);
                         CreateListingFromPlace job = new CreateListingFromPlace(placeResult, checkInState, checkOutState, guestsState,
                                 filtersState, repository, query, count, pageCounter, sortCounter, regionCounter, onSuccess,
-                                errorState, loadingState, null);
+                                errorState, loadingState);
                         // The job receives loadingState and errorState so it can report its own
                         // result; this handler never resets them.
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);

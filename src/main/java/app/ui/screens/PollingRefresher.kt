@@ -1,11 +1,12 @@
 package app.ui.screens
 
-import Z.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.auth.SessionRepository
 import kotlinx.coroutines.delay
-import x.u_2
+import androidx.compose.foundation.lazy.LazyListState
+import com.solderio.nesta.data.Message
 
-suspend fun pollListings(api: SessionRepository, propertyId: String, store: s_2, callback: u_2) {
+suspend fun pollListings(api: SessionRepository, propertyId: String, store: SnapshotStateList<Message>, callback: LazyListState) {
         // Runs until the calling coroutine is cancelled; delay is the cancellation point.
         while (true) {
             fetchListResponse(api, propertyId, store, callback)

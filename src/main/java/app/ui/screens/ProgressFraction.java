@@ -13,7 +13,7 @@ public final class ProgressFraction implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 maps a 0–100 counter to a fraction, for example 40 gives 0.4.

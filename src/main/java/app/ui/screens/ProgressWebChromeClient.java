@@ -18,6 +18,6 @@ public final class ProgressWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int i) {
-        this.progressListener.g(i);
+        this.progressListener.setIntValue(i);
     }
 }

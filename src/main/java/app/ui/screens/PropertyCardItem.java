@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.auth.SessionRepository;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.HomeSection;
 import com.solderio.nesta.data.PropertyCard;
@@ -63,14 +64,14 @@ public final class PropertyCardItem extends Lambda implements Function4 {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the callback or the card differs, otherwise
             // the remembered one is reused.
-            if (changedInputs || remembered == Composer.Companion.getEmpty()) {
+            if (changedInputs || remembered == ComposeFields.Empty) {
                 final Function1 callback = this.onCardClick;
                 remembered = new PropertyCardAction(callback, card, 1);
                 composer.updateRememberedValue(remembered);
             }
             final Function0 onClick = (Function0) remembered;
             // Staggered entrance keyed by section and card, delayed by 50 per position.
-            Modifier modifSharedBounds = SharedStateModifiers.withSharedState(ComposeJava.width(Modifier.Companion, 260), A0.K_2.g(this.section.id, "-", card.id), this.cardStyle, index * 50);
+            Modifier modifSharedBounds = StateKeyModifiers.withSharedState(ComposeJava.width(Modifier.Companion, 260), this.section.id + "-" + card.propertyId, this.cardStyle, index * 50);
             ComposeScreens.PropertyCardItemInner(this.stateHolder, card, onClick, modifSharedBounds, composer, 0, 0);
             composer.endReplaceGroup();
         } else {

@@ -1,9 +1,10 @@
 package app.ui.screens;
 
-import actions.OptionClickAction;
-import border.StrokeSpec;
+import app.compat.ComposeFields;
+import androidx.compose.foundation.BorderStroke;
 import app.home.ScreenContentLambda;
-import material.SurfaceHost;
+import app.compat.M3Bridge;
+import com.solderio.nesta.ui.SearchFilter;
 
 import com.solderio.nesta.data.HomeData;
 import com.solderio.nesta.data.PropertyTypeOption;
@@ -22,6 +23,7 @@ import app.compat.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,12 +51,12 @@ public final class PropertyTypeLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 0x10, (flags & 1))) {
                     float horizontalPadding = 20;
                     Modifier.Companion companion = Modifier.Companion;
-                    ComposeScreens.SectionTitle(390, 2, composer, ComposeJava.padding(companion, horizontalPadding, 28, 0, 12), "Browse by property type", null);
+                    ComposeScreens.SectionHeader("Browse by property type", null, ComposeJava.padding(companion, horizontalPadding, 28, 0, 12), composer, 390, 2);
                     Modifier rowModifier = ComposeJava.padding(companion, horizontalPadding, 0);
                     float spacing = 8;
                     // Kind 0 renders the section and nests a kind-1 instance of this class as the
                     // flow-row content. That instance receives the same data and onSelect.
-                    FlowLayoutKt.FlowRow(rowModifier, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1036581020, true, new PropertyTypeLambda(this.data, this.onSelect, 1), composer, 54), composer, 1573302, 56);
+                    FlowLayoutKt.FlowRow(rowModifier, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1036581020, true, new PropertyTypeLambda(this.data, this.onSelect, 1), composer, 54), composer, 1573302, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public final class PropertyTypeLambda implements Function3 {
                     // row with no children but still shows the title.
                     for (PropertyTypeOption type : (List<PropertyTypeOption>) this.data.propertyTypes) {
                         Shape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-                        StrokeSpec border = ComposeJava.borderStroke(1, AppColors.outline);
+                        BorderStroke border = ComposeJava.borderStroke(1, AppColors.outline);
                         Function1 onSelect = this.onSelect;
                         // The click action is rebuilt only when the callback or this option
                         // changes. Otherwise the remembered instance is reused, so an unchanged
@@ -81,12 +83,16 @@ public final class PropertyTypeLambda implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // EMPTY marks a slot that has never been written. Without this check the
                         // first composition would cast the marker itself to Function0.
-                        if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new OptionClickAction(6, onSelect, type);
+                        if (changed || remembered == ComposeFields.Empty) {
+                            remembered = (Function0) () -> {
+                                // A chip search keeps every default but the property type and its label.
+                                onSelect.invoke(new SearchFilter(null, null, type.label, null, type.value, null, null, null, null, 0, null, false, false, 262123));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        SurfaceHost.render(ComposeJava.clickable(Modifier.Companion, true, null, onClick), shape, 0L, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(730043500, true, new ScreenContentLambda(7, type), composer, 54), composer, 12582912, 60);
+                        M3Bridge.Surface(ComposeJava.clickable(Modifier.Companion, true, null, onClick), shape, 0L, 0L, 0.0F, 0.0F, border, (Function2) ComposableLambdaKt.rememberComposableLambda(730043500, true, new ScreenContentLambda(7, type), composer, 54), composer, 12582912, 60);
                     }
                 }
                 else {

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.ReelItem;
 
@@ -8,19 +9,16 @@ import app.nav.TaskDispatcher;
 import app.alerts.UiLambda;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,14 +58,14 @@ public final class ReelPageContent implements Function4 {
         // The index comes from the pager, so the list must still hold at least index plus one
         // reels when the page composes.
         ReelItem item = (ReelItem) this.reels.get(index);
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        Modifier fillModifier = ComposeFields.FillMaxSize;
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
         // The hash is read before the node is emitted so it can be compared and stored on the new
         // node below.
         int originalHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory2 = ComposeFields.Constructor;
         composer.startReusableNode();
         // On first composition a new layout node is created, and on later ones the existing node
         // is reused.
@@ -76,18 +74,18 @@ public final class ReelPageContent implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
-        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+        ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, compositionScope);
+        Function2 setter = ComposeFields.SetCompositeKeyHash;
         // The hash is written when inserting or when the stored value differs, so a reused node
         // keeps its hash current without rewriting it each time.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalHash)) {
             ComposeJava.setKeyHash(originalHash, composer, originalHash, setter);
         }
-        ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        ComposeScreens.ImageWithPlaceholder(48, 0, composer, fillModifier, item.posterUrl, item.property.coverImageUrl);
+        ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+        ComposeScreens.NetworkImage(item.posterUrl, fillModifier, item.property.coverImageUrl, composer, 48, 0);
         int currentPage = pagerState.getSettledPage();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = ComposeFields.Empty;
         // Only the page currently shown gets a player view, and only if it has a video.
         if (index == currentPage && item.lowUrl != null) {
             composer.startReplaceGroup(2017419742);

@@ -3,6 +3,7 @@ package app.ui.screens
 import app.auth.SessionRepository
 import com.solderio.nesta.data.Empty
 import kotlinx.coroutines.CoroutineScope
+import app.auth.fetchAndSend
 
 // Records a reel play; failures are ignored.
 private suspend fun CoroutineScope.postReelPlay(client: SessionRepository, body: Map<String, Any>) {

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.auth.SessionRepository;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.HostReel;
 
@@ -28,7 +29,7 @@ public final class ReelSheetContent implements Function2 {
     public final CoroutineScope scope;
 
     /**
-     * With kind 0 or 1, subject must be a state, because f casts it that way.
+     * With kind 0 or 1, subject must be a state, because invoke casts it that way.
      */
     public ReelSheetContent(int kind, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState subject, CoroutineScope scope, String label, SessionRepository repository) {
         this.kind = kind;
@@ -74,14 +75,14 @@ public final class ReelSheetContent implements Function2 {
                     String str = this.label;
                     boolean changed3 = changed2 | composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    if (changed3 || remembered == Composer.Companion.getEmpty()) {
+                    if (changed3 || remembered == ComposeFields.Empty) {
                         // Note the swap: kind 0 passes mode 1, and kind 1 below passes mode 0.
                         onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, mutableState, coroutineScope, str, sessionRepository);
                         composer.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered;
                     }
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.eighthSlot, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.eighthSlot, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,13 +98,13 @@ public final class ReelSheetContent implements Function2 {
                     String str2 = this.label;
                     boolean changed6 = changed5 | composer2.changed(str2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed6 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (changed6 || remembered2 == ComposeFields.Empty) {
                         onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, mutableState2, coroutineScope2, str2, sessionRepository2);
                         composer2.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered2;
                     }
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.ReelsProgress, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.ReelsProgress, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -121,13 +122,13 @@ public final class ReelSheetContent implements Function2 {
                     String str3 = this.label;
                     boolean changed9 = changed8 | composer3.changed(str3);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed9 || remembered3 == Composer.Companion.getEmpty()) {
+                    if (changed9 || remembered3 == ComposeFields.Empty) {
                         onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, coroutineScope3, hostReel, str3, sessionRepository3);
                         composer3.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered3;
                     }
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.CardColors, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.CardColors, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import P.MutableState
+import androidx.compose.runtime.MutableState
+import com.solderio.nesta.data.HomeData
 import app.auth.SessionRepository
 
 /**
@@ -8,8 +9,8 @@ import app.auth.SessionRepository
  */
 suspend fun refreshSearchState(
     repository: SessionRepository,
-    searchState: MutableState<Any?>,
-    filterState: MutableState<Any?>,
+    searchState: MutableState<HomeData?>,
+    filterState: MutableState<String?>,
 ) {
     fetchHomeData(repository, searchState, filterState)
 }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.auth.SessionRepository;
+import app.compat.ComposeFields;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -29,7 +28,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
@@ -61,30 +59,30 @@ public final class ReportSheet implements Function3 {
             // list and the details field stay reachable.
             Modifier sheetModifier = ScrollKt.verticalScroll(ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 20, 0), 0, 0, 0, 24), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are spaced 10 apart.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), ComposeFields.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 columnFactory = ComposeFields.Constructor;
             composer.startReusableNode();
             // On first composition the column node is created; on recomposition the existing node
             // is reused.
             if (composer.getInserting()) { composer.createNode(columnFactory); } else { composer.useNode(); }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, columnLocals);
+            Function2 columnSetHash = ComposeFields.SetCompositeKeyHash;
             // The key hash is written again only when it differs from the stored one, so an
             // unchanged column does no extra work.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeJava.setKeyHash(columnKeyHash, composer, columnKeyHash, columnSetHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            ComposeJava.set(ComposeFields.SetModifier, composer, columnModifier);
             composer.startReplaceGroup(1312125580);
             ReportTarget tgt = this.target;
             String targetTitle = tgt.targetTitle;
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle style = ((Typography)composer.consume(typographyLocal)).getTitleLarge();
-            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+            FontWeight labelWeight = ComposeFields.SemiBold;
             // The target title is drawn above both states, so it stays visible after submission.
             M3Bridge.Text(targetTitle, null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502);
             MutableState submitted = this.submittedState;
@@ -103,10 +101,10 @@ public final class ReportSheet implements Function3 {
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     reason = this.reasonState;
-                    empty = Composer.Companion.getEmpty();
+                    empty = ComposeFields.Empty;
                     if (!hasNext) { break; }
                     String option = (String)iterator.next();
-                    Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier rowWidth = ComposeFields.FillMaxWidth;
                     boolean optionChanged = composer.changed(option);
                     Object selectAction = composer.rememberedValue();
                     // The select action is cached per option and rebuilt only when the option
@@ -119,21 +117,21 @@ public final class ReportSheet implements Function3 {
                     // The whole row is clickable, so tapping the label selects the reason just as
                     // the radio button does.
                     Modifier rowModifier = ComposeJava.clickable(rowWidth, true, null, (Function0)selectAction);
-                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = ComposeFields.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, rowAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 rowFactory = ComposeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(rowFactory); } else { composer.useNode(); }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowPolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, rowLocals);
+                    Function2 rowSetHash = ComposeFields.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetHash);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                    ComposeJava.set(ComposeFields.SetModifier, composer, rowMaterialized);
                     // Exactly one option is selected, the one equal to the stored reason; with no
                     // reason stored, none is.
                     boolean selected = Intrinsics.areEqual((String)reason.getValue(), option);
@@ -150,7 +148,7 @@ public final class ReportSheet implements Function3 {
                 composer.endReplaceGroup();
                 MutableState details = this.detailsState;
                 String detailsText = (String)details.getValue();
-                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Modifier fillWidth = ComposeFields.FillMaxWidth;
                 Object detailsSetter = composer.rememberedValue();
                 // The details setter depends only on the state holder, so it is built once and
                 // kept for the life of this slot.
@@ -158,7 +156,7 @@ public final class ReportSheet implements Function3 {
                     detailsSetter = new StateValueSetter(details, 2);
                     composer.updateRememberedValue(detailsSetter);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(detailsText, (Function1)detailsSetter, fillWidth, false, false, null, ComposeScreens.ImageModifier, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                OutlinedTextFieldKt.OutlinedTextField(detailsText, (Function1)detailsSetter, fillWidth, false, false, null, ComposeSlots.ImageModifier, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                 MutableState error = this.errorState;
                 String errorText = (String)error.getValue();
                 // The error line is drawn only while an error message is set; a null error leaves
@@ -198,8 +196,8 @@ public final class ReportSheet implements Function3 {
                 M3Bridge.Text("✓ Thank you — Harborly's team will review this.", null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 TextStyle noteStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                 M3Bridge.Text("If someone is harassing you, you can also block them from the trip's contact section.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
-                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                ComposableLambda doneLabel = ComposeScreens.doneButtonLabel;
+                Modifier fillWidth = ComposeFields.FillMaxWidth;
+                Function3 doneLabel = ComposeSlots.doneButtonLabel;
                 // The done button calls onClose directly; the submitted flag is not reset here.
                 ButtonKt.OutlinedButton(onClose, fillWidth, false, null, null, null, null, null, null, (Function3) doneLabel, composer, 805306416, 508);
                 composer.endReplaceGroup();

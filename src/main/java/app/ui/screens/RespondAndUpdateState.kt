@@ -17,7 +17,7 @@ suspend fun CoroutineScope.respondAndUpdateState(
     // The booking detail is reloaded only after a successful response, and a failure leaves the
     // current data as it was.
     runCatching { api.withAuthRetry { respondToBooking(bookingId, accept) } }
-        .onSuccess { _ -> loadBookingDetail(api, bookingId, statusState, dataState) }
+        .onSuccess { result -> statusState.value = result.status; loadBookingDetail(api, bookingId, dataState) }
         .onFailure { errorState.value = it.message }
     // Loading is cleared on both paths, but only after the reload started by a success has
     // returned.

@@ -1,12 +1,14 @@
 package app.ui.screens;
 
 import app.auth.SessionRepository;
-import collections.ImageListFactory;
-import layout.BoxPolicies;
-import material.ModalBottomSheet;
-import material.TypographyLocal;
-import material.TypographyValues;
-import text.StringsKt;
+import app.compat.ComposeFields;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -19,11 +21,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Function;
@@ -43,7 +43,7 @@ public abstract class ReviewScreens {
      * Each pair maps a ratings key to its on-screen label; the list order is the order the
      * categories are shown in.
      */
-    public static final List ratingCategories = ImageListFactory.listOf(new Pair[]{new Pair("cleanlinessRating", "Cleanliness"), new Pair("accuracyRating", "Accuracy"), new Pair("communicationRating", "Communication"), new Pair("checkInRating", "Check-in"), new Pair("valueRating", "Value")});
+    public static final List ratingCategories = CollectionsKt.listOf(new Pair[]{new Pair("cleanlinessRating", "Cleanliness"), new Pair("accuracyRating", "Accuracy"), new Pair("communicationRating", "Communication"), new Pair("checkInRating", "Check-in"), new Pair("valueRating", "Value")});
 
     /**
      * Review sheet for one listing. Its state is remembered across recompositions and dropped when
@@ -63,11 +63,11 @@ public abstract class ReviewScreens {
             // Each remembered slot is read in the same fixed order on every composition, so
             // reordering or inserting one between the others mixes up the stored values.
             Object obj = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (obj == empty) {
                 // Starts at 0, so submitting stays disabled until the count becomes greater than
                 // zero.
-                obj = new MutableIntState(0);
+                obj = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj);
             }
             MutableIntState reviewFlow = (MutableIntState) obj;
@@ -106,20 +106,20 @@ public abstract class ReviewScreens {
             }
             CoroutineScope scope = (CoroutineScope) obj6;
             // Posting needs a rating, at least 10 characters of text and no submission in progress
-            boolean canSubmit = reviewFlow.getCount() > 0 && StringsKt.trim((String) reviewText.getValue()).toString().length() >= 10
+            boolean canSubmit = reviewFlow.getIntValue() > 0 && StringsKt.trim((CharSequence) (String) reviewText.getValue()).toString().length() >= 10
                     && !(Boolean) currentIsError.getValue();
             // canSubmit is computed on this pass and handed over as a fixed value, so the content
             // sees a new value only after recomposition.
             ReviewSheetContent contentScope = new ReviewSheetContent(scope, session, listingId, onPosted, canSubmit, reviewFlow, reviewText, ratings, submitError, currentIsError);
-            ModalBottomSheet.show(onDismiss, null, ModalBottomSheet.defaults(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(835654343, true, contentScope, composer, 54), composer, 6);
+            M3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(835654343, true, contentScope, composer, 54), composer, 6, 0, 4090);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting recomposes with the original arguments and $changed.
-            endRestartGroup.block = new MultiLambda(session, (Object) listingId, onDismiss, (Function) onPosted, $changed, 5);
+            endRestartGroup.updateScope(new MultiLambda(session, (Object) listingId, onDismiss, (Function) onPosted, $changed, 5));
         }
     }
 
@@ -136,33 +136,33 @@ public abstract class ReviewScreens {
             $dirty |= composer.changedInstance(onRatingChanged) ? 256 : 128;
         }
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            MeasurePolicy rowMeasurePolicy = BoxPolicies.rowMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(6), ComposeFields.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier composed$default = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             // The key hash is re-applied only on insert or when the stored hash differs, which
             // avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeJava.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, composed$default);
+            ComposeJava.set(ComposeFields.SetModifier, composer, composed$default);
             composer.startReplaceGroup(238769378);
             // Stars 1 to 5 inclusive; a rating of 0 shows five empty stars, and 5 or more shows
             // five filled ones.
             IntRange range = new IntRange(1, 5);
             IntIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int starIndex = iterator.nextInt();
                 String star = starIndex <= rating ? "\u2605" : "\u2606";
                 long color;
@@ -174,14 +174,14 @@ public abstract class ReviewScreens {
                     color = AppColors.accent;
                 } else {
                     composer.startReplaceGroup(-1768133356);
-                    color = ((TypographyValues) composer.consume(TypographyLocal.LOCAL)).inactiveColor;
+                    color = M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
                 // The click handler is rebuilt only when the callback or the star index changes;
                 // otherwise the remembered one is reused.
                 boolean changed = ($dirty & 0x380) == 256 | composer.changed(starIndex);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (changed || onClick == ComposeFields.Empty) {
                     onClick = new CounterAction(starIndex, 2, onRatingChanged);
                     composer.updateRememberedValue(onClick);
                 }
@@ -194,7 +194,7 @@ public abstract class ReviewScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardingComposable(rating, activeColor, onRatingChanged, $changed);
+            endRestartGroup.updateScope(new ForwardingComposable(rating, activeColor, onRatingChanged, $changed));
         }
     }
 }

@@ -1,21 +1,20 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
-import callbacks.MapEntryCallback;
-import checks.PreconditionChecks;
-import layout.ColumnLayout;
-import layout.RowLayout;
-import material.ColorsLocal;
-import material.MaterialColors;
-import material.TypographyLocal;
-import material.TypographyValues;
+import app.nav.BookingClickHandler;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import app.auth.SessionRepository;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -30,7 +29,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.ComposeJava;
@@ -87,35 +85,35 @@ public final class ReviewSheetContent implements Function3 {
             // 20 horizontal padding, 24 bottom padding, then vertical scroll so a long review and
             // all category rows stay reachable.
             Modifier sheetModifier = ScrollKt.verticalScroll(ComposeJava.padding(ComposeJava.padding(modifierCompanion, 20, 0), 0, 0, 0, 24), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), ComposeFields.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
-            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, columnPolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, compositionScope);
+            Function2 nodeSetter = ComposeFields.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged node is not touched on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            CompositionLocal typographyKey = TypographyLocal.KEY;
-            TextStyle headingStyle = ((TypographyValues) composer.consume(typographyKey)).headingStyle;
-            font.FontWeights headingWeight = font.FontWeights.HEADING;
+            ComposeJava.set(ComposeFields.SetModifier, composer, columnModifier);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            FontWeight headingWeight = FontWeight.Companion.getBold();
             M3Bridge.Text("Review your stay", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196614, 0, 65502);
             MutableIntState rating = this.rating;
-            int ratingValue = rating.current();
+            int ratingValue = rating.getIntValue();
             long ratingSize = TextUnitKt.getSp(36);
             Object ratingCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             // Created once per composition slot; the rating callback captures only the
             // MutableIntState, which never changes, so no change check is needed.
             if (ratingCallback == empty) {
@@ -125,7 +123,7 @@ public final class ReviewSheetContent implements Function3 {
             ReviewScreens.StarRatingBar(ratingValue, ratingSize, (Function1) ratingCallback, composer, 432);
             MutableState mutableState = this.reviewText;
             String text = (String) mutableState.getValue();
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillWidth = ComposeFields.FillMaxWidth;
             Object textCallback = composer.rememberedValue();
             // Same single creation for the text setter; it writes straight into reviewText.
             if (textCallback == empty) {
@@ -133,8 +131,8 @@ public final class ReviewSheetContent implements Function3 {
                 composer.updateRememberedValue(textCallback);
             }
             OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textCallback, fillWidth, false, false, null, ComposableSingletons.SearchLabelStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
-            TextStyle captionStyle = ((TypographyValues) composer.consume(typographyKey)).captionStyle;
-            M3Bridge.Text("At least 10 characters. It's shown on the listing with your first name.", null, ((MaterialColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            M3Bridge.Text("At least 10 characters. It's shown on the listing with your first name.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             M3Bridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             M3Bridge.Text("Optional ratings", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             // The loop is wrapped in its own group so the number of category rows can change
@@ -143,31 +141,31 @@ public final class ReviewSheetContent implements Function3 {
             // One row per optional rating category: label on the left, stars on the right
             for (Object item : ReviewScreens.ratingCategories) {
                 Pair pair2 = (Pair) item;
-                String key = (String) pair2.first;
-                String label = (String) pair2.second;
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                String key = (String) pair2.getFirst();
+                String label = (String) pair2.getSecond();
+                Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 rowFactory = ComposeFields.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowPolicy);
+                ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, rowLocals);
+                Function2 rowKeySetter = ComposeFields.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ComposeJava.setKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
-                ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                ComposeJava.set(ComposeFields.SetModifier, composer, rowModifier);
                 // Weight must be positive; the constant 1.0 always passes, but the check stays
                 // with the weight value.
                 if (!(1.0f > 0.0)) {
-                    PreconditionChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 M3Bridge.Text(label, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 Integer stored = (Integer) this.ratings.get(key);
@@ -179,7 +177,7 @@ public final class ReviewSheetContent implements Function3 {
                 boolean keyChanged = composer.changed(key);
                 Object categoryCallback = composer.rememberedValue();
                 if (keyChanged || categoryCallback == empty) {
-                    categoryCallback = new MapEntryCallback(10, this.ratings, key);
+                    categoryCallback = new BookingClickHandler(10, this.ratings, key);
                     composer.updateRememberedValue(categoryCallback);
                 }
                 ReviewScreens.StarRatingBar(categoryRating, starSize, (Function1) categoryCallback, composer, 48);
@@ -199,7 +197,7 @@ public final class ReviewSheetContent implements Function3 {
                 M3Bridge.Text(str3, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50);
+            Modifier buttonModifier = ComposeJava.height(ComposeFields.FillMaxWidth, 50);
             CoroutineScope coroutineScope = this.scope;
             // The submit action is rebuilt when scope, repository, listing id or onSubmit change;
             // the state holders it also captures are stable and not checked.
@@ -218,7 +216,7 @@ public final class ReviewSheetContent implements Function3 {
                 submitAction = launchAction;
             }
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1910554847, true, new ActionButtonContent2(mutableState3, 9), composer, 54);
-            ButtonKt.Button((Function0) submitAction, buttonModifier, this.submitEnabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            ButtonKt.Button((Function0) submitAction, buttonModifier, this.submitEnabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
             // Closes the column node opened by startNode above.
             composer.endNode();
         } else {

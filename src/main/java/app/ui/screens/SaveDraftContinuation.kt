@@ -7,6 +7,8 @@ import app.auth.ReelProcessor
 import app.auth.SessionRepository
 import com.solderio.nesta.data.HostReel
 import java.io.File
+import com.solderio.nesta.data.HostReels
+import kotlinx.coroutines.CoroutineScope
 
 // Transcodes the trimmed clip, uploads it as a draft reel and then reloads the host's reels.
 private suspend fun saveDraft(
@@ -19,8 +21,8 @@ private suspend fun saveDraft(
     trim: MutableState<ClosedFloatingPointRange<Float>>,
     error: MutableState<String?>,
     message: MutableState<String?>,
-    hostReels: MutableState<List<HostReel>>,
-    hostReelsEmpty: MutableState<Boolean>,
+    hostReels: MutableState<HostReels?>,
+    hostReelsEmpty: MutableState<String?>,
 ) {
     exportProgress.value = 0f
     try {
@@ -43,4 +45,22 @@ private suspend fun saveDraft(
     } finally {
         exportProgress.value = null
     }
+}
+
+/** The Upload of the reel trimmer launches this (ImageUploadAction, wrapped in a SafeRunner). */
+class SaveDraftContinuation(
+    private val context: Context,
+    private val uri: Uri,
+    private val repository: SessionRepository,
+    private val listingId: String,
+    private val draftFile: File,
+    private val exportProgress: MutableState<Float?>,
+    private val trim: MutableState<ClosedFloatingPointRange<Float>>,
+    private val error: MutableState<String?>,
+    private val message: MutableState<String?>,
+    private val hostReels: MutableState<HostReels?>,
+    private val hostReelsEmpty: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveDraft(context, uri, repository, listingId, draftFile, exportProgress, trim, error, message, hostReels, hostReelsEmpty)
 }

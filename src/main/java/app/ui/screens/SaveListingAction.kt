@@ -12,7 +12,7 @@ class SaveListingAction(
     val session: SessionRepository,
     val listing: HostListing,
     val api: Map<String, Any?>,
-    val titleState: MutableState<String>,
+    val titleState: MutableState<HostListing?>,
     val summaryState: MutableState<String>,
     val descriptionState: MutableState<String>,
     val priceState: MutableState<String>,
@@ -20,13 +20,13 @@ class SaveListingAction(
     val photosState: MutableIntState,
     val policiesState: MutableIntState,
     val tagsState: MutableIntState,
-    val addressState: MutableState<String>,
-    val locationState: MutableState<String>,
-    val amenitiesState: MutableState<Set<String>>,
+    val addressState: MutableState<Boolean>,
+    val locationState: MutableState<Boolean>,
+    val amenitiesState: MutableState<String>,
     val houseRulesState: MutableState<String>,
     val checkInState: MutableState<String>,
     val checkOutState: MutableState<String>,
-    val capacityState: MutableState<String>,
+    val capacityState: MutableState<Set<String>>,
     val savedState: MutableState<String?>,
     val savingState: MutableState<Boolean>,
 ) : suspend () -> Unit {
@@ -34,7 +34,7 @@ class SaveListingAction(
     try {
       // The listing returned by the server replaces the local one, so fields reflect what was
       // actually stored.
-      val listing: HostListing = session.withAuthRetry(UpdateHostListing(listing, api))
+      val listing: HostListing = session.withAuthRetry { updateHostListing(listing, api) }
       populateFields(titleState, summaryState, descriptionState, priceState, rulesState,
           photosState, policiesState, tagsState, addressState, locationState, amenitiesState,
           houseRulesState, checkInState, checkOutState, capacityState, listing)

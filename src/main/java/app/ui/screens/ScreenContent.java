@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -9,17 +10,12 @@ import com.solderio.nesta.ui.SearchFilter;
 import java.time.format.DateTimeFormatter;
 
 import app.auth.SessionRepository;
-import checks.PreconditionChecks;
-import font.FontFamilies;
-import format.UrlBuilder;
-import input.KeyboardSettings;
-import layout.BoxPolicies;
-import layout.RowPolicies;
-import material.ThemeColorLocal;
-import material.ThemeColors;
-import material.ThemeTypography;
-import material.ThemeTypographyLocal;
-import strings.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,7 +35,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.ComposeJava;
@@ -138,7 +133,7 @@ public final class ScreenContent implements Function3 {
         public final Object invoke(Object value, Object error, Object pageSizeState) {
             final int index = this.kind;
             final Unit unit = Unit.INSTANCE;
-            final Object composerEmptyMarker = Composer.Companion.getEmpty();
+            final Object composerEmptyMarker = ComposeFields.Empty;
             final Modifier.Companion composerConstants = Modifier.Companion;
             final Object obj = this.content;
             final Object obj2 = this.onSubmit;
@@ -164,16 +159,16 @@ public final class ScreenContent implements Function3 {
                     // recompose. (i & 19) == 18 means the padding is known unchanged and stable.
                     if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                         final Modifier modifier = composerConstants;
-                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier fillElement = ComposeFields.FillMaxWidth;
                         // Padding order matters: the scaffold insets are applied first, then
                         // scrolling, then the 24 inner padding. This keeps the inner padding
                         // inside the scrolled content.
                         Modifier fVar = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifier, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
-                        MeasurePolicy B2 = RowPolicies.measurePolicy(ComposeJava.spacedBy((float) 14), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy B2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 14), ComposeFields.Start, composer, 6);
                         int composerMeasureKey = composer.getCompoundKeyHash();
                         CompositionLocalMap composerKey = composer.getCurrentCompositionLocalMap();
                         Modifier a3 = ComposedModifierKt.materializeModifier(composer, fVar);
-                        Function0 modifierResult = ComposeUiNode.Companion.getConstructor();
+                        Function0 modifierResult = ComposeFields.Constructor;
                         // Emit the scrolling column node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -181,19 +176,19 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 invoke = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 invoke = ComposeFields.SetMeasurePolicy;
                         ComposeJava.set(invoke, composer, B2);
-                        Function2 invoke2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 invoke2 = ComposeFields.SetResolvedCompositionLocals;
                         ComposeJava.set(invoke2, composer, composerKey);
-                        Function2 adder = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 adder = ComposeFields.SetCompositeKeyHash;
                         // The key hash is re-stored only when a node is new or the remembered hash
                         // differs. This avoids redundant writes on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composerMeasureKey))) {
                             ComposeJava.setKeyHash(composerMeasureKey, composer, composerMeasureKey, adder);
                         }
-                        Function2 invoke3 = ComposeUiNode.Companion.getSetModifier();
+                        Function2 invoke3 = ComposeFields.SetModifier;
                         ComposeJava.set(invoke3, composer, a3);
-                        MeasurePolicy B3 = BoxPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy B3 = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, ComposeFields.Top, composer, 0);
                         int composerKey2 = composer.getCompoundKeyHash();
                         CompositionLocalMap composerMeasureKey2 = composer.getCurrentCompositionLocalMap();
                         Modifier a4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -211,17 +206,17 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeJava.set(invoke3, composer, a4);
                         Modifier fillWithPadding = fillElement;
-                        M3Bridge.Text("Lodgely", null, 0, TextUnitKt.getSp(36), null, font.FontWeights.heavy, FontFamilies.display, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130966);
-                        M3Bridge.Text(".", null, AppColors.accent, TextUnitKt.getSp(36), null, font.FontWeights.heavy, FontFamilies.display, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
+                        M3Bridge.Text("Lodgely", null, 0, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130966);
+                        M3Bridge.Text(".", null, AppColors.accent, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                         // Closes the title row so that the following text and fields become
                         // children of the column, not of the row.
                         composer.endNode();
-                        M3Bridge.Text("Sign in to book, save stays and message your hosts.", null, ((ThemeColors) composer.consume(ThemeColorLocal.current)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        M3Bridge.Text("Sign in to book, save stays and message your hosts.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         // The provider button is disabled while filtersState is true. The submit
                         // button's enabled check reads the same flag, so the two buttons lock
                         // together during a sign-in.
                         boolean enabled = !((Boolean) this.filtersState.getValue()).booleanValue();
-                        Modifier otherwise = SizeKt.height(fillWithPadding, 50);
+                        Modifier otherwise = ComposeJava.height(fillWithPadding, 50);
                         boolean closeMenuProvider = composer.changed(this.onPageChange);
                         Object obj5 = composer.rememberedValue();
                         // The navigate action is rebuilt only when onPageChange changes. Otherwise
@@ -230,7 +225,7 @@ public final class ScreenContent implements Function3 {
                             obj5 = new NavigateAction2(this.onPageChange, 0);
                             composer.updateRememberedValue(obj5);
                         }
-                        ButtonKt.OutlinedButton((Function0) obj5, otherwise, enabled, null, null, null, null, null, null, ComposableSingletons.providerButtonContent, composer, 805306416, 504);
+                        ButtonKt.OutlinedButton((Function0) obj5, otherwise, enabled, null, null, null, null, null, null, (Function3) ComposableSingletons.providerButtonContent, composer, 805306416, 504);
                         // Both branches open a replace group with distinct keys, even when nothing
                         // is drawn. This keeps slot positions consistent when the message toggles
                         // between null and text.
@@ -242,7 +237,7 @@ public final class ScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         String text = "Or sign in with your email and password:";
-                        M3Bridge.Text(text, null, ((ThemeColors) composer.consume(ThemeColorLocal.current)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeTypographyLocal.current)).smallBody, composer, 6, 0, 65530);
+                        M3Bridge.Text(text, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
                         String string = (String) this.emailState.getValue();
                         final MutableState mutableState2 = this.emailState;
                         Object obj6 = composer.rememberedValue();
@@ -252,7 +247,7 @@ public final class ScreenContent implements Function3 {
                             obj6 = new FilterFieldUpdater(mutableState2, 0);
                             composer.updateRememberedValue(obj6);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string, (Function1) obj6, fillWithPadding, false, false, null, ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, new KeyboardSettings(6, 0, 123), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                        OutlinedTextFieldKt.OutlinedTextField(string, (Function1) obj6, fillWithPadding, false, false, null, (Function2) ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(6, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                         String string2 = (String) this.passwordState.getValue();
                         final MutableState mutableState3 = this.passwordState;
                         Object obj7 = composer.rememberedValue();
@@ -260,7 +255,7 @@ public final class ScreenContent implements Function3 {
                             obj7 = new FilterFieldUpdater(mutableState3, 1);
                             composer.updateRememberedValue(obj7);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string2, (Function1) obj7, fillWithPadding, false, false, null, ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), new KeyboardSettings(7, 0, 123), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                        OutlinedTextFieldKt.OutlinedTextField(string2, (Function1) obj7, fillWithPadding, false, false, null, (Function2) ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), ComposeJava.keyboardOptions(7, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                         // The code field and its hint appear only after showCodeState turns true.
                         // The empty else group keeps the following slots aligned.
                         if (((Boolean) this.showCodeState.getValue()).booleanValue()) {
@@ -272,8 +267,8 @@ public final class ScreenContent implements Function3 {
                                 obj8 = new FilterFieldUpdater(mutableState4, 2);
                                 composer.updateRememberedValue(obj8);
                             }
-                            OutlinedTextFieldKt.OutlinedTextField(string3, (Function1) obj8, fillWithPadding, false, false, null, ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, new KeyboardSettings(8, 0, 123), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
-                            M3Bridge.Text("Enter the 6-digit code from your authenticator app.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeTypographyLocal.current)).smallBody, composer, 6, 0, 65534);
+                            OutlinedTextFieldKt.OutlinedTextField(string3, (Function1) obj8, fillWithPadding, false, false, null, (Function2) ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(8, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                            M3Bridge.Text("Enter the 6-digit code from your authenticator app.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-1572502731);
                         }
@@ -289,7 +284,7 @@ public final class ScreenContent implements Function3 {
                         // Submit requires non-blank email and password and no request in flight.
                         // Whitespace-only input counts as blank.
                         boolean z = !StringsKt.isBlank((String) this.emailState.getValue()) && !StringsKt.isBlank((String) this.passwordState.getValue()) && !((Boolean) this.filtersState.getValue()).booleanValue();
-                        Modifier a5 = SizeKt.height(fillWithPadding, 50);
+                        Modifier a5 = ComposeJava.height(fillWithPadding, 50);
                         // Uses a non-short-circuit OR so every changed check runs and records its
                         // slot on each pass. Skipping one would shift later remembered values.
                         boolean g = composer.changedInstance(scope) | composer.changedInstance(this.viewModel) | composer.changed(actionLambda);
@@ -300,22 +295,22 @@ public final class ScreenContent implements Function3 {
                             obj11 = new SearchLaunchAction(scope, this.filtersState, this.errorState, this.viewModel, this.emailState, this.passwordState, this.showCodeState, this.codeState, actionLambda);
                             composer.updateRememberedValue(obj11);
                         }
-                        ButtonKt.Button((Function0) obj11, a5, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1118856419, true, new ActionButtonContent2(this.filtersState, 0), composer, 54), composer, 805306416, 504);
+                        ButtonKt.Button((Function0) obj11, a5, z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1118856419, true, new ActionButtonContent2(this.filtersState, 0), composer, 54), composer, 805306416, 504);
                         boolean composerKey4 = composer.changed(this.onPageChange);
                         Object obj12 = composer.rememberedValue();
                         if (composerKey4 || obj12 == composerEmptyMarker) {
                             obj12 = new NavigateAction2(this.onPageChange, 1);
                             composer.updateRememberedValue(obj12);
                         }
-                        ButtonKt.TextButton((Function0) obj12, null, false, null, null, null, null, null, null, ComposableSingletons.altLinkContent, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) obj12, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.altLinkContent, composer, 805306368, 510);
                         boolean compositionLocalMap = composer.changed(suspendFunction2);
                         Object obj13 = composer.rememberedValue();
                         if (compositionLocalMap || obj13 == composerEmptyMarker) {
                             obj13 = new AccountLinkAction(suspendFunction2, 0);
                             composer.updateRememberedValue(obj13);
                         }
-                        ButtonKt.TextButton((Function0) obj13, null, false, null, null, null, null, null, null, ComposableSingletons.signUpLinkContent, composer, 805306368, 510);
-                        M3Bridge.Text("Sign-up opens a secure browser page (email or Google) and brings you straight back here, signed in.", null, ((ThemeColors) composer.consume(ThemeColorLocal.current)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeTypographyLocal.current)).smallBody, composer, 6, 0, 65530);
+                        ButtonKt.TextButton((Function0) obj13, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.signUpLinkContent, composer, 805306368, 510);
+                        M3Bridge.Text("Sign-up opens a secure browser page (email or Google) and brings you straight back here, signed in.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
                         // Closes the scrolling column opened at the start of this branch.
                         composer.endNode();
                         return unit;
@@ -338,15 +333,15 @@ public final class ScreenContent implements Function3 {
                     // Same skip rule as the sign-in branch, applied to the padding for the search
                     // screen.
                     if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier fillMaxSize = ComposeFields.FillMaxSize;
                         Modifier composerKey5 = PaddingKt.padding(fillMaxSize, padding3);
-                        Arrangement.Vertical composer3 = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal error3 = Alignment.Companion.getStart();
-                        MeasurePolicy compositionLocals = RowPolicies.measurePolicy(composer3, error3, composer2, 0);
+                        Arrangement.Vertical composer3 = ComposeFields.ArrangeTop;
+                        Alignment.Horizontal error3 = ComposeFields.Start;
+                        MeasurePolicy compositionLocals = ColumnKt.columnMeasurePolicy(composer3, error3, composer2, 0);
                         int composerKey6 = composer2.getCompoundKeyHash();
                         CompositionLocalMap pageSizeState2 = composer2.getCurrentCompositionLocalMap();
                         Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(composer2, composerKey5);
-                        Function0 obj14 = ComposeUiNode.Companion.getConstructor();
+                        Function0 obj14 = ComposeFields.Constructor;
                         // Emit the outer column node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -354,15 +349,15 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Function2 obj15 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 obj15 = ComposeFields.SetMeasurePolicy;
                         ComposeJava.set(obj15, composer2, compositionLocals);
-                        Function2 obj16 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 obj16 = ComposeFields.SetResolvedCompositionLocals;
                         ComposeJava.set(obj16, composer2, pageSizeState2);
-                        Function2 obj17 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 obj17 = ComposeFields.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey6))) {
                             ComposeJava.setKeyHash(composerKey6, composer2, composerKey6, obj17);
                         }
-                        Function2 obj18 = ComposeUiNode.Companion.getSetModifier();
+                        Function2 obj18 = ComposeFields.SetModifier;
                         ComposeJava.set(obj18, composer2, compositionLocalMap2);
                         float sidePadding = 20;
                         // A horizontal padding of 20 is applied to the header. The value 20 is
@@ -371,7 +366,7 @@ public final class ScreenContent implements Function3 {
                         Modifier g2 = ComposeJava.padding(composerConstants, sidePadding, 0);
                         float gap = 8;
                         Modifier headerModifier = ComposeJava.padding(g2, 0, gap, 0, 10);
-                        MeasurePolicy compositionLocals2 = RowPolicies.measurePolicy(ComposeJava.spacedBy((float) 12), error3, composer2, 6);
+                        MeasurePolicy compositionLocals2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 12), error3, composer2, 6);
                         int composerKey7 = composer2.getCompoundKeyHash();
                         CompositionLocalMap onPageChange = composer2.getCurrentCompositionLocalMap();
                         Modifier cairnSlot = ComposedModifierKt.materializeModifier(composer2, headerModifier);
@@ -398,8 +393,8 @@ public final class ScreenContent implements Function3 {
                             composer2.updateRememberedValue(composition);
                         }
                         Function0 factory = (Function0) composition;
-                        ComposableSingletons.SearchSummaryCard(this_1, factory, composer2, 48);
-                        MeasurePolicy B4 = BoxPolicies.measurePolicy(ComposeJava.spacedBy(gap), Alignment.Companion.getCenterVertically(), composer2, 54);
+                        ComposeScreens.SearchSummaryCard(this_1, factory, composer2, 48);
+                        MeasurePolicy B4 = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap), ComposeFields.CenterVertically, composer2, 54);
                         int composerKey8 = composer2.getCompoundKeyHash();
                         CompositionLocalMap composerKey9 = composer2.getCurrentCompositionLocalMap();
                         Modifier u = ComposedModifierKt.materializeModifier(composer2, composerConstants);
@@ -420,7 +415,7 @@ public final class ScreenContent implements Function3 {
                         // The label gains the count only when at least one filter is active. For
                         // example, 3 active filters gives "Filters (3)"; 0 gives plain "Filters".
                         if (((SearchFilter) state.getValue()).countActiveFilters() > 0) {
-                            compositionLocalMap3 = UrlBuilder.join(((SearchFilter) state.getValue()).countActiveFilters(), "Filters (", ")");
+                            compositionLocalMap3 = "Filters (" + ((SearchFilter) state.getValue()).countActiveFilters() + ")";
                         }
                         String text2 = compositionLocalMap3;
                         boolean label = ((SearchFilter) state.getValue()).countActiveFilters() > 0;
@@ -445,7 +440,7 @@ public final class ScreenContent implements Function3 {
                         // Guards the weight value before building the element. Because the
                         // constant is 1.0, the exception is never thrown here.
                         if (!(1.0F > 0.0)) {
-                            PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weighted spacer takes the remaining row width, which pushes the
                         // map/list toggle to the right end.
@@ -470,7 +465,7 @@ public final class ScreenContent implements Function3 {
                             composer2.startReplaceGroup(-1123462910);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                             String value4 = Formatters.pluralize("stay", havePage.getIntValue());
-                            M3Bridge.Text(value4, null, ((ThemeColors) composer2.consume(ThemeColorLocal.current)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                            M3Bridge.Text(value4, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                         } else {
                             composer2.startReplaceGroup(-501162954);
                         }
@@ -486,7 +481,7 @@ public final class ScreenContent implements Function3 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1153878360);
-                            PaddingValues z_2 = PaddingKt.paddingValues(sidePadding, 0.0F, sidePadding, sidePadding, 2);
+                            PaddingValues z_2 = ComposeJava.paddingValues(sidePadding, 0.0F, sidePadding, sidePadding);
                             Arrangement.HorizontalOrVertical spacers = ComposeJava.spacedBy((float) 24);
                             // The lazy content is rebuilt when the view model, the page callback
                             // or the key tracker changes. The other captured states are fixed per

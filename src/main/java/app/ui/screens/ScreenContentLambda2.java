@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.BookingDetail;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.OptionAmenity;
 import com.solderio.nesta.data.PropertyDetail;
 import com.solderio.nesta.data.TripPayment;
@@ -9,12 +10,17 @@ import com.solderio.nesta.ui.SearchFilter;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import app.nav.BookingClickHandler;
+import app.nav.TaskDispatcher;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CreditCardKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -24,15 +30,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -85,13 +88,13 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                    Modifier boxModifier = paddedModifier.c(fillMaxSize);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier fillMaxSize = ComposeFields.FillMaxSize;
+                    Modifier boxModifier = paddedModifier.then(fillMaxSize);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeFields.Constructor;
                     // Inline layout node emission: a new node is created while inserting,
                     // otherwise the existing one is reused, then policy, locals and modifier are
                     // set.
@@ -101,34 +104,34 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
                     boolean changedUrl = composer.changed(url);
                     Object factory = composer.rememberedValue();
                     // The view factory is rebuilt when the url changes, so a new url gets a fresh
                     // view.
-                    if (changedUrl || factory == Composer.Companion.getEmpty()) {
-                        factory = new T2.m_2(7, url, progress);
+                    if (changedUrl || factory == ComposeFields.Empty) {
+                        factory = new BookingClickHandler(7, url, progress);
                         composer.updateRememberedValue(factory);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillMaxSize, null, composer, 48);
-                    int loadProgress = progress.e();
+                    AndroidView_androidKt.AndroidView((Function1) factory, fillMaxSize, null, composer, 48, 4);
+                    int loadProgress = progress.getIntValue();
                     // Progress bar only while loading is under way (1..99).
                     if (1 <= loadProgress && loadProgress < 100) {
                         composer.startReplaceGroup(-1847700202);
                         Object progressLambda = composer.rememberedValue();
-                        if (progressLambda == Composer.Companion.getEmpty()) {
-                            progressLambda = new ProgressLambda(0, progress);
+                        if (progressLambda == ComposeFields.Empty) {
+                            progressLambda = new ProgressFraction(0, progress);
                             composer.updateRememberedValue(progressLambda);
                         }
-                        M3Bridge.LinearProgressIndicator((Function0) progressLambda, SizeKt.fillMaxWidth(Modifier.Companion, 1f), AppColors.accent, 0L, 0, 0.0F, null, composer, 54, 120);
+                        M3Bridge.LinearProgressIndicator((Function0) progressLambda, ComposeFields.FillMaxWidth, AppColors.accent, 0L, 0, 0.0F, null, composer, 54, 120);
                     } else {
                         composer.startReplaceGroup(-1462427333);
                     }
@@ -170,8 +173,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier chipModifier = ComposeJava.border(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50)), 1, AppColors.outline, RoundedCornerShapeKt.RoundedCornerShape(50));
                         boolean changedInputs = composer.changed(onSelect) | composer.changed(str);
                         Object onClick = composer.rememberedValue();
-                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new T2.n_2(11, onSelect, str);
+                        if (changedInputs || onClick == ComposeFields.Empty) {
+                            onClick = new TaskDispatcher(11, onSelect, str);
                             composer.updateRememberedValue(onClick);
                         }
                         M3Bridge.Text(str, ComposeJava.padding(ComposeJava.clickable(chipModifier, true, null, (Function0) onClick), 12, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
@@ -191,8 +194,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Steps 0 and 1 show "Next"; from step 2 on the label follows the creating
                     // flag.
-                    M3Bridge.Text(step.e() < 2 ? "Next"
-                            : ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create listing", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    M3Bridge.Text(step.getIntValue() < 2 ? "Next"
+                            : ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create listing", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +211,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (composer4.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // While booking is in progress the label overrides the instant-book choice.
                     String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "Booking\u2026" : propertyDetail.instantBook ? "Book" : "Request";
-                    M3Bridge.Text(str2, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    M3Bridge.Text(str2, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -225,15 +228,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     for (OptionAmenity optionAmenity : (Iterable<OptionAmenity>) iterable) {
                         // Each chip is selected when its id is in the current filter's amenity
                         // set; the toggle is rebuilt when that selection or the amenity changes.
-                        boolean contains = ((SearchFilter) mutableState2.getValue()).amenities.contains(optionAmenity.id);
-                        String label = optionAmenity.label;
+                        boolean contains = ((SearchFilter) mutableState2.getValue()).amenityIds.contains(optionAmenity.id);
+                        String label = optionAmenity.name;
                         boolean changedInputs = composer5.changed(contains) | composer5.changed(optionAmenity);
                         Object onToggle = composer5.rememberedValue();
-                        if (changedInputs || onToggle == Composer.Companion.getEmpty()) {
-                            onToggle = new FilterToggle(contains, optionAmenity, mutableState2, 1);
+                        if (changedInputs || onToggle == ComposeFields.Empty) {
+                            onToggle = new AmenityFilterToggle(contains, optionAmenity, mutableState2, 1);
                             composer5.updateRememberedValue(onToggle);
                         }
-                        SearchComposables.SelectableChip(label, contains, (Function0) onToggle, composer5, 0);
+                        SearchComposables.ChipButton(label, contains, (Function0) onToggle, composer5, 0);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -249,47 +252,13 @@ public final class ScreenContentLambda2 implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer8.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Builds the filled credit-card icon once and caches it.
-                    ImageVector creditCardIcon = R4.b_2.h;
-                    // The icon is built at most once per process and stored in a static field;
-                    // later calls reuse it.
-                    if (creditCardIcon == null) {
-                        o0.d_2 iconBuilder = new o0.d_2("Filled.CreditCard", false);
-                        int defaultFillType = o0.y_2.a;
-                        i0.J fill = ComposeJava.solidColor(ComposeJava.Black);
-                        a2.d_2 path = new a2.d_2(1);
-                        path.q(20.0F, 4.0F);
-                        path.o(4.0F, 4.0F);
-                        path.k(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                        path.o(2.0F, 18.0F);
-                        path.k(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.n(16.0F);
-                        path.k(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                        path.o(22.0F, 6.0F);
-                        path.k(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                        path.i();
-                        path.q(20.0F, 18.0F);
-                        path.o(4.0F, 18.0F);
-                        path.v(-6.0F);
-                        path.n(16.0F);
-                        path.v(6.0F);
-                        path.i();
-                        path.q(20.0F, 8.0F);
-                        path.o(4.0F, 8.0F);
-                        path.o(4.0F, 6.0F);
-                        path.n(16.0F);
-                        path.v(2.0F);
-                        path.i();
-                        o0.d_2.a(iconBuilder, path.a, fill);
-                        creditCardIcon = iconBuilder.b();
-                        R4.b_2.h = creditCardIcon;
-                    }
+                    ImageVector creditCardIcon = CreditCardKt.getCreditCard(Icons.Filled.INSTANCE);
                     M3Bridge.Icon(creditCardIcon, null, null, 0L, composer8, 48, 12);
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer8, 0);
                     DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
-                    int amount = tripPayment.amount;
+                    int amount = tripPayment.amountCents;
                     // Amount is formatted in the booking's currency, not the payment's.
-                    M3Bridge.Text(A0.K_2.x("Pay ", Formatters.formatCurrency(bookingDetail.currency, amount), " to confirm"), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
+                    M3Bridge.Text("Pay " + Formatters.formatCurrency(bookingDetail.currency, amount) + " to confirm", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 } else {
                     composer8.skipToGroupEnd();
                 }

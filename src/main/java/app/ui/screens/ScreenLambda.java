@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.speech.tts.TextToSpeech;
+import app.compat.ComposeFields;
 
 import app.auth.OwnerStateTask;
 import app.auth.SessionRepository;
@@ -22,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -35,15 +35,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +101,7 @@ public final class ScreenLambda implements Function3 {
      * Kind 2: host bookings tab content; state holds the booking list and callback holds the error
      * message.
      */
-    public ScreenLambda(ChatNavigation util, MutableIntState isCreatingVariations, MutableState listingId, MutableState reviewBody) {
+    public ScreenLambda(ReportDependencies util, MutableIntState isCreatingVariations, MutableState listingId, MutableState reviewBody) {
         this.kind = 2;
         this.input = util;
         this.extra = isCreatingVariations;
@@ -130,12 +129,12 @@ public final class ScreenLambda implements Function3 {
                 // forced recomposition; otherwise the body runs.
                 if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                     Modifier modifier = PaddingKt.padding(Modifier.Companion, padding)
-                            .c(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            .then(ComposeFields.FillMaxSize);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
                     int compoundKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeFields.Constructor;
                     $composer.startReusableNode();
                     // While inserting, the layout node is created from the factory; otherwise the
                     // existing node is reused.
@@ -144,17 +143,17 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, $composer, measurePolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, $composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                     // The compound key hash is written only on insert or when the stored value
                     // differs, which avoids a redundant write on each recomposition.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
                         ComposeJava.setKeyHash(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+                    ComposeJava.set(ComposeFields.SetModifier, $composer, materialized);
                     boolean signedIn = session.isSignedIn();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     // Branch order matters: signed-out first, then loading (empty list while the
                     // flag in state is true), then empty, then the list, so an empty list shows a
                     // spinner only while loading.
@@ -168,16 +167,16 @@ public final class ScreenLambda implements Function3 {
                             it$iv = new OwnerStateTask(session, 2);
                             $composer.updateRememberedValue(it$iv);
                         }
-                        CommonComposables.InfoRow("Saved stays", "Sign in to save stays you love and find them here.", "Sign in",
+                        ComposeScreens.InfoRow("Saved stays", "Sign in to save stays you love and find them here.", "Sign in",
                                 (Function0) it$iv, $composer, 438, 0);
                         $composer.endReplaceGroup();
                     } else if (favorites.isEmpty() && (Boolean) this.state.getValue()) {
                         $composer.startReplaceGroup(-1104084878);
-                        CommonComposables.ContentSection(null, $composer, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, $composer, 0, 1);
                         $composer.endReplaceGroup();
                     } else if (favorites.isEmpty()) {
                         $composer.startReplaceGroup(-1104083370);
-                        CommonComposables.InfoRow("Nothing saved yet", "Tap the heart on any stay to save it here.", null, null, $composer, 54, 12);
+                        ComposeScreens.InfoRow("Nothing saved yet", "Tap the heart on any stay to save it here.", null, null, $composer, 54, 12);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1104079743);
@@ -215,12 +214,16 @@ public final class ScreenLambda implements Function3 {
                 if ($composer4.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     HomeData value = (HomeData) this.state.getValue();
                     // Null home data passes a null label to the banner instead of failing.
-                    String winter = value != null ? value.winter : null;
+                    String winter = value != null ? value.heroImageUrl : null;
                     boolean needToMutate = $composer4.changed(util);
                     Object it$iv4 = $composer4.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (needToMutate || it$iv4 == empty) {
-                        it$iv4 = new B5.m_2(15, util);
+                        // The banner's search action jumps the list back to its first item.
+                        it$iv4 = (Function0<Unit>) () -> {
+                            util.requestScrollToItem(0, 0);
+                            return Unit.INSTANCE;
+                        };
                         $composer4.updateRememberedValue(it$iv4);
                     }
                     Function0 onSearch = (Function0) it$iv4;
@@ -228,7 +231,7 @@ public final class ScreenLambda implements Function3 {
                     // the first phaseState it saw.
                     Object it$iv5 = $composer4.rememberedValue();
                     if (it$iv5 == empty) {
-                        it$iv5 = new ApiClient(phaseState, 14);
+                        it$iv5 = new StateSetter(phaseState, 14);
                         $composer4.updateRememberedValue(it$iv5);
                     }
                     Function0 destroyEffect = (Function0) it$iv5;
@@ -245,7 +248,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChatNavigation navigation = (ChatNavigation) this.input;
+                ReportDependencies navigation = (ReportDependencies) this.input;
                 MutableIntState selectedTab = (MutableIntState) this.extra;
                 State errorState = (MutableState) this.callback;
                 Modifier qrCode = (Modifier) indices;
@@ -257,35 +260,35 @@ public final class ScreenLambda implements Function3 {
                 }
                 // Same skip rule as kind 0, applied to the modifier argument.
                 if ($composer5.shouldExecute(($dirty5 & 19) != 18, $dirty5 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer5, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, $composer5, 0);
                     int compoundKey2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer5, qrCode);
-                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory3 = ComposeFields.Constructor;
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(factory3);
                     } else {
                         $composer5.useNode();
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer5, columnPolicy);
-                    ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer5, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.set(ComposeFields.SetMeasurePolicy, $composer5, columnPolicy);
+                    ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, $composer5, localMap);
+                    Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
                     if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), compoundKey2)) {
                         ComposeJava.setKeyHash(compoundKey2, $composer5, compoundKey2, setCompositeKeyHash);
                     }
-                    ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), $composer5, materialized);
+                    ComposeJava.set(ComposeFields.SetModifier, $composer5, materialized);
                     // The tab row is bound to selectedTab, and the filter below reads the same
                     // value, so switching tabs refilters in the same pass.
-                    M3Bridge.TabRow(selectedTab.e(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-320049072, true, new SectionContent2(0, selectedTab), $composer5, 54), $composer5, 1572864, 62);
+                    M3Bridge.TabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-320049072, true, new SectionContent2(0, selectedTab), $composer5, 54), $composer5, 1572864, 62);
                     // now is taken once so every booking in one pass is compared against the same
                     // instant.
                     Instant now = Instant.now();
                     Iterable items$iv = (List) this.state.getValue();
                     // Statuses counted as active; a booking in one of them with checkout at or
                     // after now is upcoming.
-                    Set set = B5.F_2.b0(new String[]{"AWAITING_PAYMENT", "CONFIRMED"});
-                    int tab = selectedTab.e();
+                    Set set = SetsKt.setOf(new String[]{"AWAITING_PAYMENT", "CONFIRMED"});
+                    int tab = selectedTab.getIntValue();
                     List list2;
                     ArrayList arrayList;
                     // Tab 0: pending requests; tab 1: upcoming active stays, sorted; other tabs: everything else.
@@ -340,17 +343,17 @@ public final class ScreenLambda implements Function3 {
                         $composer5.startReplaceGroup(-433319643);
                         String message = (String) errorState.getValue();
                         Intrinsics.checkNotNull(message);
-                        CommonComposables.InfoRow("Couldn't load bookings", message, null, null, $composer5, 6, 12);
+                        ComposeScreens.InfoRow("Couldn't load bookings", message, null, null, $composer5, 6, 12);
                         $composer5.endReplaceGroup();
                     } else if (list2 == null) {
                         $composer5.startReplaceGroup(-433317151);
-                        CommonComposables.ContentSection(null, $composer5, 0, 1);
+                        ComposeScreens.LoadingIndicator(null, $composer5, 0, 1);
                         $composer5.endReplaceGroup();
                     } else if (list2.isEmpty()) {
                         $composer5.startReplaceGroup(-433315619);
                         // The empty title is specific to the requests tab; every other tab uses
                         // the generic text.
-                        CommonComposables.InfoRow(selectedTab.e() == 0 ? "No requests waiting" : "Nothing here yet",
+                        ComposeScreens.InfoRow(selectedTab.getIntValue() == 0 ? "No requests waiting" : "Nothing here yet",
                                 "New bookings show up here.", null, null, $composer5, 48, 12);
                         $composer5.endReplaceGroup();
                     } else {
@@ -362,7 +365,7 @@ public final class ScreenLambda implements Function3 {
                         // is rebuilt when either changes.
                         boolean invalid$iv4 = $composer5.changedInstance(list2) | $composer5.changed(navigation);
                         Object it$iv8 = $composer5.rememberedValue();
-                        if (invalid$iv4 || it$iv8 == Composer.Companion.getEmpty()) {
+                        if (invalid$iv4 || it$iv8 == ComposeFields.Empty) {
                             it$iv8 = new BookingClickHandler(8, list2, navigation);
                             $composer5.updateRememberedValue(it$iv8);
                         }
@@ -387,12 +390,12 @@ public final class ScreenLambda implements Function3 {
                     MutableState speaking = this.state;
                     boolean invalid$iv6 = $composer7.changed(speaking) | $composer7.changedInstance(ttsEngine);
                     Object it$iv10 = $composer7.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeFields.Empty;
                     if (invalid$iv6 || it$iv10 == empty) {
                         it$iv10 = new SpeechToggleAction(ttsEngine, speaking, 0);
                         $composer7.updateRememberedValue(it$iv10);
                     }
-                    IconButtonKt.IconButton((Function0) it$iv10, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1115707866, true, new ChatActionLambda(speaking, 5), $composer7, 54), $composer7, 196608, 30);
+                    IconButtonKt.IconButton((Function0) it$iv10, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1115707866, true, new ChatActionLambda(speaking, 5), $composer7, 54), $composer7, 196608, 30);
                     // The second action button appears only when the ready list has entries; the
                     // else branch opens an empty group so group starts and ends stay balanced.
                     if (!ttsReady.isEmpty()) {
@@ -403,7 +406,7 @@ public final class ScreenLambda implements Function3 {
                             it$iv9 = new SpeechToggleAction(ttsEngine, lastSpeechAction, 1);
                             $composer7.updateRememberedValue(it$iv9);
                         }
-                        ButtonKt.TextButton((Function0) it$iv9, null, false, null, null, null, null, null, null, CommonComposables.wrenSlot, $composer7, 805306368, 510);
+                        ButtonKt.TextButton((Function0) it$iv9, null, false, null, null, null, null, null, null, (Function3) CommonComposables.wrenSlot, $composer7, 805306368, 510);
                     } else {
                         $composer7.startReplaceGroup(1844225925);
                     }

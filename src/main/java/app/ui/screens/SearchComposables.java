@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.alerts.ContentWrapper;
+import app.compat.ComposeFields;
 import app.home.DialogComposables;
 import app.alerts.UiLambda;
 
@@ -36,7 +37,6 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import org.osmdroid.views.overlay.Marker;
@@ -53,7 +53,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,7 +70,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
@@ -107,7 +105,7 @@ public abstract class SearchComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean pointChanged = (dirty & 14) == 4;
             Object rememberedFactory = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (pointChanged || rememberedFactory == empty) {
                 // The factory builds the map centred on the point with one marker on it.
                 rememberedFactory = (Function1<Context, MapView>) context -> {
@@ -124,7 +122,7 @@ public abstract class SearchComposables {
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
-            Modifier mapModifier = ClipKt.clip(ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 220), ComposeJava.roundedCornerShape(18));
+            Modifier mapModifier = ClipKt.clip(ComposeJava.height(ComposeFields.FillMaxWidth, 220), ComposeJava.roundedCornerShape(18));
             Object rememberedUpdate = composer.rememberedValue();
             if (rememberedUpdate == empty) {
                 rememberedUpdate = new UiLambda(17);
@@ -176,7 +174,7 @@ public abstract class SearchComposables {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(initial) ? 32 : 16);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedFilter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (rememberedFilter == empty) {
                 rememberedFilter = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFilter);
@@ -239,7 +237,7 @@ public abstract class SearchComposables {
      * result at the bottom; results without a coordinate are left off the map.
      */
     public static final void ResultsList(final List<PropertyCard> list, final Function1 openProperty, final Modifier modifier, Composer composer, final int changed) {
-        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+        Alignment bottomCenter = ComposeFields.BottomCenter;
         Intrinsics.checkNotNullParameter(list, "results");
         Intrinsics.checkNotNullParameter(openProperty, "openProperty");
         composer.startRestartGroup(-1130664984);
@@ -253,7 +251,7 @@ public abstract class SearchComposables {
                 }
             }
             Object rememberedSelected = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (rememberedSelected == empty) {
                 rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelected);
@@ -266,25 +264,25 @@ public abstract class SearchComposables {
             }
             MutableState markers = (MutableState) rememberedMarkers;
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localScope);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
+            Modifier fillSize = ComposeFields.FillMaxSize;
             Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new UiLambda(18);
@@ -324,7 +322,7 @@ public abstract class SearchComposables {
                 float elevation = 8;
                 long surfaceColor = AppColors.surface;
                 Modifier cardModifier = ComposeJava.padding(boxScope.align(modifierCompanion, bottomCenter), 16)
-                        .then(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+                        .then(ComposeFields.FillMaxWidth);
                 boolean cardChanged = (dirty & 112) == 32 | composer.changed(propertyCard);
                 Object rememberedClick = composer.rememberedValue();
                 if (cardChanged || rememberedClick == empty) {
@@ -362,7 +360,7 @@ public abstract class SearchComposables {
         composer.startRestartGroup(-96655684);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-            M3Bridge.Text(message, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196614, 0, 65502);
+            M3Bridge.Text(message, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196614, 0, 65502);
         } else {
             composer.skipToGroupEnd();
         }
@@ -383,30 +381,30 @@ public abstract class SearchComposables {
         int dirty = changed | (composer.changed(sort) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object rememberedExpanded = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             final MutableState expanded = (MutableState) rememberedExpanded;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localScope);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             Pair current = null;
             for (Object option : sortOptions) {
                 if (Intrinsics.areEqual(((Pair) option).getFirst(), sort == null ? "recommended" : sortKey)) {
@@ -455,41 +453,41 @@ public abstract class SearchComposables {
         composer.startRestartGroup(-349769527);
         int dirty = changed | (composer.changed(checked) ? 256 : 128);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillWidth = ComposeFields.FillMaxWidth;
             boolean checkedChanged = (dirty & 896) == 256;
             Object rememberedToggle = composer.rememberedValue();
-            if (checkedChanged || rememberedToggle == Composer.Companion.getEmpty()) {
+            if (checkedChanged || rememberedToggle == ComposeFields.Empty) {
                 rememberedToggle = new BooleanToggleAction(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Modifier rowModifier = ComposeJava.clickable(fillWidth, true, null, (Function0) rememberedToggle);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setDensity = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setDensity, composer, localScope);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, materialized);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -563,24 +561,24 @@ public abstract class SearchComposables {
             Modifier modifierBorder = ComposeJava.border(modifierPadding, 1, selected ? AppColors.accent : AppColors.outline, RoundedCornerShapeKt.getCircleShape());
             Modifier modifierThen = modifierBorder.then(selected ? ComposeJava.padding(modifierCompanion, 0) : modifierCompanion);
             Modifier modifierClickable = ComposeJava.clickable(modifierThen, enabled, null, onClick);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localScope);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeJava.setKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             M3Bridge.Surface(null, null, selected ? AppColors.accent : AppColors.surface, 0L, 0.0f, 0.0f, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1206954471, true, new LabelContent(enabled, label), composer, 54), composer, 12582912, 123);
             composer.endNode();

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.Choice;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.OptionAmenity;
 import com.solderio.nesta.data.SearchOptions;
 import com.solderio.nesta.ui.SearchFilter;
@@ -17,14 +18,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -54,7 +52,7 @@ public final class SearchFilterChips implements Function3 {
         // branch.
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = ComposeFields.Empty;
         MutableState selection = selectionState;
         MutableState filter = filterState;
         boolean anyType = true;
@@ -76,7 +74,7 @@ public final class SearchFilterChips implements Function3 {
                         // it captures selectionState only the first time.
                         Object onEditFilters = composer.rememberedValue();
                         if (onEditFilters == composerEmptyMarker) {
-                            onEditFilters = new ApiClient(selection, 12);
+                            onEditFilters = new StateSetter(selection, 12);
                             composer.updateRememberedValue(onEditFilters);
                         }
                         // Both branches open and close their own group with W and p(false) so the
@@ -122,7 +120,7 @@ public final class SearchFilterChips implements Function3 {
                                 onToggle = new AmenityFilterToggle(contains, optionAmenity, selection, 0);
                                 composer2.updateRememberedValue(onToggle);
                             }
-                            ChipKt.FilterChip(contains, (Function0) onToggle, ComposableLambdaKt.rememberComposableLambda(106190591, true, new ScreenContentLambda(8, optionAmenity), composer2, 54), null, false, null, null, null, M3Bridge.filterChipColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.accentLight, 0L, 0L, 0L, 0L, composer2, 0, 0, 3967), null, null, null, composer2, 384, 0, 3832);
+                            ChipKt.FilterChip(contains, (Function0) onToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(106190591, true, new ScreenContentLambda(8, optionAmenity), composer2, 54), null, false, null, null, null, M3Bridge.filterChipColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.accentLight, 0L, 0L, 0L, 0L, composer2, 0, 0, 3967), null, null, null, composer2, 384, 0, 3832);
                         }
                     }
                     composer2.endReplaceGroup();
@@ -145,7 +143,7 @@ public final class SearchFilterChips implements Function3 {
                         for (Choice choice : propertyTypes2) {
                             // Property type is single-choice: selectionState holds one id string,
                             // and a null selection matches no chip.
-                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice.id);
+                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice.value);
                             // Only the choice is keyed; the selected flag is not captured by
                             // FilterChoiceSetter, so it need not invalidate the handler.
                             boolean changed = composer3.changed(choice);
@@ -154,7 +152,7 @@ public final class SearchFilterChips implements Function3 {
                                 onSelect = new FilterChoiceSetter(choice, selection, 0);
                                 composer3.updateRememberedValue(onSelect);
                             }
-                            ChipKt.FilterChip(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(-2083339, true, new ScreenContentLambda(10, choice), composer3, 54), null, false, null, null, null, M3Bridge.filterChipColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.accentLight, 0L, 0L, 0L, 0L, composer3, 0, 0, 3967), null, null, null, composer3, 384, 0, 3832);
+                            ChipKt.FilterChip(selected, (Function0) onSelect, (Function2) ComposableLambdaKt.rememberComposableLambda(-2083339, true, new ScreenContentLambda(10, choice), composer3, 54), null, false, null, null, null, M3Bridge.filterChipColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.accentLight, 0L, 0L, 0L, 0L, composer3, 0, 0, 3967), null, null, null, composer3, 384, 0, 3832);
                         }
                     }
                     composer3.endReplaceGroup();
@@ -178,7 +176,7 @@ public final class SearchFilterChips implements Function3 {
                     } else {
                         composer4.startReplaceGroup(-1854562647);
                         for (Choice choice2 : propertyTypes3) {
-                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice2.id);
+                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice2.value);
                             // Each tile is a fixed 150 by 70 box, clipped and bordered with a 16
                             // unit corner radius.
                             Modifier sized = ComposeJava.height(ComposeJava.width(Modifier.Companion, 150), 70);
@@ -193,11 +191,11 @@ public final class SearchFilterChips implements Function3 {
                                 composer4.updateRememberedValue(onSelect);
                             }
                             Modifier clickable = ComposeJava.clickable(bordered, true, null, (Function0) onSelect);
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.Center, false);
                             int compositeKeyHash = composer4.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer4, clickable);
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeFields.Constructor;
                             composer4.startReusableNode();
                             // When the composer is inserting, a new layout node is created;
                             // otherwise the existing node is reused, so this order must match the
@@ -207,16 +205,16 @@ public final class SearchFilterChips implements Function3 {
                             } else {
                                 composer4.useNode();
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
-                            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap);
-                            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer4, measurePolicy);
+                            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer4, localMap);
+                            Function2 nodeSetter = ComposeFields.SetCompositeKeyHash;
                             // The composite key hash is written only on insert or when the stored
                             // value differs, avoiding a redundant node update.
                             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                 ComposeJava.setKeyHash(compositeKeyHash, composer4, compositeKeyHash, nodeSetter);
                             }
-                            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized);
-                            M3Bridge.Text(choice2.label, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                            ComposeJava.set(ComposeFields.SetModifier, composer4, materialized);
+                            M3Bridge.Text(choice2.label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                             // Closes the node opened by a0() for this tile; each loop iteration
                             // must open and close exactly one.
                             composer4.endNode();
@@ -245,7 +243,7 @@ public final class SearchFilterChips implements Function3 {
                     }
                     // "Any type" is shown selected only while no property type is set, and its
                     // handler clears the filter's type.
-                    SearchComposables.OptionChip("Any type", anyType, (Function0) onAnyType, composer5, 390);
+                    SearchComposables.ChipButton("Any type", anyType, (Function0) onAnyType, composer5, 390);
                     SearchOptions searchOptions4 = (SearchOptions) selection.getValue();
                     Iterable<Choice> propertyTypes4 = searchOptions4 != null ? searchOptions4.propertyTypes : null;
                     if (propertyTypes4 == null) {
@@ -256,14 +254,14 @@ public final class SearchFilterChips implements Function3 {
                             String label = choice3.label;
                             // A chip is selected when its id equals the filter's propertyType, so
                             // at most one typed chip and "Any type" are never selected together.
-                            boolean selected = Intrinsics.areEqual(((SearchFilter) filter.getValue()).propertyType, choice3.id);
+                            boolean selected = Intrinsics.areEqual(((SearchFilter) filter.getValue()).propertyType, choice3.value);
                             boolean changed = composer5.changed(choice3);
                             Object onSelect = composer5.rememberedValue();
                             if (changed || onSelect == composerEmptyMarker) {
                                 onSelect = new FilterChoiceSetter(choice3, filter, 2);
                                 composer5.updateRememberedValue(onSelect);
                             }
-                            SearchComposables.OptionChip(label, selected, (Function0) onSelect, composer5, 0);
+                            SearchComposables.ChipButton(label, selected, (Function0) onSelect, composer5, 0);
                         }
                     }
                     composer5.endReplaceGroup();

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Context;
+import app.compat.ComposeFields;
 
 import app.auth.SessionRepository;
 
@@ -62,12 +63,12 @@ public final class SearchFilterContent implements Function2 {
             // The cached callback captures the dismiss callback, the scope, the context and the
             // view model. A change in any of them rebuilds it. The flags are only captured and are
             // not checked.
-            if (onDismissChanged || cachedLambda == Composer.Companion.getEmpty()) {
+            if (onDismissChanged || cachedLambda == ComposeFields.Empty) {
                 DeleteBookingAction action = new DeleteBookingAction(onDismiss, filterFlag, dateFlag, guestFlag, priceFlag, sortFlag, resultsFlag, scope, context, viewModel);
                 composer.updateRememberedValue(action);
                 cachedLambda = action;
             }
-            ButtonKt.TextButton((Function0) cachedLambda, null, false, null, null, null, null, null, null, ComposeScreens.birchSlot, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) cachedLambda, null, false, null, null, null, null, null, null, ComposeSlots.birchSlot, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.compat.ComposeFields;
 
 import com.solderio.nesta.data.SearchOptions;
 import com.solderio.nesta.ui.SearchFilter;
 
-import components.ApplyFilterLambda;
-import handlers.FilterSheetAction;
+import app.nav.TaskDispatcher;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +25,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
@@ -37,9 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Pair;
@@ -71,7 +70,7 @@ public final class SearchFilterSheet implements Function3 {
         ColumnScope sheetScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObj;
         int state = (Integer) changedObj;
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Bit 0 of the changed flags says whether a recompose is forced. If it is not set and the
         // flags match 16 (0x10 with bit 0 clear), the body is skipped and composer.skipToGroupEnd() marks the
@@ -79,13 +78,13 @@ public final class SearchFilterSheet implements Function3 {
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sheetModifier = ComposeJava.padding(modifier, 20, 0);
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = ComposeFields.ArrangeTop;
+            Alignment.Horizontal startAlignment = ComposeFields.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            Function0 createNode = ComposeUiNode.Companion.getConstructor();
+            Function0 createNode = ComposeFields.Constructor;
             // Each layout node follows the same order: start the node, then create it while
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. Reordering these calls desyncs the slot table.
@@ -95,17 +94,17 @@ public final class SearchFilterSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, columnLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeJava.setKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, columnModifier);
             // The weight guard mirrors Modifier.weight's check. With the literal 1.0 it never
             // fires.
@@ -134,9 +133,9 @@ public final class SearchFilterSheet implements Function3 {
             }
             ComposeJava.set(setModifier, composer, contentModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
-            M3Bridge.Text("Filters", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            M3Bridge.Text("Filters", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             SearchComposables.ResultMessage("Price per night (USD)", composer, 6);
-            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
             int priceRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier priceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -154,7 +153,7 @@ public final class SearchFilterSheet implements Function3 {
             ComposeJava.set(setModifier, composer, priceRowModifier);
             MutableState priceState = this.priceState;
             String priceValue = (String) priceState.getValue();
-            D.e0_2 priceStyle = new D.e0_2(3, 0, 123);
+            KeyboardOptions priceStyle = ComposeJava.keyboardOptions(3, -1, -1);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -164,32 +163,32 @@ public final class SearchFilterSheet implements Function3 {
             // The remembered lambdas capture only stable state holders, so they are created once,
             // on the empty marker, and then reused.
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = ComposeFields.Empty;
             if (rememberedValue == emptyMarker) {
-                // The int tag selects which SearchFieldContent branch runs. 4 is paired with the
+                // The int tag selects which StateValueSetter branch runs. 4 is paired with the
                 // min price state and 5 with the max price state, and tags 6 to 9 follow below.
                 // Each tag must match its state.
-                rememberedValue = new SearchFieldContent(priceState, 4);
+                rememberedValue = new StateValueSetter(priceState, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 priceChange = (Function1) rememberedValue;
-            OutlinedTextFieldKt.OutlinedTextField(priceValue, priceChange, weightMod1, false, false, null, ComposeScreens.minPriceLabel, null, null, null, null, null, null, false, null, priceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(priceValue, priceChange, weightMod1, false, false, null, (Function2) ComposeSlots.minPriceLabel, null, null, null, null, null, null, false, null, priceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             Modifier dashModifier = ComposeJava.padding(modifier, 10, 0);
             M3Bridge.Text("–", dashModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             MutableState maxPriceState = this.maxPriceState;
             String maxPrice = (String) maxPriceState.getValue();
-            D.e0_2 maxPriceStyle = new D.e0_2(3, 0, 123);
+            KeyboardOptions maxPriceStyle = ComposeJava.keyboardOptions(3, -1, -1);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightMod2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new SearchFieldContent(maxPriceState, 5);
+                rememberedValue2 = new StateValueSetter(maxPriceState, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onMaxPriceChange = (Function1) rememberedValue2;
-            OutlinedTextFieldKt.OutlinedTextField(maxPrice, onMaxPriceChange, weightMod2, false, false, null, ComposeScreens.maxPriceLabel, null, null, null, null, null, null, false, null, maxPriceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(maxPrice, onMaxPriceChange, weightMod2, false, false, null, (Function2) ComposeSlots.maxPriceLabel, null, null, null, null, null, null, false, null, maxPriceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.endNode();
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Rooms", composer, 6);
@@ -206,11 +205,11 @@ public final class SearchFilterSheet implements Function3 {
             IntRange bedroomRange = new IntRange(0, 10);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new SearchFieldContent(filterState, 6);
+                rememberedValue3 = new StateValueSetter(filterState, 6);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 bedroomsChange = (Function1) rememberedValue3;
-            ComposeScreens.counterRow(roomsLabel, bedrooms, bedroomRange, bedroomsChange, composer, 3072);
+            ComposeScreens.CounterRow(roomsLabel, bedrooms, bedroomRange, bedroomsChange, composer, 3072);
             String bathroomsLabel = ((SearchFilter) filterState.getValue()).bathrooms == 0 ? "Any bathrooms"
                     : ((SearchFilter) filterState.getValue()).bathrooms + "+ bathroom"
                     + (((SearchFilter) filterState.getValue()).bathrooms == 1 ? "" : plural);
@@ -218,19 +217,19 @@ public final class SearchFilterSheet implements Function3 {
             IntRange bathroomRange = new IntRange(0, 10);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new SearchFieldContent(filterState, 7);
+                rememberedValue4 = new StateValueSetter(filterState, 7);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 bathroomChange = (Function1) rememberedValue4;
-            ComposeScreens.counterRow(bathroomsLabel, bathrooms, bathroomRange, bathroomChange, composer, 3072);
+            ComposeScreens.CounterRow(bathroomsLabel, bathrooms, bathroomRange, bathroomChange, composer, 3072);
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Type of place", composer, 6);
             float spacing = 8;
             MutableState optionsState = this.amenitiesState;
-            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1662241493, true, new SearchFilterChips(filterState, optionsState, 4), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1662241493, true, new SearchFilterChips(filterState, optionsState, 4), composer, 54), composer, 1573296, 57);
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Guest rating", composer, 6);
-            MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), ComposeFields.Top, composer, 6);
             int ratingRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier ratingRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -250,8 +249,8 @@ public final class SearchFilterSheet implements Function3 {
             // must stay balanced with it.
             composer.startReplaceGroup(1119883471);
             for (Pair option : (List<Pair>) SearchComposables.minRatingOptions) {
-                String text = (String) option.g;
-                Double value = (Double) option.h;
+                String text = (String) option.getFirst();
+                Double value = (Double) option.getSecond();
                 Double minRating = ((SearchFilter) filterState.getValue()).minRating;
                 // A null minRating selects only the chip whose value is null, the "any" option.
                 // Otherwise the doubles must be equal.
@@ -261,7 +260,7 @@ public final class SearchFilterSheet implements Function3 {
                 boolean trackChanges = composer.changed(value);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (trackChanges || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new FilterSheetAction(22, value, filterState);
+                    rememberedValue5 = new TaskDispatcher(22, value, filterState);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 clickHandler = (Function0) rememberedValue5;
@@ -273,15 +272,15 @@ public final class SearchFilterSheet implements Function3 {
             boolean petsAllowed = ((SearchFilter) filterState.getValue()).petsAllowed;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new SearchFieldContent(filterState, 8);
+                rememberedValue6 = new StateValueSetter(filterState, 8);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 petsChange = (Function1) rememberedValue6;
             SearchComposables.OptionRow("Pets allowed", null, petsAllowed, petsChange, composer, 3126);
-            boolean dayrestOnly = ((SearchFilter) filterState.getValue()).dayrest;
+            boolean dayrestOnly = ((SearchFilter) filterState.getValue()).dayrestOnly;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new SearchFieldContent(filterState, 9);
+                rememberedValue7 = new StateValueSetter(filterState, 9);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 dayrestChange = (Function1) rememberedValue7;
@@ -301,7 +300,7 @@ public final class SearchFilterSheet implements Function3 {
                 M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 SearchComposables.ResultMessage("Amenities", composer, 6);
                 ScreenContentLambda2 amenityChips = new ScreenContentLambda2(5, amenityList, filterState);
-                FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1219216410, true, amenityChips, composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1219216410, true, amenityChips, composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 // When there are no amenities, a null options object (not yet loaded) shows
@@ -309,7 +308,7 @@ public final class SearchFilterSheet implements Function3 {
                 // group key so the slot layout stays distinct.
                 if ((SearchOptions) optionsState.getValue() == null) {
                     composer.startReplaceGroup(1310691351);
-                    ComposeScreens.ContentSection(null, composer, 0, 1);
+                    ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                 } else {
                     composer.startReplaceGroup(1301831272);
                 }
@@ -317,34 +316,34 @@ public final class SearchFilterSheet implements Function3 {
             }
             SpacerKt.Spacer(ComposeJava.height(modifier, spacing), composer, 0);
             composer.endNode();
-            Modifier spacedMod = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, largeSpacing);
-            MeasurePolicy bottomRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier spacedMod = ComposeJava.padding(ComposeFields.FillMaxWidth, 0, largeSpacing);
+            MeasurePolicy bottomRow = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
             int modKey = composer.getCompoundKeyHash();
             CompositionLocalMap scopeObj = composer.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(composer, spacedMod);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRow);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeObj);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, bottomRow);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, scopeObj);
+            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modKey)) {
                 ComposeJava.setKeyHash(modKey, composer, modKey, setKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
+            ComposeJava.set(ComposeFields.SetModifier, composer, mod);
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == emptyMarker) {
                 // Clear resets both price fields and the filter. It captures only state holders,
                 // so it is remembered once.
-                rememberedValue8 = new FinalizeReelJob(priceState, maxPriceState, filterState, 6);
+                rememberedValue8 = new UiAction(priceState, maxPriceState, filterState, 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function0 clearAction = (Function0) rememberedValue8;
-            ButtonKt.TextButton(clearAction, null, false, null, null, null, null, null, null, ComposeScreens.sprocketSlot, composer, 805306374, 510);
+            ButtonKt.TextButton(clearAction, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.sprocketSlot, composer, 805306374, 510);
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -356,12 +355,18 @@ public final class SearchFilterSheet implements Function3 {
             boolean filterChanged = composer.changed(filterChange);
             Object existing = composer.rememberedValue();
             if (filterChanged || existing == emptyMarker) {
-                ApplyFilterLambda applyAction = new ApplyFilterLambda(filterChange, priceState, maxPriceState, filterState, 8);
+                // Apply reads both price texts as whole numbers (a blank or non-numeric text clears
+                // that bound) and hands the filter with those prices to onFilterChange.
+                Function0<Unit> applyAction = () -> {
+                    filterChange.invoke(SearchFilter.copy((SearchFilter) filterState.getValue(), null, null, null, null, null, null, null, null, null, 0,
+                            StringsKt.toIntOrNull((String) priceState.getValue()), StringsKt.toIntOrNull((String) maxPriceState.getValue()), 0, 0, null, false, false, null, 259071));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(applyAction);
                 existing = applyAction;
             }
             Function0 applyHandler = (Function0) existing;
-            ButtonKt.Button(applyHandler, ComposeJava.height(modifier, 48), false, null, null, null, null, null, null, ComposeScreens.tetherSlot, composer, 805306416, 508);
+            ButtonKt.Button(applyHandler, ComposeJava.height(modifier, 48), false, null, null, null, null, null, null, (Function3) ComposeSlots.tetherSlot, composer, 805306416, 508);
             // These close the bottom row and then the outer sheet column. They must match the
             // nodes opened above.
             composer.endNode();

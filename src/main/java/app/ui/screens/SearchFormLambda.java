@@ -1,23 +1,20 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import app.compat.ComposeFields;
 import app.auth.SessionRepository;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Unit;
@@ -81,11 +78,11 @@ public final class SearchFormLambda implements Function2 {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposeJava.padding(ComposeJava.background(companion, background, rectangle), 20);
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 composeNode = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNode = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNode);
@@ -94,14 +91,14 @@ public final class SearchFormLambda implements Function2 {
                 composer.useNode();
             }
 
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, rowPolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, currentCompositionScope);
+            Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))) {
                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materializedModifier);
             MutableState errorState = this.errorState;
             String error = (String) errorState.getValue();
             // The two replace-group keys differ by one, so the error and no-error branches occupy
@@ -145,7 +142,7 @@ public final class SearchFormLambda implements Function2 {
                 canSearch = false;
             }
 
-            Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 50);
+            Modifier buttonModifier = ComposeJava.height(ComposeFields.FillMaxWidth, 50);
             CoroutineScope scope = this.scope;
             SessionRepository sessionRepository = this.sessionRepository;
             Function1 onSearch = this.onSearch;
@@ -154,7 +151,7 @@ public final class SearchFormLambda implements Function2 {
             // values when it runs instead of capturing them.
             boolean changed = composer.changed(guestCount) | composer.changedInstance(scope) | composer.changedInstance(sessionRepository) | composer.changed(onSearch);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == ComposeFields.Empty) {
                 PlaceSearchAction searchAction = new PlaceSearchAction(guestsState, guestCount, scope, this.checkOutState, checkInState, loadingState, errorState, this.placeState, this.queryState, this.filtersState, this.regionState, sessionRepository, this.pageCounter, this.sortCounter, this.regionCounter, onSearch);
                 composer.updateRememberedValue(searchAction);
                 remembered = searchAction;

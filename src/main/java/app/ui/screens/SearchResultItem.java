@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import com.solderio.nesta.data.PopularDestination;
+import app.compat.ComposeFields;
 import com.solderio.nesta.data.PropertyCard;
 
 import java.time.format.DateTimeFormatter;
@@ -16,14 +17,13 @@ import kotlin.jvm.internal.Lambda;
 import app.auth.SessionRepository;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
@@ -62,7 +61,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeFields.Empty;
         Object extra = this.extra;
         List items = this.items;
         int indexUnchanged = 16;
@@ -101,7 +100,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         Components.PropertyListItem(session, card, (Function0) action, null, composer, 0, 8);
                         // Only an explicit FALSE shows the notice. A null availability is treated
                         // as available.
-                        if (Intrinsics.areEqual(card.available, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(card.bookable, Boolean.FALSE)) {
                             // Each branch opens its own group key, so switching between notice and
                             // no notice replaces the group instead of misaligning slots.
                             composer.startReplaceGroup(1423759941);
@@ -138,58 +137,58 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         composer.startReplaceGroup(1005605767);
                         // The key combines name and country, so two destinations that share a name
                         // in different countries stay distinct.
-                        String key = "dest-" + destination.name + "-" + destination.country;
+                        String key = "dest-" + destination.city + "-" + destination.countryName;
                         KeyTracker tracker = (KeyTracker) extra;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Staggered by position so the cards appear one after another.
-                        Modifier cardModifier = ClipKt.clip(ComposeJava.size(StateKeyModifiers.keyed(modifierCompanion, key, tracker, index * 50), 160, 200), ComposeJava.roundedCornerShape(18));
+                        Modifier cardModifier = ClipKt.clip(ComposeJava.size(StateKeyModifiers.withSharedState(modifierCompanion, key, tracker, index * 50), 160, 200), ComposeJava.roundedCornerShape(18));
                         boolean invalid = composer.changed(onClick) | composer.changed(destination);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
-                            action = new ItemClickAction(1, onClick, destination, false);
+                            action = new ClickAction(1, onClick, destination, false);
                             composer.updateRememberedValue(action);
                         }
                         Modifier clickableModifier = ComposeJava.clickable(cardModifier, true, null, (Function0) action);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeFields.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
                         ComposeJava.set(setMeasurePolicy, composer, boxPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
                         ComposeJava.set(setLocals, composer, boxLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // which avoids needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeJava.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeFields.SetModifier;
                         ComposeJava.set(setModifier, composer, boxModifier);
                         String imageUrl = destination.imageUrl;
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier fillMaxSize = ComposeFields.FillMaxSize;
                         // The image fills the box, and the gradient drawn after it sits on top
                         // because later children stack above earlier ones.
-                        Components.RemoteImage(48, 0, composer, fillMaxSize, imageUrl, destination.name);
+                        ComposeScreens.NetworkImage(imageUrl, fillMaxSize, destination.city, composer, 48, 0);
                         // Gradient over the image keeps the caption readable.
-                        i0.p_2[] gradientColors = new i0.p_2[2];
+                        long[] gradientColors = new long[2];
                         long transparent = ComposeJava.Transparent;
-                        gradientColors[0] = new i0.p_2(transparent);
+                        gradientColors[0] = transparent;
                         // The gradient runs from transparent to the overlay colour at 75% alpha.
                         long overlay = ComposeJava.withAlpha(AppColors.primary, 0.75F);
-                        gradientColors[1] = new i0.p_2(overlay);
-                        BoxKt.Box(BackgroundKt.background(fillMaxSize, k4.f_2.f(q4.a_2.y(gradientColors)), RectangleShapeKt.getRectangleShape(), 1f), composer, 0);
+                        gradientColors[1] = overlay;
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposeJava.verticalGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 1f), composer, 0);
                         // The caption is pinned to the bottom-start of the box with 12 padding.
-                        Alignment bottomStart = Alignment.Companion.getBottomStart();
+                        Alignment bottomStart = ComposeFields.BottomStart;
                         Modifier captionModifier = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomStart), 12);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, captionModifier);
@@ -205,13 +204,13 @@ public final class SearchResultItem extends Lambda implements Function4 {
                             ComposeJava.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeJava.set(setModifier, composer, columnModifier);
-                        String name = destination.name;
+                        String name = destination.city;
                         long white = ComposeJava.White;
-                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        CompositionLocal typographyLocal = L.D4_2.a;
-                        M3Bridge.Text(name, null, white, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).h, composer, 196992, 0, 65498);
+                        FontWeight fontWeight = ComposeFields.SemiBold;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        M3Bridge.Text(name, null, white, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 196992, 0, 65498);
                         DateTimeFormatter dateFormatter = Formatters.DATE_FORMAT;
-                        M3Bridge.Text(Formatters.pluralize("stay", destination.stayCount), null, ComposeJava.withAlpha(white, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 384, 0, 65530);
+                        M3Bridge.Text(Formatters.pluralize("stay", destination.propertyCount), null, ComposeJava.withAlpha(white, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 65530);
                         // These close the column node, the box node, and then the item group, in
                         // reverse order of opening.
                         composer.endNode();

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import kotlin.collections.CollectionsKt;
+import app.compat.ComposeFields;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class SectionContent2 implements Function2 {
                         boolean selected = state.getIntValue() == index$iv;
                         boolean changed = composer.changed(index$iv);
                         Object obj3 = composer.rememberedValue();
-                        if (changed || obj3 == Composer.Companion.getEmpty()) {
+                        if (changed || obj3 == ComposeFields.Empty) {
                             // The remembered handler is rebuilt when the index changes, so each
                             // tab writes its own index into state.
                             obj3 = new CounterAction(index$iv, state);

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.animation.core.Animatable;
+import app.compat.ComposeFields;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -38,7 +39,7 @@ public final class SelectionHighlightModifier implements Function3 {
         boolean itemChanged = composer.changed(item);
         Object rememberedSelected = composer.rememberedValue();
         KeyTracker selection = this.selection;
-        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = ComposeFields.Empty;
         // Selection is sampled once per item and kept across recompositions, so a later change to
         // the tracker does not flip it until the item itself changes.
         if (itemChanged || rememberedSelected == composerEmptyMarker) {

@@ -44,7 +44,7 @@ public final class SlotContent implements Function2 {
                         // The number passed to X.i_2.d must stay fixed and differ from the other
                         // slots' numbers, because it identifies this lambda group from one
                         // composition to the next. Changing it makes the nested slot rebuild.
-                        M3Bridge.TopAppBar(ComposableSingletons.firstTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(2009017704, true, new SlotContent(onClick, 2), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+                        M3Bridge.TopAppBar((Function2) ComposableSingletons.firstTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2009017704, true, new SlotContent(onClick, 2), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         // When the body is not run, the skip keeps the group structure the same as
                         // in the previous composition.
@@ -57,7 +57,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.firstIconContent;
+                        Function2 content = ComposableSingletons.firstIconContent;
                         // The argument 196608 is the same for every icon slot, so icon slots must
                         // keep this pairing of flags and content.
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -71,7 +71,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.firstNavigationIcon;
+                        Function2 content = ComposableSingletons.firstNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.secondIconContent;
+                        Function2 content = ComposableSingletons.secondIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        M3Bridge.TopAppBar(ComposableSingletons.secondTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1620525641, true, new SlotContent(onClick, 5), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+                        M3Bridge.TopAppBar((Function2) ComposableSingletons.secondTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1620525641, true, new SlotContent(onClick, 5), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -106,7 +106,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.secondNavigationIcon;
+                        Function2 content = ComposableSingletons.secondNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.buttonContent;
+                        kotlin.jvm.functions.Function3 content = ComposableSingletons.buttonContent;
                         // The button slot uses L.a3_2.g, which takes more parameters than L.a3_2.d, so
                         // its flag values 805306368 and 510 are not the same as the icon slots'
                         // values.
@@ -133,7 +133,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.thirdIconContent;
+                        Function2 content = ComposableSingletons.thirdIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.fourthIconContent;
+                        Function2 content = ComposableSingletons.fourthIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        M3Bridge.TopAppBar(ComposableSingletons.thirdTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(290203320, true, new SlotContent(onClick, 10), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+                        M3Bridge.TopAppBar((Function2) ComposableSingletons.thirdTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(290203320, true, new SlotContent(onClick, 10), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,7 +168,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.thirdNavigationIcon;
+                        Function2 content = ComposableSingletons.thirdNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        M3Bridge.TopAppBar(ComposableSingletons.fourthTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(192992544, true, new SlotContent(onClick, 12), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+                        M3Bridge.TopAppBar((Function2) ComposableSingletons.fourthTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(192992544, true, new SlotContent(onClick, 12), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -191,7 +191,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.fourthNavigationIcon;
+                        Function2 content = ComposableSingletons.fourthNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.fifthNavigationIcon;
+                        Function2 content = ComposableSingletons.fifthNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambda content = ComposableSingletons.fifthIconContent;
+                        Function2 content = ComposableSingletons.fifthIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class SlotContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        M3Bridge.TopAppBar(ComposableSingletons.fifthTopBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1663216308, true, new SlotContent(onClick, 13), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+                        M3Bridge.TopAppBar((Function2) ComposableSingletons.fifthTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1663216308, true, new SlotContent(onClick, 13), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -41,7 +41,7 @@ public final class SpeechToggleAction implements Function0 {
                     // mode.
                     speech.stop();
                     // Stores the serialized form of an empty history
-                    String encoded = ChatScreenKt.json.b(ChatScreenKt.entrySerializer, CollectionsKt.takeLast(CollectionsKt.emptyList(), 30));
+                    String encoded = ChatScreenKt.json.encodeToString(ChatScreenKt.entrySerializer, CollectionsKt.takeLast(CollectionsKt.emptyList(), 30));
                     this.speaking.setValue(encoded);
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,10 @@
 package app.ui.screens
 
-import P.MutableState
+import androidx.compose.runtime.MutableState
+import com.solderio.nesta.data.BookingDetail
 import app.auth.SessionRepository
 import com.solderio.nesta.data.Empty
+import app.auth.fetchAndSend
 
 /**
  * Posts the booking action, then reloads details on success or records the message on failure.
@@ -11,7 +13,7 @@ suspend fun submitBookingAction(
     repository: SessionRepository,
     bookingId: String,
     endpoint: String,
-    detailsState: MutableState<BookingDetailResponse?>,
+    detailsState: MutableState<BookingDetail?>,
     errorState: MutableState<String?>,
     actionErrorState: MutableState<String?>,
     savingState: MutableState<Boolean>,

@@ -1,8 +1,7 @@
 package app.ui.screens
 
 import app.auth.SessionRepository
-import app.auth.LoginSuccess
-import app.auth.TwoFactorRequired
+import app.auth.LoginOutcome
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,9 +22,9 @@ class SubmitContactAction(
       session.login(emailState.value, subjectState.value, twoFactorPhone)
     }.onSuccess { outcome ->
       when (outcome) {
-        LoginSuccess -> onBack()
+        LoginOutcome.Success -> onBack()
         // Reveals the phone field so the next submit carries the second factor.
-        TwoFactorRequired -> hasPhoneState.value = true
+        LoginOutcome.TwoFactorRequired -> hasPhoneState.value = true
       }
     }.onFailure {
       errorState.value = it.message

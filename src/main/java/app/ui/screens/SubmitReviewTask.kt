@@ -2,19 +2,22 @@ package app.ui.screens
 
 import app.auth.SessionRepository
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sub-ratings are added as top-level keys beside rating and comment.
  */
-suspend fun submitReviewTask(reviews: Z.v_2<String, Int>, ratingCount: P.d0_2, commentState: MutableState<String>, service: SessionRepository, bookingId: String, callback: () -> Unit, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
+suspend fun submitReviewTask(reviews: SnapshotStateMap<String, Int>, ratingCount: MutableIntState, commentState: MutableState<String>, service: SessionRepository, bookingId: String, callback: () -> Unit, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
     val payload = buildMap<String, Any> {
-        put("rating", ratingCount.e())
+        put("rating", ratingCount.intValue)
         // Surrounding whitespace is trimmed so a blank comment is sent as an empty string.
         put("comment", commentState.value.trim())
         val counts = LinkedHashMap<Any?, Any?>()
 
         // Only sub-ratings that were actually set are sent
-        for (entry in reviews.h) {
+        for (entry in reviews.entries) {
             // Zero or negative means not set; for example {cleanliness=4, value=0} sends only
             // cleanliness.
             if (entry.value > 0) counts[entry.key] = entry.value as Any?
@@ -31,4 +34,19 @@ suspend fun submitReviewTask(reviews: Z.v_2<String, Int>, ratingCount: P.d0_2, c
         errorState.value = it.message
     }
     loadingState.value = false
+}
+
+/** The Post review button of the review sheet launches this (SearchLaunchAction). */
+class SubmitReviewTask(
+    private val reviews: SnapshotStateMap<String, Int>,
+    private val ratingCount: MutableIntState,
+    private val commentState: MutableState<String>,
+    private val service: SessionRepository,
+    private val bookingId: String,
+    private val callback: () -> Unit,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        submitReviewTask(reviews, ratingCount, commentState, service, bookingId, callback, errorState, loadingState)
 }

@@ -26,11 +26,11 @@ public final class TextActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                ComposableSingletons.LabeledIcon(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.text, this.icon);
+                ComposeScreens.LabeledIcon(this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                ComposableSingletons.IconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.text, this.icon);
+                ComposeScreens.IconWithLabel(this.icon, this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

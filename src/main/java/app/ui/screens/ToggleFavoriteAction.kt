@@ -11,6 +11,6 @@ private suspend fun toggleFavorite(
 ) {
     // On success the server's flag wins; on any failure the toggle reverts to its previous value.
     runCatching { api.withAuthRetry { favoriteRequest(propertyId, next) } }
-        .onSuccess { state.value = it.favorite }
+        .onSuccess { state.value = it.isFavorited }
         .onFailure { state.value = !next }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.nav.TaskDispatcher;
+import app.compat.ComposeFields;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class TopBarContent implements Function2 {
                     Object action = composer2.rememberedValue();
                     // The close action is recreated only when onClose changes. It also captures
                     // searchState, which is assumed fixed for this instance.
-                    if (changed || action == Composer.Companion.getEmpty()) {
+                    if (changed || action == ComposeFields.Empty) {
                         action = new TaskDispatcher(12, onClose, this.searchState);
                         composer2.updateRememberedValue(action);
                     }

@@ -2,11 +2,15 @@ package app.ui.screens;
 
 import android.content.Context;
 
+import app.nav.TaskDispatcher;
+import app.compat.ComposeFields;
+
 import app.auth.SessionRepository;
 import com.solderio.nesta.data.BookingDetail;
 import com.solderio.nesta.data.TripContact;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -17,6 +21,7 @@ import app.compat.M3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,12 +70,12 @@ public final class TripContactSection implements Function2 {
             // its input in the composer, so none may be skipped.
             boolean invalid = composer.changed(onAction) | composer.changedInstance(booking);
             Object onClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (invalid || onClick == empty) {
-                onClick = new T2.n_2(24, onAction, booking);
+                onClick = new TaskDispatcher(24, onAction, booking);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeScreens.washerSlot, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.washerSlot, composer, 805306368, 510);
             String phone = contact.phone;
             Context context = this.context;
             // A null phone still opens a group, with a different key from the non-null branch, so
@@ -85,7 +90,15 @@ public final class TripContactSection implements Function2 {
                     callClick = new ExternalIntentAction(3, context, phone);
                     composer.updateRememberedValue(callClick);
                 }
-                ButtonKt.TextButton((Function0) callClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1477418851, true, new Z5.g_2(9, booking), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) callClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1477418851, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, callComposer, callChanged) -> {
+                    // The label names the other party: a host calls the guest, anyone else the host.
+                    if (callComposer.shouldExecute((callChanged & 17) != 16, callChanged & 1)) {
+                        M3Bridge.Text(Intrinsics.areEqual(booking.viewerRole, "HOST") ? "Call guest" : "Call host", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, callComposer, 0, 0, 131070);
+                    } else {
+                        callComposer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             String whatsAppUrl = contact.whatsAppUrl;
@@ -97,7 +110,7 @@ public final class TripContactSection implements Function2 {
                     chatClick = new ExternalIntentAction(context, whatsAppUrl);
                     composer.updateRememberedValue(chatClick);
                 }
-                ButtonKt.OutlinedButton((Function0) chatClick, null, false, null, null, null, null, null, null, ComposeScreens.bracketSlot, composer, 805306368, 510);
+                ButtonKt.OutlinedButton((Function0) chatClick, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.bracketSlot, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 // With no WhatsApp URL, the explanatory text appears only for bookings whose
@@ -123,10 +136,10 @@ public final class TripContactSection implements Function2 {
                 boolean profileInvalid = composer.changed(otherPartyUserId) | composer.changed(role);
                 Object profileClick = composer.rememberedValue();
                 if (profileInvalid || profileClick == empty) {
-                    profileClick = new AmenityCategoryScreens(otherPartyUserId, role, profileState, 7);
+                    profileClick = new UiAction(otherPartyUserId, role, profileState, 7);
                     composer.updateRememberedValue(profileClick);
                 }
-                ButtonKt.TextButton((Function0) profileClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2057799034, true, new TabCallback(role, 2), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) profileClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2057799034, true, new ActionButtonContent(role, 2), composer, 54), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             // Only the exact state "YOU_BLOCKED" shows the unblock button. Any other value shows
@@ -144,7 +157,7 @@ public final class TripContactSection implements Function2 {
                     unblockClick = new ActionCallback(scope, repository, targetId, busyState, this.blockedState, messageState);
                     composer.updateRememberedValue(unblockClick);
                 }
-                ButtonKt.TextButton((Function0) unblockClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-303120077, true, new TabCallback(role, 3), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) unblockClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-303120077, true, new ActionButtonContent(role, 3), composer, 54), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1571726626);
@@ -155,7 +168,7 @@ public final class TripContactSection implements Function2 {
                     blockClick = new StateSetter(dialogState, 14);
                     composer.updateRememberedValue(blockClick);
                 }
-                ButtonKt.TextButton((Function0) blockClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2100837130, true, new TabCallback(role, 4), composer, 54), composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) blockClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2100837130, true, new ActionButtonContent(role, 4), composer, 54), composer, 805306374, 510);
                 composer.endReplaceGroup();
             }
         } else {

@@ -33,6 +33,23 @@ import com.solderio.nesta.data.BookingDetail
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.home.ScreenRenderLambda
+import app.home.DialogComposables
+import com.solderio.nesta.data.PaymentMethodOption
+import com.solderio.nesta.data.TripPayment
+import com.solderio.nesta.data.TripReview
+import com.solderio.nesta.data.Weather
+import kotlinx.coroutines.launch
 
 /**
  * Renders one booking's detail screen. All state lives in the MutableState holders passed in, so
@@ -54,14 +71,16 @@ class TripDetailContent(
     private val showPaymentDialog: MutableState<Boolean>,
     private val context: Context,
     private val onContactHost: (String, String) -> Unit,
-    private val showMapSheet: MutableState<ContactTarget?>,
+    private val showMapSheet: MutableState<ReportTarget?>,
     private val showCheckInSheet: MutableState<Boolean>,
-    private val showCancelPolicy: MutableState<Boolean>,
+    private val showCancelPolicy: MutableState<String?>,
     private val showCancelOptions: MutableState<Boolean>,
 ) {
     @Composable
     fun renderTripDetail(padding: PaddingValues) {
         val booking = bookingState.value
+        // Opened by the contact section's Block button; confirming blocks the other party.
+        val showBlockDialog = remember { mutableStateOf(false) }
         // A null booking means it is either still loading or failed to load. An error message
         // takes priority over the spinner.
         if (booking == null) {
@@ -69,9 +88,9 @@ class TripDetailContent(
                 if (errorState.value != null) {
                     // The `!!` is safe here because the null check just above reads the same state
                     // in the same composition.
-                    ErrorState("Couldn't load this trip", errorState.value!!)
+                    InfoRow("Couldn't load this trip", errorState.value!!)
                 } else {
-                    LoadingState()
+                    LoadingIndicator()
                 }
             }
         } else {
@@ -90,18 +109,18 @@ class TripDetailContent(
             ) {
                 // Property header
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    PropertyPhoto(
-                        url = property.imageUrl,
+                    NetworkImage(
+                        url = property.coverImageUrl,
                         modifier = Modifier.size(80.dp).clip(RoundedCornerShape(14.dp)),
                     )
                     Spacer(Modifier.width(14.dp))
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Text(
-                            property.title,
+                            property.name,
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleMedium,
                         )
-                        property.hostName?.let { hostName ->
+                        property.hostDisplayName?.let { hostName ->
                             Text(
                                 "Hosted by $hostName",
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -154,7 +173,7 @@ class TripDetailContent(
                         // booking shows no notice at all.
                         status == "CONFIRMED" && paymentMethod == "PAY_AT_PROPERTY" ->
                             "\ud83c\udf89 Launch promotion: no payment was processed on Roomly. Pay " +
-                                formatMoney(booking.currency, booking.totalAmount) +
+                                Formatters.formatCurrency(booking.currency, booking.totalAmount) +
                                 " to your host directly on arrival."
                         else -> null
                     }
@@ -192,7 +211,7 @@ class TripDetailContent(
                 }
 
                 // Booking actions offered by the server
-                if (actions.canCheckIn || actions.canMarkNoShow || actions.canCancel) {
+                if (actions.canCheckIn || actions.canReportNoShow || booking.cancellation.canCancel) {
                     if (actions.canCheckIn) {
                         // Every action button is disabled while actionInProgress is true, so only
                         // one request runs at a time.
@@ -209,7 +228,7 @@ class TripDetailContent(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
-                    if (actions.canMarkNoShow) {
+                    if (actions.canReportNoShow) {
                         OutlinedButton(
                             onClick = {
                                 markNoShow(actionInProgress, actionError, bookingState, errorState, scope, tripId, session)
@@ -218,7 +237,7 @@ class TripDetailContent(
                             enabled = !actionInProgress.value,
                         ) { Text("Mark as no-show") }
                     }
-                    if (actions.canCancel) {
+                    if (booking.cancellation.canCancel) {
                         // Host cancellation goes through the payout dialog rather than the guest
                         // cancel-options dialog.
                         OutlinedButton(
@@ -260,14 +279,14 @@ class TripDetailContent(
                         style = MaterialTheme.typography.labelSmall,
                     )
                     // Without an expiry, no deadline text is shown.
-                    payment.expiresAt?.let { expiresAt ->
+                    payment.dueAt?.let { expiresAt ->
                         // Falls back to the raw timestamp if it can't be parsed
                         val deadline = runCatching {
                             // The instant is shown in Africa/Harare time whatever the device zone
                             // is, which matches the "(Harare time)" wording below. For example,
                             // "2024-01-01T10:00:00Z" displays as noon, because Harare is UTC+2
                             // with no daylight saving.
-                            Instant.parse(expiresAt).atZone(ZoneId.of("Africa/Harare")).format(deadlineFormatter)
+                            Instant.parse(expiresAt).atZone(ZoneId.of("Africa/Harare")).format(Formatters.DATE_TIME_FORMAT)
                         }.getOrDefault(expiresAt)
                         Text(
                             "Pay by $deadline (Harare time), or the booking is cancelled and the dates are released.",
@@ -288,13 +307,13 @@ class TripDetailContent(
                 Section(if (viewerRole == "HOST") "Your guest" else "Your host") {
                     ContactDetails(
                         onContactHost, booking, context, scope, session, tripId,
-                        showMapSheet, actionError, bookingState, errorState, showCheckInSheet,
+                        showMapSheet, actionError, bookingState, errorState, showBlockDialog,
                     )
                 }
 
                 // The policy is lowercased and then only its first character is uppercased, so
                 // "MODERATE" becomes "Moderate". An empty policy gives an empty heading suffix.
-                val policy = booking.cancellation.policy.lowercase().replaceFirstChar { it.uppercase() }
+                val policy = booking.cancellationPolicy.name.lowercase().replaceFirstChar { it.uppercase() }
                 Section("Cancellation: $policy") {
                     CancellationDetails(booking, showCancelPolicy, showCancelOptions)
                 }
@@ -323,8 +342,23 @@ class TripDetailContent(
                 ContactSheet(session, target, onDismiss = { showMapSheet.value = null })
             }
 
-            // A check-in can also start from the contact section through showCheckInSheet,
-            // separately from the "Check in guest" button above.
+            // The contact section's Block button asks here first; the check-in confirmation
+            // below has its own flag.
+            if (showBlockDialog.value) {
+                AlertDialog(
+                    onDismissRequest = { showBlockDialog.value = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            showBlockDialog.value = false
+                            scope.launch(block = ChangeBlockState(session, true, tripId, actionError, bookingState, errorState))
+                        }) { Text("Block") }
+                    },
+                    dismissButton = { DismissButton(showBlockDialog) },
+                    title = { Text("Block this person?") },
+                    text = { Text("You won't be able to message each other or book together until you unblock them. They aren't told.") },
+                )
+            }
+
             if (showCheckInSheet.value) {
                 AlertDialog(
                     onDismissRequest = { showCheckInSheet.value = false },
@@ -401,3 +435,286 @@ class TripDetailContent(
         }
     }
 }
+
+// The trip screen's pieces. Most draw an existing body (a Java composable lambda or a Kotlin
+// screen); the actions run the booking request helpers and reload the trip afterwards.
+
+/** A titled block of the trip screen. */
+@Composable
+private fun Section(title: String, content: @Composable () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionTitle(title)
+        content()
+    }
+}
+
+/** The review the guest left: stars and comment. */
+@Composable
+private fun ReviewSummary(review: TripReview) {
+    Text("\u2605".repeat(review.rating.coerceIn(0, 5)) + "  " + review.rating + "/5", fontWeight = FontWeight.SemiBold)
+    review.comment?.let { Text(it) }
+}
+
+/** "Pay X to confirm" on the guest's pay button (ScreenContentLambda2's payment-button body). */
+@Composable
+private fun RowScope.PayButtonLabel(payment: TripPayment, booking: BookingDetail) {
+    ScreenContentLambda2(6, payment, booking).invoke(this, currentComposer, 0)
+}
+
+/** Dates and times, guests, total and the receipt download (BookingDetailSection). */
+@Composable
+private fun StayDetails(booking: BookingDetail, scope: CoroutineScope, session: SessionRepository, tripId: String, context: Context) {
+    BookingDetailSection(booking, scope, session, tripId, context).invoke(currentComposer, 0)
+}
+
+@Composable
+private fun WeatherCard(title: String, weather: Weather) {
+    ForecastComposables.weatherSection(title, weather, currentComposer, 0)
+}
+
+/** Address, access instructions and Open in Maps (ScreenRenderLambda's location body). */
+@Composable
+private fun LocationDetails(booking: BookingDetail, context: Context) {
+    ScreenRenderLambda(12, booking, context).invoke(currentComposer, 0)
+}
+
+/** Message, call, chat, report and block / unblock the other party (TripContactSection). */
+@Composable
+private fun ContactDetails(
+    onContactHost: (String, String) -> Unit,
+    booking: BookingDetail,
+    context: Context,
+    scope: CoroutineScope,
+    session: SessionRepository,
+    tripId: String,
+    reportTarget: MutableState<ReportTarget?>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    blockDialog: MutableState<Boolean>,
+) {
+    TripContactSection(onContactHost, booking, context, scope, session, tripId, reportTarget, actionError, bookingState, errorState, blockDialog)
+        .invoke(currentComposer, 0)
+}
+
+/** The policy, a refund, the message after cancelling and the guest's Cancel booking (DialogComposables). */
+@Composable
+private fun CancellationDetails(booking: BookingDetail, message: MutableState<String?>, showCancelOptions: MutableState<Boolean>) {
+    DialogComposables(booking, message, showCancelOptions, 16).invoke(currentComposer, 0)
+}
+
+/** What cancelling now refunds (ContentDispatcher's refund body). */
+@Composable
+private fun CancellationRefundText(refundPercent: Int, booking: BookingDetail) {
+    ContentDispatcher(refundPercent, 2, booking).invoke(currentComposer, 0)
+}
+
+@Composable
+private fun DismissButton(flag: MutableState<Boolean>) {
+    TextButton(onClick = { flag.value = false }) { Text("Not now") }
+}
+
+@Composable
+private fun ContactSheet(session: SessionRepository, target: ReportTarget, onDismiss: () -> Unit) {
+    ReportDialog(session, target, onDismiss)
+}
+
+@Composable
+private fun ReviewDialog(session: SessionRepository, bookingId: String, onDismiss: () -> Unit, onSubmitted: () -> Unit) {
+    ReviewScreens.showReviewDialog(session, bookingId, onDismiss, onSubmitted, currentComposer, 0)
+}
+
+/** The guest cancels: POST bookings/{id}/cancel, the refund in [message], then the trip reloads. */
+@Composable
+private fun ConfirmCancellationButton(
+    showCancelOptions: MutableState<Boolean>,
+    message: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) {
+    TextButton(onClick = {
+        showCancelOptions.value = false
+        scope.launch {
+            runCatching { session.withAuthRetry { cancelBooking(tripId) } }
+                .onSuccess { message.value = "Booking cancelled. " + it.refundPercent + "% will be refunded." }
+                .onFailure { errorState.value = it.message }
+            fetchBookingDetail(session, tripId, bookingState, errorState)
+        }
+    }) { Text("Cancel booking") }
+}
+
+@Composable
+private fun ConfirmCheckInButton(
+    show: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) {
+    TextButton(onClick = {
+        show.value = false
+        runBookingAction(mutableStateOf(false), actionError, bookingState, errorState, scope, tripId, session, "check-in")
+    }) { Text("Confirm check-in") }
+}
+
+@Composable
+private fun ConfirmHostCancelButton(
+    show: MutableState<Boolean>,
+    actionInProgress: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) {
+    TextButton(onClick = {
+        show.value = false
+        runBookingAction(actionInProgress, actionError, bookingState, errorState, scope, tripId, session, "cancel")
+    }) { Text("Cancel booking") }
+}
+
+@Composable
+private fun ConfirmDeclineButton(
+    show: MutableState<Boolean>,
+    actionInProgress: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) {
+    TextButton(onClick = {
+        show.value = false
+        respond(false, actionInProgress, actionError, bookingState, scope, tripId, session)
+    }) { Text("Decline") }
+}
+
+/** The payment sheet (ListingTabContent mode 0) in a bottom sheet, with the states it keeps. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PaymentDialog(
+    session: SessionRepository,
+    bookingId: String,
+    payment: TripPayment,
+    currency: String,
+    onDismiss: () -> Unit,
+    onPaid: () -> Unit,
+    onNavigate: (String, String) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val methods = (payment.availableMethods as List<PaymentMethodOption>?).orEmpty()
+    val step = remember { mutableStateOf(payment.pendingStep) }
+    val selectedId = remember { mutableStateOf(methods.firstOrNull()?.method) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val phone = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val otp = remember { mutableStateOf("") }
+    val selected = methods.firstOrNull { it.method == selectedId.value }
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        ListingTabContent(
+            Formatters.formatCurrency(currency, payment.amountCents), payment, selected, scope, session, bookingId,
+            onDismiss, onNavigate, context, onPaid, step, selectedId, message, phone, busy, otp,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
+// Accepts or declines a pending request (POST bookings/{id}/respond), then reloads the trip.
+private fun respond(
+    accept: Boolean,
+    busy: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) {
+    busy.value = true
+    actionError.value = null
+    scope.launch { respondAndUpdateState(session, tripId, accept, mutableStateOf(null), bookingState, actionError, busy) }
+}
+
+// Posts one booking action (bookings/{id}/{endpoint}) with the buttons disabled, then reloads the trip.
+private fun runBookingAction(
+    busy: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+    endpoint: String,
+) {
+    busy.value = true
+    actionError.value = null
+    scope.launch { submitBookingAction(session, tripId, endpoint, bookingState, errorState, actionError, busy) }
+}
+
+private fun acceptRequest(
+    busy: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) = respond(true, busy, actionError, bookingState, scope, tripId, session)
+
+private fun checkInGuest(
+    busy: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) = runBookingAction(busy, actionError, bookingState, errorState, scope, tripId, session, "check-in")
+
+private fun markNoShow(
+    busy: MutableState<Boolean>,
+    actionError: MutableState<String?>,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope,
+    tripId: String,
+    session: SessionRepository,
+) = runBookingAction(busy, actionError, bookingState, errorState, scope, tripId, session, "no-show")
+
+// Closes the dialog behind [flag] and reloads the trip, so the screen shows the server's state.
+private fun onReviewSubmitted(
+    scope: CoroutineScope,
+    flag: MutableState<Boolean>,
+    session: SessionRepository,
+    tripId: String,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+) {
+    flag.value = false
+    scope.launch { fetchBookingDetail(session, tripId, bookingState, errorState) }
+}
+
+private fun onPaymentDismissed(
+    scope: CoroutineScope,
+    flag: MutableState<Boolean>,
+    session: SessionRepository,
+    tripId: String,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+) = onReviewSubmitted(scope, flag, session, tripId, bookingState, errorState)
+
+private fun onPaymentCompleted(
+    scope: CoroutineScope,
+    flag: MutableState<Boolean>,
+    session: SessionRepository,
+    tripId: String,
+    bookingState: MutableState<BookingDetail?>,
+    errorState: MutableState<String?>,
+) = onReviewSubmitted(scope, flag, session, tripId, bookingState, errorState)

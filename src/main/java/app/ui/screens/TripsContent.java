@@ -1,23 +1,21 @@
 package app.ui.screens;
 
 import app.auth.OwnerStateTask;
+import app.compat.ComposeFields;
 import app.auth.SessionRepository;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.compat.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,32 +59,32 @@ public final class TripsContent implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             // Box filling the padded area
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding).then(ComposeFields.FillMaxSize);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeFields.TopStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeFields.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeJava.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(ComposeFields.SetMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(ComposeFields.SetResolvedCompositionLocals, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeFields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             SessionRepository sessionRepository = this.repository;
             // A signed-out user only sees the sign-in row; bookings are never read in that case.
             if (!sessionRepository.isSignedIn()) {
                 composer.startReplaceGroup(-1227971870);
                 boolean changed = composer.changedInstance(sessionRepository);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposeFields.Empty) {
                     // The sign-in action is rebuilt only when the repository instance changes.
                     remembered = new OwnerStateTask(sessionRepository, 3);
                     composer.updateRememberedValue(remembered);
@@ -99,7 +97,7 @@ public final class TripsContent implements Function3 {
                 // exist, a refresh uses the pull indicator.
                 if (bookingList.isEmpty() && ((Boolean) this.loadingState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1227966358);
-                    ComposeScreens.ContentSection(null, composer, 0, 1);
+                    ComposeScreens.LoadingIndicator(null, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else if (bookingList.isEmpty() && ((String) this.errorState.getValue()) != null) {
                     composer.startReplaceGroup(-1227964341);
@@ -118,7 +116,7 @@ public final class TripsContent implements Function3 {
                     CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionRepository);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposeFields.Empty) {
                         // The refresh handler is keyed only on the scope and the repository,
                         // though it also captures the booking list and states.
                         BlockUserAction refresh = new BlockUserAction(coroutineScope, sessionRepository, bookingList, this.loadingState, this.errorState, 1);

@@ -12,6 +12,10 @@ import com.solderio.nesta.data.TripLocation
 import com.solderio.nesta.ui.SearchFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.solderio.nesta.data.AppNotification
 
 /**
  * Shares one callback class across many actions; kind chooses the branch and the meaning of first,
@@ -20,8 +24,8 @@ import kotlinx.coroutines.launch
 class UiAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
   override fun invoke() {
     when (kind) {
-    0 -> { (first as CoroutineScope).launch { sendWithFallback(second as SessionRepository, third as Z.s_2) } }
-    1 -> submitText(first as A0.u1, second as (String) -> Unit, third as MutableState<String>)
+    0 -> { (first as CoroutineScope).launch { sendWithFallback(second as SessionRepository, third as SnapshotStateList<AppNotification>) } }
+    1 -> submitText(first as SoftwareKeyboardController?, second as (String) -> Unit, third as MutableState<String>)
     // Sets loading and clears the error before running the callback, so the callback sees the
     // reset state.
     2 -> { (second as MutableState<Boolean>).value = true; (third as MutableState<String?>).value = null; (first as () -> Unit)() }
@@ -39,13 +43,13 @@ class UiAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int
       run {
         val prefs = this
         val qualityState = second as MutableState<UiStatus>
-        val qualitySelector = third as P.d0_2
+        val qualitySelector = third as MutableIntState
         val values = UiStatus.entries
         // Steps to the next UiStatus and wraps after the last; with three entries, ordinal 2 goes
         // to 0.
         val next = values[(qualityState.value.ordinal + 1) % values.size]
         // Stores the name, not the ordinal, so reordering the enum keeps saved choices.
-        qualityState.value = next; qualitySelector.g(0); prefs.edit().putString("quality", next.name).apply()
+        qualityState.value = next; qualitySelector.intValue = 0; prefs.edit().putString("quality", next.name).apply()
       }
     }
     5 -> (first as (String?) -> Unit).run {
@@ -64,14 +68,18 @@ class UiAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int
         val selectedCategory = third as MutableState<SearchFilter>
         queryState.value = ""; locationState.value = ""
         // Clears only these filter fields; any other SearchFilter fields keep their values.
-        selectedCategory.value = selectedCategory.value.copy(
-          propertyType = null,
-          amenities = emptyList(),
-          bedrooms = 0,
-          bathrooms = 0,
-          minRating = null,
-          instantBook = false,
-          freeCancellation = false,
+        val current = selectedCategory.value
+        selectedCategory.value = SearchFilter(
+          current.city, current.countryCode, current.label, current.text,
+          /* propertyType = */ null,
+          /* amenityIds = */ emptyList<String>(),
+          current.sort, current.checkIn, current.checkOut, current.guests, current.minPrice, current.maxPrice,
+          /* bedrooms = */ 0,
+          /* bathrooms = */ 0,
+          /* minRating = */ null,
+          /* petsAllowed = */ false,
+          /* dayrestOnly = */ false,
+          current.near,
         )
       }
     }
@@ -89,9 +97,15 @@ class UiAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int
         val booking = second as BookingDetail
         // Null address parts are dropped before joining, so no empty segment or "null" ends up in
         // the query.
-        openUrl(third as Context, "geo:0,0?q=" + Uri.encode(listOfNotNull(trip.addressLine1, trip.addressLine2, booking.property.city, booking.property.country).joinToString(", ")))
+        ExternalIntentAction(1, third as Context, "geo:0,0?q=" + Uri.encode(listOfNotNull(trip.addressLine1, trip.addressLine2, booking.property.city, booking.property.country).joinToString(", "))).invoke()
       }
     }
     }
   }
+}
+
+// Kind 1 (the keyboard's send action): hides the keyboard and hands the typed text on.
+private fun submitText(keyboard: SoftwareKeyboardController?, onSubmit: (String) -> Unit, text: MutableState<String>) {
+  keyboard?.hide()
+  onSubmit(text.value)
 }

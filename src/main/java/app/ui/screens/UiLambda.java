@@ -5,6 +5,11 @@ import com.solderio.nesta.data.PropertyCard;
 
 import java.util.ArrayList;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import androidx.compose.material.icons.filled.ArrowUpwardKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -38,10 +43,10 @@ public final class UiLambda implements Function2 {
                 // body is drawn only when it returns true. For example, changed = 2 passes 0 and
                 // false, while changed = 3 passes 1 and true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The close icon, the "Back" description and the tint ComposeJava.White are fixed here,
+                    // The back arrow, the "Back" description and the tint ComposeJava.White are fixed here,
                     // with 6 + 3114 passed as the flags argument. Cases 3 and 28 pass the same
                     // flags.
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, ComposeJava.White, composer, 6 + 3114, 4);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ComposeJava.White, composer, 6 + 3114, 4);
                 } else {
                     // When O returns false nothing is drawn and R is called instead, so this call
                     // must stay in the else branch of every case.
@@ -70,7 +75,7 @@ public final class UiLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, ComposeJava.White, composer4, 6 + 3114, 4);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ComposeJava.White, composer4, 6 + 3114, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -91,7 +96,7 @@ public final class UiLambda implements Function2 {
                     // This Back icon passes 0L where cases 0 and 3 pass ComposeJava.White, and it uses
                     // flags 6 + 42 with mask 12 rather than 6 + 3114 with mask 4. Cases 8, 21 and
                     // 25 match this one.
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer6, 6 + 42, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer6, 6 + 42, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -118,7 +123,7 @@ public final class UiLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer9, 6 + 42, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer9, 6 + 42, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -175,7 +180,7 @@ public final class UiLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.TopAppBar(ComposeScreens.ChipColors, null, null, null, 0.0f, null, null, null, composer15, 6, 254);
+                    M3Bridge.TopAppBar((Function2) ComposeSlots.ChipColors, null, null, null, 0.0f, null, null, null, composer15, 6, 254);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -240,7 +245,7 @@ public final class UiLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer22, 6 + 42, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer22, 6 + 42, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -258,27 +263,7 @@ public final class UiLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Build the send icon once and cache it for later use
-                    ImageVector iconPainter = a.a_2.a;
-                    if (iconPainter == null) {
-                        o0.d_2 imageVectorBuilder = new o0.d_2("AutoMirrored.Filled.Send", true);
-                        int defaultFillType = o0.y_2.a;
-                        i0.J solidColor = ComposeJava.solidColor(ComposeJava.Black);
-                        // The path starts with a move to (2.01, 21), then takes line steps to (23,
-                        // 12), (2.01, 3) and (2, 10). It ends with two relative steps of (15, 2)
-                        // and (-15, 2) and a close.
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new o0.l_2(2.01f, 21.0f));
-                        arrayList.add(new o0.k_2(23.0f, 12.0f));
-                        arrayList.add(new o0.k_2(2.01f, 3.0f));
-                        arrayList.add(new o0.k_2(2.0f, 10.0f));
-                        arrayList.add(new o0.p_2(15.0f, 2.0f));
-                        arrayList.add(new o0.p_2(-15.0f, 2.0f));
-                        arrayList.add(o0.h_2.b);
-                        o0.d_2.a(imageVectorBuilder, arrayList, solidColor);
-                        iconPainter = imageVectorBuilder.b();
-                        a.a_2.a = iconPainter;
-                    }
+                    ImageVector iconPainter = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
                     // Unlike the other icon calls, this one is tinted with AppColors.surfaceColor
                     // and uses flags 48 with mask 4.
                     M3Bridge.Icon(iconPainter, "Send", null, AppColors.surfaceColor, composer24, 48, 4);
@@ -299,7 +284,7 @@ public final class UiLambda implements Function2 {
                 Composer composer26 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer26, 6 + 42, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer26, 6 + 42, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -317,9 +302,9 @@ public final class UiLambda implements Function2 {
                 ((Number) obj).intValue();
                 PopularDestination popularDestination = (PopularDestination) obj2;
                 Intrinsics.checkNotNullParameter(popularDestination, "it");
-                // The key joins field a, "-" and field b, so a = "x" with b = "y" gives "x-y". Two
+                // The key joins the city, "-" and the country code, so "x" and "y" give "x-y". Two
                 // destinations that share both fields give equal keys.
-                return A0.K_2.g(popularDestination.a, "-", popularDestination.b);
+                return popularDestination.city + "-" + popularDestination.countryCode;
             case 28:
                 Composer composer28 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -327,7 +312,7 @@ public final class UiLambda implements Function2 {
                     // The group opened with W here is closed by p(false) after the icon, and the
                     // two calls must stay paired.
                     composer28.startReplaceGroup(1812570144);
-                    M3Bridge.Icon(J1.d_2.C(), "Ask", null, ComposeJava.White, composer28, 6 + 3114, 4);
+                    M3Bridge.Icon(ArrowUpwardKt.getArrowUpward(Icons.Filled.INSTANCE), "Ask", null, ComposeJava.White, composer28, 6 + 3114, 4);
                     composer28.endReplaceGroup();
                 } else {
                     composer28.skipToGroupEnd();
@@ -337,8 +322,8 @@ public final class UiLambda implements Function2 {
                 ((Number) obj).intValue();
                 PropertyCard propertyCard = (PropertyCard) obj2;
                 Intrinsics.checkNotNullParameter(propertyCard, "it");
-                // Items in this branch are keyed by field a of the PropertyCard.
-                return propertyCard.a;
+                // Items in this branch are keyed by the PropertyCard's id.
+                return propertyCard.propertyId;
         }
     }
 }

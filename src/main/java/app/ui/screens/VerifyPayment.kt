@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.data.PaidState
 import kotlinx.coroutines.CoroutineScope
+import app.auth.fetchAndSend
 
 /**
  * Submits the payment code typed for a booking; calls [onPaid] once the
@@ -24,7 +25,7 @@ private suspend fun CoroutineScope.VerifyPayment(
                 path = "bookings/$bookingId/payment/otp",
                 method = "POST",
                 body = mapOf("otp" to otpState.value),
-                kser = PaidState.serializer(),
+                serializer = PaidState.serializer(),
             )
         }
     }.onSuccess { paid ->
@@ -34,4 +35,17 @@ private suspend fun CoroutineScope.VerifyPayment(
     // Reset after both outcomes, so the submit control is released whether the code matched,
     // failed to match, or the request threw.
     submittingState.value = false
+}
+
+/** The Verify button of the payment sheet's code step launches this (PlaceActionTask). */
+class VerifyPayment(
+    private val client: SessionRepository,
+    private val bookingId: String,
+    private val otpState: MutableState<String>,
+    private val onPaid: () -> Unit,
+    private val errorState: MutableState<String?>,
+    private val submittingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.VerifyPayment(client, bookingId, otpState, onPaid, errorState, submittingState)
 }

@@ -23,6 +23,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class Amenity {
    public static final Amenity.Companion Companion = new Amenity.Companion();
+
+   // Kotlin callers write Amenity.serializer(), as for a Kotlin class
+   public static KSerializer<Amenity> serializer() {
+       return (KSerializer<Amenity>) Companion.serializer();
+   }
    public final String name;
    public final String category;
 

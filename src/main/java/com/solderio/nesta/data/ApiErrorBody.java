@@ -21,6 +21,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class ApiErrorBody {
    public static final ApiErrorBody.Companion Companion = new ApiErrorBody.Companion();
+
+   // Kotlin callers write ApiErrorBody.serializer(), as for a Kotlin class
+   public static KSerializer<ApiErrorBody> serializer() {
+       return (KSerializer<ApiErrorBody>) Companion.serializer();
+   }
    public final String code;
    public final String message;
 

@@ -23,6 +23,11 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class ApiErrorEnvelope {
    public static final ApiErrorEnvelope.Companion Companion = new ApiErrorEnvelope.Companion();
+
+   // Kotlin callers write ApiErrorEnvelope.serializer(), as for a Kotlin class
+   public static KSerializer<ApiErrorEnvelope> serializer() {
+       return (KSerializer<ApiErrorEnvelope>) Companion.serializer();
+   }
    public final ApiErrorBody error;
 
    /**

@@ -27,6 +27,11 @@ public final class AppNotification {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write AppNotification.serializer(), as for a Kotlin class
+    public static KSerializer<AppNotification> serializer() {
+        return (KSerializer<AppNotification>) Companion.serializer();
+    }
+
     public final String id;
 
     public final String type;

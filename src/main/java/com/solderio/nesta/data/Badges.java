@@ -23,6 +23,11 @@ public final class Badges {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Badges.serializer(), as for a Kotlin class
+    public static KSerializer<Badges> serializer() {
+        return (KSerializer<Badges>) Companion.serializer();
+    }
+
     public final boolean verifiedProperty;
 
     public final boolean verifiedHost;

@@ -29,6 +29,11 @@ public final class BlockedRange {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write BlockedRange.serializer(), as for a Kotlin class
+    public static KSerializer<BlockedRange> serializer() {
+        return (KSerializer<BlockedRange>) Companion.serializer();
+    }
+
     public final String id;
 
     public final String startDate;

@@ -24,6 +24,11 @@ public final class BookedRange {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write BookedRange.serializer(), as for a Kotlin class
+    public static KSerializer<BookedRange> serializer() {
+        return (KSerializer<BookedRange>) Companion.serializer();
+    }
+
     public final String bookingId;
 
     public final String startDate;

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class BookingProperty {
    public static final BookingProperty.Companion Companion = new BookingProperty.Companion();
+
+   // Kotlin callers write BookingProperty.serializer(), as for a Kotlin class
+   public static KSerializer<BookingProperty> serializer() {
+       return (KSerializer<BookingProperty>) Companion.serializer();
+   }
    public final String id;
    public final String name;
    public final String coverImageUrl;

@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class BookingSummary {
    public static final BookingSummary.Companion Companion = new BookingSummary.Companion();
+
+   // Kotlin callers write BookingSummary.serializer(), as for a Kotlin class
+   public static KSerializer<BookingSummary> serializer() {
+       return (KSerializer<BookingSummary>) Companion.serializer();
+   }
    public final String id;
    public final String confirmationCode;
    public final String status;

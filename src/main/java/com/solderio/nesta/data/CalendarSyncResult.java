@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class CalendarSyncResult {
    public static final CalendarSyncResult.Companion Companion = new CalendarSyncResult.Companion();
+
+   // Kotlin callers write CalendarSyncResult.serializer(), as for a Kotlin class
+   public static KSerializer<CalendarSyncResult> serializer() {
+       return (KSerializer<CalendarSyncResult>) Companion.serializer();
+   }
    public final int imported;
    public final int conflicts;
 

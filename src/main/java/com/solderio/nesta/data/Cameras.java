@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class Cameras {
    public static final Cameras.Companion Companion = new Cameras.Companion();
+
+   // Kotlin callers write Cameras.serializer(), as for a Kotlin class
+   public static KSerializer<Cameras> serializer() {
+       return (KSerializer<Cameras>) Companion.serializer();
+   }
    public final String disclosure;
 
    // seen is the bit mask of the fields that were present in the input

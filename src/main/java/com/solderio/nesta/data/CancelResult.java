@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class CancelResult {
    public static final CancelResult.Companion Companion = new CancelResult.Companion();
+
+   // Kotlin callers write CancelResult.serializer(), as for a Kotlin class
+   public static KSerializer<CancelResult> serializer() {
+       return (KSerializer<CancelResult>) Companion.serializer();
+   }
    public final int refundPercent;
    public final int refundAmountCents;
 

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class Cancellation {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Cancellation.serializer(), as for a Kotlin class
+    public static KSerializer<Cancellation> serializer() {
+        return (KSerializer<Cancellation>) Companion.serializer();
+    }
+
     public final boolean canCancel;
 
     /**

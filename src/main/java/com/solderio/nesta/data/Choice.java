@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class Choice {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Choice.serializer(), as for a Kotlin class
+    public static KSerializer<Choice> serializer() {
+        return (KSerializer<Choice>) Companion.serializer();
+    }
+
     public final String value;
 
     public final String label;

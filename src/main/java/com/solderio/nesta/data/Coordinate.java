@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class Coordinate {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Coordinate.serializer(), as for a Kotlin class
+    public static KSerializer<Coordinate> serializer() {
+        return (KSerializer<Coordinate>) Companion.serializer();
+    }
+
     public final double latitude;
 
     public final double longitude;

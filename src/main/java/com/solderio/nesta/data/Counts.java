@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class Counts {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Counts.serializer(), as for a Kotlin class
+    public static KSerializer<Counts> serializer() {
+        return (KSerializer<Counts>) Companion.serializer();
+    }
+
     public final int unreadNotifications;
 
     public final int favorites;

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class CreatedBooking {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write CreatedBooking.serializer(), as for a Kotlin class
+    public static KSerializer<CreatedBooking> serializer() {
+        return (KSerializer<CreatedBooking>) Companion.serializer();
+    }
+
     public final String id;
 
     public final String status;

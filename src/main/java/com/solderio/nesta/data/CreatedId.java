@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class CreatedId {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write CreatedId.serializer(), as for a Kotlin class
+    public static KSerializer<CreatedId> serializer() {
+        return (KSerializer<CreatedId>) Companion.serializer();
+    }
+
     public final String id;
 
     @Override

@@ -31,6 +31,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class Dayrest {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Dayrest.serializer(), as for a Kotlin class
+    public static KSerializer<Dayrest> serializer() {
+        return (KSerializer<Dayrest>) Companion.serializer();
+    }
     /**
      * Holds one slot per element index. Only slot 2 (tiers) holds a serializer; the other slots
      * stay null because their elements use the string or int serializers directly.

@@ -18,6 +18,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class DayrestTier {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write DayrestTier.serializer(), as for a Kotlin class
+    public static KSerializer<DayrestTier> serializer() {
+        return (KSerializer<DayrestTier>) Companion.serializer();
+    }
     public final int durationMinutes;
     public final int priceCents;
 

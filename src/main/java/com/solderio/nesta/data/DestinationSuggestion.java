@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class DestinationSuggestion {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write DestinationSuggestion.serializer(), as for a Kotlin class
+    public static KSerializer<DestinationSuggestion> serializer() {
+        return (KSerializer<DestinationSuggestion>) Companion.serializer();
+    }
     public final String city;
     public final String countryCode;
     public final String id;

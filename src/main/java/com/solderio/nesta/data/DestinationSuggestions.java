@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class DestinationSuggestions {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write DestinationSuggestions.serializer(), as for a Kotlin class
+    public static KSerializer<DestinationSuggestions> serializer() {
+        return (KSerializer<DestinationSuggestions>) Companion.serializer();
+    }
     /**
      * Slot 0 lazily holds the list serializer for DestinationSuggestion elements. It is shared by
      * childSerializers, deserialize and serialize.

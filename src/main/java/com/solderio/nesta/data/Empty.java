@@ -16,6 +16,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class Empty {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Empty.serializer(), as for a Kotlin class
+    public static KSerializer<Empty> serializer() {
+        return (KSerializer<Empty>) Companion.serializer();
+    }
+
     public static final class $serializer implements GeneratedSerializer {
 
         /**

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final /* data */ class Envelope<T> {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Envelope.serializer(elementSerializer), as for a Kotlin class
+    public static <T> KSerializer<Envelope<T>> serializer(KSerializer<T> typeSerial0) {
+        return (KSerializer<Envelope<T>>) (KSerializer) Companion.serializer(typeSerial0);
+    }
+
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     /**

@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final /* data */ class ExternalCalendar {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write ExternalCalendar.serializer(), as for a Kotlin class
+    public static KSerializer<ExternalCalendar> serializer() {
+        return (KSerializer<ExternalCalendar>) Companion.serializer();
+    }
+
     public final String id;
 
     public final String name;

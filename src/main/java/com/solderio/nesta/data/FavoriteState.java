@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final /* data */ class FavoriteState {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write FavoriteState.serializer(), as for a Kotlin class
+    public static KSerializer<FavoriteState> serializer() {
+        return (KSerializer<FavoriteState>) Companion.serializer();
+    }
     public final boolean isFavorited;
 
     public static final class $serializer implements GeneratedSerializer {

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final /* data */ class HandoffUrl {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write HandoffUrl.serializer(), as for a Kotlin class
+    public static KSerializer<HandoffUrl> serializer() {
+        return (KSerializer<HandoffUrl>) Companion.serializer();
+    }
+
     public final String url;
 
     public static final class $serializer implements GeneratedSerializer {

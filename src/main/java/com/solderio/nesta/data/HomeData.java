@@ -36,6 +36,11 @@ import kotlin.LazyKt;
  */
 public final /* data */ class HomeData {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HomeData.serializer(), as for a Kotlin class
+    public static KSerializer<HomeData> serializer() {
+        return (KSerializer<HomeData>) Companion.serializer();
+    }
     /**
      * Indexed by element index. Slots 0 and 1 are null because those elements use StringSerializer
      * and BooleanSerializer directly. Reading either slot here would throw a NullPointerException.

@@ -36,6 +36,11 @@ import kotlin.LazyKt;
  */
 public final class HomeSection {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HomeSection.serializer(), as for a Kotlin class
+    public static KSerializer<HomeSection> serializer() {
+        return (KSerializer<HomeSection>) Companion.serializer();
+    }
     // Lazily built element serializers; only "results" needs one
     public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18))};
     public final String id;

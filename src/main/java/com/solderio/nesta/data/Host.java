@@ -28,6 +28,11 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class Host {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Host.serializer(), as for a Kotlin class
+    public static KSerializer<Host> serializer() {
+        return (KSerializer<Host>) Companion.serializer();
+    }
     public final String displayName;
     public final String photoUrl;
 

@@ -26,6 +26,11 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class HostAlert {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostAlert.serializer(), as for a Kotlin class
+    public static KSerializer<HostAlert> serializer() {
+        return (KSerializer<HostAlert>) Companion.serializer();
+    }
     public final String severity;
     public final String message;
     public final String href;

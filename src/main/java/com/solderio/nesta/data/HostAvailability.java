@@ -37,6 +37,11 @@ import kotlin.LazyKt;
  */
 public final class HostAvailability {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostAvailability.serializer(), as for a Kotlin class
+    public static KSerializer<HostAvailability> serializer() {
+        return (KSerializer<HostAvailability>) Companion.serializer();
+    }
     // Lazily built serializers for the three list fields; exportUrl needs none
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)), null};
     public final List blocked;

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class HostBooking {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostBooking.serializer(), as for a Kotlin class
+    public static KSerializer<HostBooking> serializer() {
+        return (KSerializer<HostBooking>) Companion.serializer();
+    }
     public final String bookingId;
     public final String confirmationCode;
     public final String status;

@@ -21,6 +21,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class HostBookingProperty {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostBookingProperty.serializer(), as for a Kotlin class
+    public static KSerializer<HostBookingProperty> serializer() {
+        return (KSerializer<HostBookingProperty>) Companion.serializer();
+    }
     public final String propertyId;
     public final String propertyName;
 

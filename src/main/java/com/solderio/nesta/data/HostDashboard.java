@@ -41,6 +41,11 @@ public final class HostDashboard {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write HostDashboard.serializer(), as for a Kotlin class
+    public static KSerializer<HostDashboard> serializer() {
+        return (KSerializer<HostDashboard>) Companion.serializer();
+    }
+
     // Only the list elements (alerts at 10, listings at 11) need lazily created serializers
     public static final Lazy[] $childSerializers;
     public final List alerts;

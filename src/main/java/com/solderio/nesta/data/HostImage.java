@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class HostImage {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostImage.serializer(), as for a Kotlin class
+    public static KSerializer<HostImage> serializer() {
+        return (KSerializer<HostImage>) Companion.serializer();
+    }
     public final String id;
     public final boolean isCover;
     public final String url;

@@ -44,6 +44,11 @@ public final class HostListing {
      * Entry point that hands out the generated serializer for this class.
      */
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostListing.serializer(), as for a Kotlin class
+    public static KSerializer<HostListing> serializer() {
+        return (KSerializer<HostListing>) Companion.serializer();
+    }
     // Lazily created serializers for the images (24) and amenityIds (27) lists
     public static final Lazy[] lazySerializers = {
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class HostListingLocation {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostListingLocation.serializer(), as for a Kotlin class
+    public static KSerializer<HostListingLocation> serializer() {
+        return (KSerializer<HostListingLocation>) Companion.serializer();
+    }
     public final String addressLine1;
     public final String area;
     public final String city;

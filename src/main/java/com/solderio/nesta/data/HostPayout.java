@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class HostPayout {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostPayout.serializer(), as for a Kotlin class
+    public static KSerializer<HostPayout> serializer() {
+        return (KSerializer<HostPayout>) Companion.serializer();
+    }
     public final int amountCents;
     public final PayoutBooking booking;
     public final String currency;

@@ -35,6 +35,11 @@ import kotlin.LazyKt;
 public final class HostPayouts {
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostPayouts.serializer(), as for a Kotlin class
+    public static KSerializer<HostPayouts> serializer() {
+        return (KSerializer<HostPayouts>) Companion.serializer();
+    }
     public final int releaseDelayHours;
     public final List results;
     public final PayoutSetupInfo setup;

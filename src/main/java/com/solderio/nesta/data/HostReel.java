@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class HostReel {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostReel.serializer(), as for a Kotlin class
+    public static KSerializer<HostReel> serializer() {
+        return (KSerializer<HostReel>) Companion.serializer();
+    }
     public final String reelId;
     public final String status;
     public final Integer durationMs;

@@ -35,6 +35,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class HostReels {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write HostReels.serializer(), as for a Kotlin class
+    public static KSerializer<HostReels> serializer() {
+        return (KSerializer<HostReels>) Companion.serializer();
+    }
     // Lazily created child serializers; only the reels list needs one.
     public static final Lazy[] reelsSerializers;
     public final boolean enabled;

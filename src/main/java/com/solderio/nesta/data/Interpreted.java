@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class Interpreted {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Interpreted.serializer(), as for a Kotlin class
+    public static KSerializer<Interpreted> serializer() {
+        return (KSerializer<Interpreted>) Companion.serializer();
+    }
     public final String city;
     public final String destinationLabel;
 

@@ -46,6 +46,11 @@ public final class InterpretedSearch {
     public final String sort;
     public final boolean usedAI;
     public static final InterpretedSearch.Companion Companion = new InterpretedSearch.Companion();
+
+    // Kotlin callers write InterpretedSearch.serializer(), as for a Kotlin class
+    public static KSerializer<InterpretedSearch> serializer() {
+        return (KSerializer<InterpretedSearch>) Companion.serializer();
+    }
     // Only amenityIds (index 4) has a serializer that is built lazily.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(28)), null, null, null};
 

@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
  * body, sends it with a Bearer token if one exists, and returns the envelope's data field on
  * success. Any non-2xx response becomes an UploadException.
  */
-public final class JsonApiRequest extends SuspendLambda implements Function2 {
+public final class JsonApiRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBody $body;
     public final Map<String, Object> $bodyMap;

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class ListResponse<T> {
     public final List results;
     public static final ListResponse.Companion Companion = new ListResponse.Companion();
+
+    // Kotlin callers write ListResponse.serializer(elementSerializer), as for a Kotlin class
+    public static <T> KSerializer<ListResponse<T>> serializer(KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
     /**
      * Built without a serializer and used only by the constructor to report a missing results
      * field.

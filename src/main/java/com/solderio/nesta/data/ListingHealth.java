@@ -45,6 +45,11 @@ public final class ListingHealth {
     public final String status;
     public final int viewsLast7Days;
     public static final ListingHealth.Companion Companion = new ListingHealth.Companion();
+
+    // Kotlin callers write ListingHealth.serializer(), as for a Kotlin class
+    public static KSerializer<ListingHealth> serializer() {
+        return (KSerializer<ListingHealth>) Companion.serializer();
+    }
     // Only missing (index 4) has a serializer that is built lazily.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null};
 

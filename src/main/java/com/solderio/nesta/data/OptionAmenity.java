@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class OptionAmenity {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write OptionAmenity.serializer(), as for a Kotlin class
+    public static KSerializer<OptionAmenity> serializer() {
+        return (KSerializer<OptionAmenity>) Companion.serializer();
+    }
     public final String category;
     public final String id;
     public final String name;

@@ -22,6 +22,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class PaidState {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PaidState.serializer(), as for a Kotlin class
+    public static KSerializer<PaidState> serializer() {
+        return (KSerializer<PaidState>) Companion.serializer();
+    }
     public final boolean paid;
 
     public PaidState(int i, boolean paid) {

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class PaymentMethodOption {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PaymentMethodOption.serializer(), as for a Kotlin class
+    public static KSerializer<PaymentMethodOption> serializer() {
+        return (KSerializer<PaymentMethodOption>) Companion.serializer();
+    }
     public final String description;
     public final String label;
     public final boolean needsPhone;

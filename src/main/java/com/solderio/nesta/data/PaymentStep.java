@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class PaymentStep {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PaymentStep.serializer(), as for a Kotlin class
+    public static KSerializer<PaymentStep> serializer() {
+        return (KSerializer<PaymentStep>) Companion.serializer();
+    }
     public final String authorizationCode;
     public final String checkoutUrl;
     public final String deepLink;

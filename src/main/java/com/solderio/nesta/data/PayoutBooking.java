@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class PayoutBooking {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PayoutBooking.serializer(), as for a Kotlin class
+    public static KSerializer<PayoutBooking> serializer() {
+        return (KSerializer<PayoutBooking>) Companion.serializer();
+    }
     public final String checkInDate;
     public final String checkOutDate;
     public final String id;

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class PayoutSetupInfo {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PayoutSetupInfo.serializer(), as for a Kotlin class
+    public static KSerializer<PayoutSetupInfo> serializer() {
+        return (KSerializer<PayoutSetupInfo>) Companion.serializer();
+    }
     public final boolean complete;
     public final String method;
     public final String methodLabel;

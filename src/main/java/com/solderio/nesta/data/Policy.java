@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class Policy {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Policy.serializer(), as for a Kotlin class
+    public static KSerializer<Policy> serializer() {
+        return (KSerializer<Policy>) Companion.serializer();
+    }
     public final String description;
     public final String name;
 

@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class PopularDestination {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PopularDestination.serializer(), as for a Kotlin class
+    public static KSerializer<PopularDestination> serializer() {
+        return (KSerializer<PopularDestination>) Companion.serializer();
+    }
     public final String city;
     public final String countryCode;
     public final String countryName;

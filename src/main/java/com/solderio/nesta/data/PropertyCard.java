@@ -33,6 +33,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class PropertyCard {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PropertyCard.serializer(), as for a Kotlin class
+    public static KSerializer<PropertyCard> serializer() {
+        return (KSerializer<PropertyCard>) Companion.serializer();
+    }
     public final Badges badges;
     public final Integer bathrooms;
     public final Integer bedrooms;

@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class PropertyImage {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PropertyImage.serializer(), as for a Kotlin class
+    public static KSerializer<PropertyImage> serializer() {
+        return (KSerializer<PropertyImage>) Companion.serializer();
+    }
     public final String altText;
     public final boolean isCover;
     public final String url;

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class PropertyTypeOption {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PropertyTypeOption.serializer(), as for a Kotlin class
+    public static KSerializer<PropertyTypeOption> serializer() {
+        return (KSerializer<PropertyTypeOption>) Companion.serializer();
+    }
     public final String label;
     public final String value;
 

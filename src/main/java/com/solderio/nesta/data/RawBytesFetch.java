@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  * Suspend block that fetches a path under the API base and returns the raw body bytes. Any
  * non-2xx response ends in an UploadException instead of a return value.
  */
-public final class RawBytesFetch extends SuspendLambda implements Function2 {
+public final class RawBytesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $path;
 

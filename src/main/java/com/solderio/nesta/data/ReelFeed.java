@@ -35,6 +35,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class ReelFeed {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReelFeed.serializer(), as for a Kotlin class
+    public static KSerializer<ReelFeed> serializer() {
+        return (KSerializer<ReelFeed>) Companion.serializer();
+    }
     /**
      * Indexed by descriptor position, and only slot 3 (items) is filled. Deserialize, serialize
      * and childSerializers all read serializers[3], so that index must stay items.

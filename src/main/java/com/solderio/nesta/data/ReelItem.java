@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class ReelItem {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReelItem.serializer(), as for a Kotlin class
+    public static KSerializer<ReelItem> serializer() {
+        return (KSerializer<ReelItem>) Companion.serializer();
+    }
     public final Integer durationMs;
     public final String highUrl;
     public final String id;

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class ReelSlot {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReelSlot.serializer(), as for a Kotlin class
+    public static KSerializer<ReelSlot> serializer() {
+        return (KSerializer<ReelSlot>) Companion.serializer();
+    }
     public final String storageKey;
     public final String uploadUrl;
 

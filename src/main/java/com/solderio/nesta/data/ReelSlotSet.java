@@ -23,6 +23,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class ReelSlotSet {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReelSlotSet.serializer(), as for a Kotlin class
+    public static KSerializer<ReelSlotSet> serializer() {
+        return (KSerializer<ReelSlotSet>) Companion.serializer();
+    }
     public final ReelSlot lowSlot;
     public final ReelSlot highSlot;
     public final ReelSlot posterSlot;

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class ReelSlots {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReelSlots.serializer(), as for a Kotlin class
+    public static KSerializer<ReelSlots> serializer() {
+        return (KSerializer<ReelSlots>) Companion.serializer();
+    }
     public final ReelSlotSet slots;
 
     public static final class $serializer implements GeneratedSerializer {

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class Refund {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Refund.serializer(), as for a Kotlin class
+    public static KSerializer<Refund> serializer() {
+        return (KSerializer<Refund>) Companion.serializer();
+    }
     public final int amountCents;
     public final int percentage;
     public final String status;

@@ -23,6 +23,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class RespondResult {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write RespondResult.serializer(), as for a Kotlin class
+    public static KSerializer<RespondResult> serializer() {
+        return (KSerializer<RespondResult>) Companion.serializer();
+    }
     public final String status;
 
     public static final class $serializer implements GeneratedSerializer {

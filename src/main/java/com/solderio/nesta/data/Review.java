@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class Review {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Review.serializer(), as for a Kotlin class
+    public static KSerializer<Review> serializer() {
+        return (KSerializer<Review>) Companion.serializer();
+    }
     public final String id;
     public final int rating;
     public final String comment;

@@ -38,6 +38,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class SearchResults {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write SearchResults.serializer(), as for a Kotlin class
+    public static KSerializer<SearchResults> serializer() {
+        return (KSerializer<SearchResults>) Companion.serializer();
+    }
     // One slot per field; only the results list needs a lazily created serializer.
     public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)), null, null, null, null};
     public final List results;

@@ -24,6 +24,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class StatusValue {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write StatusValue.serializer(), as for a Kotlin class
+    public static KSerializer<StatusValue> serializer() {
+        return (KSerializer<StatusValue>) Companion.serializer();
+    }
     public final String status;
 
     public static final class $serializer implements GeneratedSerializer {

@@ -23,6 +23,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class TripActions {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripActions.serializer(), as for a Kotlin class
+    public static KSerializer<TripActions> serializer() {
+        return (KSerializer<TripActions>) Companion.serializer();
+    }
     public final boolean canCheckIn;
     public final boolean canCheckOut;
     public final boolean canReview;

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class TripContact {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripContact.serializer(), as for a Kotlin class
+    public static KSerializer<TripContact> serializer() {
+        return (KSerializer<TripContact>) Companion.serializer();
+    }
     public final String phone;
     public final String whatsAppUrl;
 

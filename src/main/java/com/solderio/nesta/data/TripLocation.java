@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class TripLocation {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripLocation.serializer(), as for a Kotlin class
+    public static KSerializer<TripLocation> serializer() {
+        return (KSerializer<TripLocation>) Companion.serializer();
+    }
     public final String accessInstructions;
     public final String addressLine1;
     public final String addressLine2;

@@ -38,6 +38,11 @@ import app.auth.SerializerFactory;
  */
 public final class TripPayment {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripPayment.serializer(), as for a Kotlin class
+    public static KSerializer<TripPayment> serializer() {
+        return (KSerializer<TripPayment>) Companion.serializer();
+    }
     // Only availableMethods (index 7) has a lazily built serializer.
     public static final Lazy[] lazySerializers;
     public final String status;

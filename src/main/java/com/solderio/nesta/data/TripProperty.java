@@ -29,6 +29,11 @@ public final class TripProperty {
      * Companion gives access to the generated serializer for this type.
      */
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripProperty.serializer(), as for a Kotlin class
+    public static KSerializer<TripProperty> serializer() {
+        return (KSerializer<TripProperty>) Companion.serializer();
+    }
     public final String id;
     public final String slug;
     public final String name;

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class TripReview {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write TripReview.serializer(), as for a Kotlin class
+    public static KSerializer<TripReview> serializer() {
+        return (KSerializer<TripReview>) Companion.serializer();
+    }
     public final int rating;
     public final String comment;
 

@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class UpcomingHoliday {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UpcomingHoliday.serializer(), as for a Kotlin class
+    public static KSerializer<UpcomingHoliday> serializer() {
+        return (KSerializer<UpcomingHoliday>) Companion.serializer();
+    }
     public final String date;
     public final String name;
     public final boolean longWeekend;

@@ -36,6 +36,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class UpcomingHolidays {
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UpcomingHolidays.serializer(), as for a Kotlin class
+    public static KSerializer<UpcomingHolidays> serializer() {
+        return (KSerializer<UpcomingHolidays>) Companion.serializer();
+    }
     public final String countryName;
     public final List holidays;
 

@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class Video {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Video.serializer(), as for a Kotlin class
+    public static KSerializer<Video> serializer() {
+        return (KSerializer<Video>) Companion.serializer();
+    }
     public final String thumbnailUrl;
     public final String url;
 

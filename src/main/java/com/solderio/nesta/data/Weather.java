@@ -35,6 +35,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class Weather {
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write Weather.serializer(), as for a Kotlin class
+    public static KSerializer<Weather> serializer() {
+        return (KSerializer<Weather>) Companion.serializer();
+    }
     public final WeatherAttribution attribution;
     public final List days;
 

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class WeatherAttribution {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write WeatherAttribution.serializer(), as for a Kotlin class
+    public static KSerializer<WeatherAttribution> serializer() {
+        return (KSerializer<WeatherAttribution>) Companion.serializer();
+    }
     public final String text;
     public final String url;
 

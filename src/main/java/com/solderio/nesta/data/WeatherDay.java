@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class WeatherDay {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write WeatherDay.serializer(), as for a Kotlin class
+    public static KSerializer<WeatherDay> serializer() {
+        return (KSerializer<WeatherDay>) Companion.serializer();
+    }
     public final String date;
     public final String emoji;
     public final String label;

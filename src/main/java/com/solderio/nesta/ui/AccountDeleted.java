@@ -25,6 +25,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class AccountDeleted {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write AccountDeleted.serializer(), as for a Kotlin class
+    public static KSerializer<AccountDeleted> serializer() {
+        return (KSerializer<AccountDeleted>) Companion.serializer();
+    }
     public final boolean deleted;
 
     public static final class Companion {

@@ -37,6 +37,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class AssistantReply {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write AssistantReply.serializer(), as for a Kotlin class
+    public static KSerializer<AssistantReply> serializer() {
+        return (KSerializer<AssistantReply>) Companion.serializer();
+    }
     // Lazily created serializers for the listings (index 1) and suggestions (index 3) lists.
     public static final Lazy[] lazyChildSerializers;
     public final String reply;

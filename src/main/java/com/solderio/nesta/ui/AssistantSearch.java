@@ -210,6 +210,11 @@ public final /* data */ class AssistantSearch {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write AssistantSearch.serializer(), as for a Kotlin class
+    public static KSerializer<AssistantSearch> serializer() {
+        return (KSerializer<AssistantSearch>) Companion.serializer();
+    }
+
     // Only amenityIds (index 6) needs its own serializer, created lazily.
     public static final Lazy[] $childSerializers = new Lazy[] {
         null, null, null, null, null, null,

@@ -82,6 +82,11 @@ public final /* data */ class BlockedPerson {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write BlockedPerson.serializer(), as for a Kotlin class
+    public static KSerializer<BlockedPerson> serializer() {
+        return (KSerializer<BlockedPerson>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return BlockedPerson.$serializer.INSTANCE;

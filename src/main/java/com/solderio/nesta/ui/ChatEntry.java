@@ -94,6 +94,11 @@ public final /* data */ class ChatEntry {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write ChatEntry.serializer(), as for a Kotlin class
+    public static KSerializer<ChatEntry> serializer() {
+        return (KSerializer<ChatEntry>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return ChatEntry.$serializer.INSTANCE;

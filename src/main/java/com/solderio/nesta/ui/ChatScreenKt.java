@@ -1,9 +1,9 @@
 package com.solderio.nesta.ui;
 
-import A0.K_2;
 
-import L.D4_2;
-import L.c0_2;
+import androidx.compose.material3.TypographyKt;
+import app.compat.ComposeFields;
+import androidx.compose.material3.ColorSchemeKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 
-import n6.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.ui.screens.AppColors;
 import app.ui.screens.AssistantChatter;
@@ -34,21 +34,25 @@ import app.ui.screens.ChatScreenContent;
 import app.ui.screens.ComposeLambda;
 import app.ui.screens.Formatters;
 import app.ui.screens.GreetingLoader;
-import screens.ImageComposables;
+import app.ui.screens.ComposeScreens;
 import app.ui.screens.ListingAssistantScreen;
 import app.ui.screens.ScreenContentLambda2;
 import app.ui.screens.TtsInitListener;
-import app.ui.screens.UpdateCountContinuation;
+import kotlin.coroutines.Continuation;
 import app.ui.screens.VoiceSearchHandler;
 
-import setup.JsonBuilderAction;
+import app.alerts.UiLambda;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -68,10 +72,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import app.compat.ComposeJava;
 import app.compat.M3Bridge;
 import kotlin.Result;
@@ -90,18 +92,18 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class ChatScreenKt {
-    public static final Json json = JsonKt.Json(Json.Default, new JsonBuilderAction(11));
-    public static final c_2 entrySerializer;
+    public static final Json json = JsonKt.Json(Json.Default, new UiLambda(11));
+    public static final KSerializer entrySerializer;
     public static final List starterPrompts;
     public static final List suggestedQuestions;
 
     static {
         KSerializer serializer = ChatEntry.Companion.serializer();
         Intrinsics.checkNotNullParameter(serializer, "elementSerializer");
-        entrySerializer = new c_2(serializer);
-        starterPrompts = q4.a_2.y(new String[]{"A quiet B&B in Harare for 2", "Somewhere near Victoria Falls this weekend",
+        entrySerializer = BuiltinSerializersKt.ListSerializer(serializer);
+        starterPrompts = CollectionsKt.listOf(new String[]{"A quiet B&B in Harare for 2", "Somewhere near Victoria Falls this weekend",
                 "How does paying work?"});
-        suggestedQuestions = q4.a_2.y(new String[]{"Is it good for families?", "What's the cancellation policy?",
+        suggestedQuestions = CollectionsKt.listOf(new String[]{"Is it good for families?", "What's the cancellation policy?",
                 "Does it have Wi-Fi?"});
     }
 
@@ -113,7 +115,7 @@ public abstract class ChatScreenKt {
         int dirty = (composer.changedInstance(questions) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float spacing = 8;
-            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1449722617, true, new ScreenContentLambda2(2, questions, onSelect), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1449722617, true, new ScreenContentLambda2(2, questions, onSelect), composer, 54), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
@@ -121,7 +123,7 @@ public abstract class ChatScreenKt {
         // function gets the same arguments.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRenderLambda(changed, 7, questions, onSelect);
+            restartScope.updateScope(new ScreenRenderLambda(changed, 7, questions, onSelect));
         }
     }
 
@@ -131,17 +133,17 @@ public abstract class ChatScreenKt {
         // composer.changedInstance(identity), so an equal card with a new handler still recomposes.
         int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillWidth = ComposeFields.FillMaxWidth;
             float corner = 14;
             // The same 14-unit rounded shape is used for the clip and the 1-unit border, so the
             // border follows the clipped corners.
             Modifier cardModifier = ComposeJava.padding(ComposeJava.clickable(ComposeJava.border(ClipKt.clip(fillWidth, ComposeJava.roundedCornerShape(corner)), 1, AppColors.cardBorder, ComposeJava.roundedCornerShape(corner)), true, null, onClick), 8);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = ComposeFields.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeFields.Constructor;
             // The row node is created on first composition and reused afterwards; measure policy,
             // locals, composite key and modifier are then written in that order.
             composer.startReusableNode();
@@ -150,21 +152,21 @@ public abstract class ChatScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
             ComposeJava.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeFields.SetResolvedCompositionLocals;
             ComposeJava.set(setLocals, composer, rowLocals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeFields.SetCompositeKeyHash;
             // The composite key is only rewritten when inserting or when the stored key differs,
             // avoiding a slot write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeJava.setKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeFields.SetModifier;
             ComposeJava.set(setModifier, composer, rowModifier);
-            String imageUrl = card.imageUrl;
+            String imageUrl = card.coverImageUrl;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ImageComposables.NetworkImage(0, 0, composer, ClipKt.clip(ComposeJava.size(modifierCompanion, 84, 64), ComposeJava.roundedCornerShape(10)), imageUrl, card.title);
+            ComposeScreens.NetworkImage(imageUrl, ClipKt.clip(ComposeJava.size(modifierCompanion, 84, 64), ComposeJava.roundedCornerShape(10)), card.name, composer, 0, 0);
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 12), composer, 0);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -172,7 +174,7 @@ public abstract class ChatScreenKt {
             // Weight 1 with fill true lets the text column take all width left after the 84-wide
             // image and 12-wide spacer.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -188,26 +190,26 @@ public abstract class ChatScreenKt {
                 ComposeJava.setKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             ComposeJava.set(setModifier, composer, columnModifier);
-            M3Bridge.Text(card.title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
-            String subtitle = K_2.g(card.location, " \u00b7 ", card.detailLabel());
-            CompositionLocal typographyLocal = D4_2.a;
-            TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).l;
-            M3Bridge.Text(subtitle, null, ((ColorScheme) composer.consume(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290);
+            M3Bridge.Text(card.name, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+            String subtitle = card.locationSummary() + " \u00b7 " + card.propertyTypeLabel;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            M3Bridge.Text(subtitle, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290);
             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
-            int price = card.pricePerNight;
+            int price = card.nightlyPriceCents;
             String priceText = Formatters.formatCurrency(card.currency, price);
             Double rating;
             String ratingText;
             // A rating is shown only when there is at least one review and a rating value; a card
             // with a rating but zero reviews shows just the price.
-            if (card.reviewCount > 0 && (rating = card.rating) != null) {
+            if (card.reviewCount > 0 && (rating = card.averageRating) != null) {
                 // The rating is formatted with one decimal in the default locale, e.g. 4.25
                 // becomes "4.3" (or "4,3" in locales using a comma).
                 ratingText = " \u00b7 \u2605 ".concat(String.format("%.1f", Arrays.copyOf(new Object[]{rating}, 1)));
             } else {
                 ratingText = "";
             }
-            M3Bridge.Text(K_2.g(priceText, " / night", ratingText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+            M3Bridge.Text(priceText + " / night" + ratingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             // The two closing calls end the column and then the row, matching the two nodes opened
             // above.
             composer.endNode();
@@ -217,7 +219,7 @@ public abstract class ChatScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRenderLambda(changed, 6, card, onClick);
+            restartScope.updateScope(new ScreenRenderLambda(changed, 6, card, onClick));
         }
     }
 
@@ -238,7 +240,7 @@ public abstract class ChatScreenKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeFields.Empty;
             if (cachedScope == empty) {
                 cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
@@ -250,7 +252,7 @@ public abstract class ChatScreenKt {
                 historyInit = new SerializerFactory(18);
                 composer.updateRememberedValue(historyInit);
             }
-            MutableState historyJson = (MutableState) x3.f_2.U(historyInputs, null, (Function0) historyInit, composer, 0, 6);
+            MutableState historyJson = (MutableState) RememberSaveableKt.rememberSaveable(historyInputs, null, null, (Function0<Object>) historyInit, composer, 0, 6);
             boolean historyChanged = composer.changed((String) historyJson.getValue());
             Object cachedMessages = composer.rememberedValue();
             // Messages are decoded again only when the saved JSON string changes, not on every
@@ -259,8 +261,8 @@ public abstract class ChatScreenKt {
                 Object decoded;
                 try {
                     Json jsonFormat = ChatScreenKt.json;
-                    c_2 serializer = ChatScreenKt.entrySerializer;
-                    decoded = (List) jsonFormat.a((String) historyJson.getValue(), serializer);
+                    KSerializer serializer = ChatScreenKt.entrySerializer;
+                    decoded = (List) jsonFormat.decodeFromString(serializer, (String) historyJson.getValue());
                 } catch (Throwable e) {
                     decoded = ResultKt.createFailure(e);
                 }
@@ -275,7 +277,7 @@ public abstract class ChatScreenKt {
                 inputInit = new SerializerFactory(19);
                 composer.updateRememberedValue(inputInit);
             }
-            MutableState inputText = (MutableState) x3.f_2.U(inputInputs, null, (Function0) inputInit, composer, 0, 6);
+            MutableState inputText = (MutableState) RememberSaveableKt.rememberSaveable(inputInputs, null, null, (Function0<Object>) inputInit, composer, 0, 6);
             Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
                 cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -294,14 +296,14 @@ public abstract class ChatScreenKt {
                 speakInit = new SerializerFactory(20);
                 composer.updateRememberedValue(speakInit);
             }
-            MutableState speakReplies = (MutableState) x3.f_2.U(speakInputs, null, (Function0) speakInit, composer, 0, 6);
+            MutableState speakReplies = (MutableState) RememberSaveableKt.rememberSaveable(speakInputs, null, null, (Function0<Object>) speakInit, composer, 0, 6);
             Object[] greetingInputs = new Object[0];
             Object greetingInit = composer.rememberedValue();
             if (greetingInit == empty) {
                 greetingInit = new SerializerFactory(21);
                 composer.updateRememberedValue(greetingInit);
             }
-            MutableState greetingState = (MutableState) x3.f_2.U(greetingInputs, null, (Function0) greetingInit, composer, 0, 6);
+            MutableState greetingState = (MutableState) RememberSaveableKt.rememberSaveable(greetingInputs, null, null, (Function0<Object>) greetingInit, composer, 0, 6);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object cachedTtsReady = composer.rememberedValue();
             if (cachedTtsReady == empty) {
@@ -321,7 +323,7 @@ public abstract class ChatScreenKt {
             boolean speechChanged = composer.changedInstance(textToSpeech);
             Object cachedDispose = composer.rememberedValue();
             if (speechChanged || cachedDispose == empty) {
-                cachedDispose = new B5.a_2(12, textToSpeech);
+                cachedDispose = (Function1) effectScope -> (DisposableEffectResult) () -> { textToSpeech.stop(); textToSpeech.shutdown(); };
                 composer.updateRememberedValue(cachedDispose);
             }
             Function1 disposeEffect = (Function1) cachedDispose;
@@ -347,7 +349,7 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(cachedCanRecognize);
             }
             boolean canRecognizeSpeech = (Boolean) cachedCanRecognize;
-            g.a_2 contract = new g.a_2(4);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean voiceDepsChanged = composer.changed(speakReplies) | composer.changedInstance(messages) | composer.changed(historyJson)
                     | composer.changed(inputText) | composer.changedInstance(textToSpeech) | composer.changedInstance(scope);
             int titleMask = dirty & 0x380;
@@ -360,7 +362,7 @@ public abstract class ChatScreenKt {
                         error, listTitle, session, ttsReady);
                 composer.updateRememberedValue(onVoiceResult);
             }
-            ManagedActivityResultLauncher voiceLauncher = L6.g_2.t(contract, (Function1) onVoiceResult, composer, 0);
+            ManagedActivityResultLauncher voiceLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onVoiceResult, composer, 0);
             // The greeting loader is rebuilt when propertyId changes (32 in its bits) or any
             // captured state differs; the launched effect itself is keyed on Unit, so it starts
             // only once.
@@ -380,14 +382,14 @@ public abstract class ChatScreenKt {
             boolean scrollChanged = composer.changedInstance(messages) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new UpdateCountContinuation(messages, listState, busy, null);
+                scrollEffect = (Function2) (effectScope, cont) -> messages.isEmpty() ? Unit.INSTANCE : listState.animateScrollToItem(messages.size(), 0, (Continuation) cont);
                 composer.updateRememberedValue(scrollEffect);
             }
             // Keyed on message count and busy state, this effect reruns after each new entry or
             // busy change, keeping the list scrolled as replies arrive.
             EffectsKt.LaunchedEffect(messageCount, busyNow, (Function2) scrollEffect, composer, 0);
-            M3Bridge.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(96856076, true, new ChatScreenContent(initialQuery, onBack, speakReplies, textToSpeech, messages,
-                    historyJson), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-494017449, true, new ListingAssistantScreen(listState, messages, listTitle, historyJson, inputText, textToSpeech, scope,
+            M3Bridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(96856076, true, new ChatScreenContent(initialQuery, onBack, speakReplies, textToSpeech, messages,
+                    historyJson), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-494017449, true, new ListingAssistantScreen(listState, messages, listTitle, historyJson, inputText, textToSpeech, scope,
                     session, speakReplies, openProperty, openResults, canRecognizeSpeech, busy, error, ttsReady,
                     voiceLauncher, recognizeIntent), composer, 54), composer, 805306416, 509);
         } else {
@@ -395,8 +397,8 @@ public abstract class ChatScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda(session, propertyId, listTitle, initialQuery, onBack, openProperty, openResults,
-                    changed);
+            restartScope.updateScope(new ComposeLambda(session, propertyId, listTitle, initialQuery, onBack, openProperty, openResults,
+                    changed));
         }
     }
 
@@ -411,7 +413,7 @@ public abstract class ChatScreenKt {
             MutableState historyJson, MutableState inputText, MutableState error, String listTitle, SessionRepository session, MutableState speakReplies,
             MutableState ttsReady, String text, boolean fromVoice) {
         // Trimmed input, cut to at most 500 characters
-        String trimmed = W5.StringsKt.x0(W5.StringsKt.y0(text).toString(), 500);
+        String trimmed = StringsKt.take(StringsKt.trim((CharSequence) text).toString(), 500);
         // Blank input after trimming, or a send while a reply is still pending, is dropped without
         // changing any state, so a second tap cannot start a second request.
         if (trimmed.length() == 0 || isBusy(busy)) {
@@ -420,12 +422,12 @@ public abstract class ChatScreenKt {
         // The new user entry is appended to a fresh list; the caller's messages list itself is
         // left as it is, and the full list (not the 30-entry cut) is what goes to the assistant
         // call below.
-        ArrayList withUserEntry = CollectionsKt.plus(messages, new ChatEntry("user", trimmed, null));
+        List withUserEntry = CollectionsKt.plus(messages, new ChatEntry("user", trimmed, null));
         // Only the last 30 entries are kept in the saved history
         List recent = CollectionsKt.takeLast(withUserEntry, 30);
         // Writing historyJson is what makes the screen show the user's line: ChatScreen decodes
         // its message list from this string whenever it changes.
-        historyJson.setValue(json.b(entrySerializer, recent));
+        historyJson.setValue(json.encodeToString(entrySerializer, recent));
         inputText.setValue("");
         // Busy is set before the coroutine launches, so the guard above rejects any send that
         // arrives before AssistantChatter finishes.
@@ -435,6 +437,6 @@ public abstract class ChatScreenKt {
         // exchange.
         textToSpeech.stop();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantChatter(withUserEntry, listTitle, session, fromVoice, historyJson,
-                speakReplies, textToSpeech, ttsReady, error, busy, null));
+                speakReplies, textToSpeech, ttsReady, error, busy));
     }
 }

@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class DeletionInfo {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write DeletionInfo.serializer(), as for a Kotlin class
+    public static KSerializer<DeletionInfo> serializer() {
+        return (KSerializer<DeletionInfo>) Companion.serializer();
+    }
     public final String blocker;
     public final String confirmationWord;
     public final boolean needsPassword;

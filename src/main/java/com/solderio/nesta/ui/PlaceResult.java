@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class PlaceResult {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PlaceResult.serializer(), as for a Kotlin class
+    public static KSerializer<PlaceResult> serializer() {
+        return (KSerializer<PlaceResult>) Companion.serializer();
+    }
     public final String addressLine1;
     public final String area;
     public final String city;

@@ -34,6 +34,11 @@ import app.auth.SerializerFactory;
  */
 public final class PlacesResponse {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write PlacesResponse.serializer(), as for a Kotlin class
+    public static KSerializer<PlacesResponse> serializer() {
+        return (KSerializer<PlacesResponse>) Companion.serializer();
+    }
     // Field serializers, created on first use; only "results" needs one.
     public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22))};
     public final boolean available;

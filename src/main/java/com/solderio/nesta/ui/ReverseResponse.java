@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class ReverseResponse {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write ReverseResponse.serializer(), as for a Kotlin class
+    public static KSerializer<ReverseResponse> serializer() {
+        return (KSerializer<ReverseResponse>) Companion.serializer();
+    }
     public final PlaceResult place;
 
     // Used by the generated serializer; bit 0 of seen marks "place" as decoded.

@@ -39,6 +39,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class SearchFilter {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write SearchFilter.serializer(), as for a Kotlin class
+    public static KSerializer<SearchFilter> serializer() {
+        return (KSerializer<SearchFilter>) Companion.serializer();
+    }
     public static final Lazy[] $childSerializers;
     public final String city;
     public final String countryCode;
