@@ -17,6 +17,7 @@ final class Assistant {
 
     static Object reply(StubServer s, Request req) {
         List<Object> messages = (List<Object>) req.body.getOrDefault("messages", List.of());
+        if (messages.isEmpty()) throw new StubServer.ApiError(400, "INVALID_CHAT", "Ask a question first.");
         String question = "";
         for (Object m : messages) {
             Map<String, Object> msg = (Map<String, Object>) m;

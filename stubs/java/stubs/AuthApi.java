@@ -7,6 +7,7 @@ import java.util.Map;
 import stubs.StubServer.ApiError;
 import stubs.StubServer.Redirect;
 
+@SuppressWarnings("unchecked")
 final class AuthApi {
     private AuthApi() {}
 
@@ -54,6 +55,14 @@ final class AuthApi {
             return signIn(s, s.require("users", issued[1]));
         });
         s.route("GET", "me", true, req -> me(s, req.user));
+        // push tokens of the user's devices (the app registers each new token it is given)
+        s.route("POST", "me/push-token", true, req -> {
+            String token = req.str("token");
+            if (token == null || token.isBlank()) throw new ApiError(400, "INVALID_TOKEN", "Missing token.");
+            java.util.List<Object> tokens = (java.util.List<Object>) req.user.computeIfAbsent("_pushTokens", k -> new java.util.ArrayList<>());
+            if (!tokens.contains(token)) tokens.add(token);
+            return StubServer.obj();
+        });
         s.route("POST", "auth/logout", true, req -> {
             s.tokens.remove(req.token);
             return StubServer.obj();
@@ -78,6 +87,14 @@ final class AuthApi {
     static Map<String, Object> me(StubServer s, Map<String, Object> user) {
         Map<String, Object> me = StubServer.view(user);
         me.remove("id");
+        int unread = 0, trips = 0;
+        for (Map<String, Object> n : s.all("notifications")) {
+            if (user.get("id").equals(n.get("_userId")) && !Boolean.TRUE.equals(n.get("read"))) unread++;
+        }
+        for (Map<String, Object> b : s.all("bookings")) {
+            if (user.get("id").equals(b.get("_guestId"))) trips++;
+        }
+        me.put("counts", StubServer.obj("unreadNotifications", unread, "favorites", GuestApi.favorites(user).size(), "trips", trips, "unreadMessages", 0));
         return me;
     }
 }

@@ -36,7 +36,7 @@ final class Availability {
             if (end.isBefore(start)) throw new ApiError(400, "INVALID_DATES", "The last day is before the first.");
             for (Map<String, Object> b : s.all("bookings")) {
                 String st = String.valueOf(b.get("status"));
-                if (!p.get("id").equals(b.get("_propertyId")) || st.equals("CANCELLED") || st.equals("DECLINED")) continue;
+                if (!p.get("id").equals(b.get("_propertyId")) || st.equals("CANCELLED") || st.equals("REJECTED")) continue;
                 if (Bookings.overlaps(start, end.plusDays(1), LocalDate.parse(String.valueOf(b.get("checkInDate"))), LocalDate.parse(String.valueOf(b.get("checkOutDate"))))) {
                     throw new ApiError(409, "BOOKED", "Some of those dates are booked.");
                 }
@@ -62,8 +62,11 @@ final class Availability {
             Map<String, Object> cal = StubServer.obj("id", s.newId("cal"), "_propertyId", p.get("id"), "name", name, "_url", url,
                 "lastSyncedAt", null, "lastError", null);
             s.all("calendars").add(cal);
-            sync(s, cal);
-            return calendar(s, cal);
+            // the calendar, with what its first import brought (the app reports that count right away)
+            Map<String, Object> first = sync(s, cal);
+            Map<String, Object> out = calendar(s, cal);
+            out.putAll(first);
+            return out;
         });
         s.route("POST", "host/listings/{id}/calendars/{cid}/sync", true, req -> sync(s, calendarOf(s, HostApi.own(s, req), req.param(1))));
         s.route("DELETE", "host/listings/{id}/calendars/{cid}", true, req -> {
@@ -83,7 +86,7 @@ final class Availability {
         List<Object> booked = new ArrayList<>();
         for (Map<String, Object> b : s.all("bookings")) {
             String st = String.valueOf(b.get("status"));
-            if (p.get("id").equals(b.get("_propertyId")) && !st.equals("CANCELLED") && !st.equals("DECLINED")) {
+            if (p.get("id").equals(b.get("_propertyId")) && !st.equals("CANCELLED") && !st.equals("REJECTED")) {
                 booked.add(StubServer.obj("bookingId", b.get("id"), "startDate", b.get("checkInDate"), "endDate", b.get("checkOutDate"), "status", st));
             }
         }
@@ -114,8 +117,12 @@ final class Availability {
     /** Reads the calendar's events into blocked dates (replacing the ones it brought before). */
     static Map<String, Object> sync(StubServer s, Map<String, Object> c) {
         String text;
-        try (InputStream in = new URL(String.valueOf(c.get("_url")).replaceFirst("(?i)^webcal", "http")).openStream()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        String url = String.valueOf(c.get("_url")).replaceFirst("(?i)^webcal", "http");
+        // a listing's own export calendar (another listing on this server) is read in place: fetching it would wait
+        // for this request to let go of the server
+        Matcher own = Pattern.compile(Pattern.quote(s.base()) + "/ical/([^/]+)\\.ics").matcher(url);
+        try (InputStream in = own.matches() ? null : new URL(url).openStream()) {
+            text = own.matches() ? ics(s, own.group(1)) : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException | RuntimeException e) {
             c.put("lastError", "Couldn't read that calendar.");
             return StubServer.obj("imported", 0, "conflicts", 0);
@@ -143,7 +150,7 @@ final class Availability {
         DateTimeFormatter basic = DateTimeFormatter.BASIC_ISO_DATE;
         for (Map<String, Object> b : s.all("bookings")) {
             String st = String.valueOf(b.get("status"));
-            if (!propertyId.equals(b.get("_propertyId")) || st.equals("CANCELLED") || st.equals("DECLINED")) continue;
+            if (!propertyId.equals(b.get("_propertyId")) || st.equals("CANCELLED") || st.equals("REJECTED")) continue;
             sb.append("BEGIN:VEVENT\r\nUID:").append(b.get("id")).append("\r\nDTSTART;VALUE=DATE:").append(LocalDate.parse(String.valueOf(b.get("checkInDate"))).format(basic))
                 .append("\r\nDTEND;VALUE=DATE:").append(LocalDate.parse(String.valueOf(b.get("checkOutDate"))).format(basic)).append("\r\nSUMMARY:Booked\r\nEND:VEVENT\r\n");
         }

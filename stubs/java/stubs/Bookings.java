@@ -1,7 +1,7 @@
 // The stand-in server's bookings, for guests and hosts: create (dates checked against other bookings and
 // blocked dates), list, detail, payment (checkout link, wallet code, one-time code, approve on phone),
 // cancel with refund, review, receipt PDF, messages, the host's answer to a request, check-in / check-out /
-// no-show, and blocking the other person of a booking.
+// no-show, blocking the other person of a booking, and the card provider's checkout page the card payment links to.
 package stubs;
 
 import java.nio.charset.StandardCharsets;
@@ -15,7 +15,7 @@ import stubs.StubServer.ApiError;
 import stubs.StubServer.Request;
 
 @SuppressWarnings("unchecked")
-final class Bookings {
+public final class Bookings {
     private Bookings() {}
 
     static final List<Map<String, Object>> METHODS = List.of(
@@ -70,6 +70,10 @@ final class Bookings {
             markPaid(b);
             return StubServer.obj("paid", true);
         });
+        // The card provider's checkout page the REDIRECT step links to: the amount and a Pay button; paying
+        // marks the booking paid, as the provider's confirmation would.
+        s.web("GET", "/pay/([^/]+)", req -> new StubServer.Raw(checkoutPage(s, req.param(0), false), "text/html; charset=utf-8"));
+        s.web("POST", "/pay/([^/]+)", req -> new StubServer.Raw(checkoutPage(s, req.param(0), true), "text/html; charset=utf-8"));
         s.route("POST", "bookings/{id}/payment/refresh", true, req -> StubServer.obj("paid", "PAID".equals(asGuest(s, req).get("paymentStatus"))));
         s.route("GET", "bookings/{id}/messages", true, req -> {
             Map<String, Object> b = visible(s, req);
@@ -94,9 +98,9 @@ final class Bookings {
         });
         s.route("POST", "bookings/{id}/respond", true, req -> {
             Map<String, Object> b = asHost(s, req);
-            if (!"REQUESTED".equals(b.get("status"))) throw new ApiError(409, "ALREADY_ANSWERED", "This request was already answered.");
+            if (!"PENDING".equals(b.get("status"))) throw new ApiError(409, "ALREADY_ANSWERED", "This request was already answered.");
             boolean accept = Boolean.TRUE.equals(req.body.get("accept"));
-            b.put("status", accept ? "AWAITING_PAYMENT" : "DECLINED");
+            b.put("status", accept ? "AWAITING_PAYMENT" : "REJECTED");
             return StubServer.obj("status", b.get("status"));
         });
         for (String step : new String[] {"check-in", "check-out", "no-show"}) {
@@ -159,6 +163,19 @@ final class Bookings {
         return me.get("id").equals(b.get("_guestId")) ? String.valueOf(host) : String.valueOf(b.get("_guestId"));
     }
 
+    /** YOU_BLOCKED when the viewer blocked the other person of the booking, BLOCKED_YOU the other way round, else NONE. */
+    static String blockState(StubServer s, Map<String, Object> b, Map<String, Object> viewer) {
+        String me = String.valueOf(viewer.get("id"));
+        String other = otherParty(s, b, viewer);
+        for (Map<String, Object> x : s.all("blocks")) {
+            if (me.equals(x.get("_byId")) && other.equals(x.get("userId"))) return "YOU_BLOCKED";
+        }
+        for (Map<String, Object> x : s.all("blocks")) {
+            if (other.equals(x.get("_byId")) && me.equals(x.get("userId"))) return "BLOCKED_YOU";
+        }
+        return "NONE";
+    }
+
     static boolean blocked(StubServer s, Map<String, Object> b) {
         Object guest = b.get("_guestId");
         Object host = hostOf(s, b);
@@ -177,7 +194,7 @@ final class Bookings {
         for (Map<String, Object> b : s.all("bookings")) {
             if (!propertyId.equals(b.get("_propertyId")) || b.get("id").equals(exceptBooking)) continue;
             String st = String.valueOf(b.get("status"));
-            if (st.equals("CANCELLED") || st.equals("DECLINED")) continue;
+            if (st.equals("CANCELLED") || st.equals("REJECTED")) continue;
             if (overlaps(in, out, LocalDate.parse(String.valueOf(b.get("checkInDate"))), LocalDate.parse(String.valueOf(b.get("checkOutDate"))))) return false;
         }
         for (Map<String, Object> r : s.all("blockedRanges")) {
@@ -215,7 +232,7 @@ final class Bookings {
         boolean instant = Boolean.TRUE.equals(p.get("instantBook"));
         String id = s.newId("b");
         Map<String, Object> b = StubServer.obj("id", id, "_guestId", req.user.get("id"), "_propertyId", p.get("id"),
-            "confirmationCode", "NST-" + id.substring(2, 6).toUpperCase(), "status", instant ? "AWAITING_PAYMENT" : "REQUESTED",
+            "confirmationCode", "NST-" + id.substring(2, 6).toUpperCase(), "status", instant ? "AWAITING_PAYMENT" : "PENDING",
             "paymentStatus", "UNPAID", "bookingType", "NIGHTLY", "checkInDate", in.toString(), "checkOutDate", out.toString(),
             "numberOfGuests", guests, "numberOfInfants", infants, "totalCents", nights * ((Number) p.get("nightlyPriceCents")).longValue(),
             "currency", p.get("currency"), "instantBooked", instant, "createdAt", java.time.Instant.now().toString());
@@ -234,7 +251,7 @@ final class Bookings {
 
     static boolean cancellable(Map<String, Object> b) {
         String st = String.valueOf(b.get("status"));
-        boolean live = st.equals("REQUESTED") || st.equals("AWAITING_PAYMENT") || st.equals("CONFIRMED");
+        boolean live = st.equals("PENDING") || st.equals("AWAITING_PAYMENT") || st.equals("CONFIRMED");
         return live && LocalDate.parse(String.valueOf(b.get("checkInDate"))).isAfter(LocalDate.now());
     }
 
@@ -277,14 +294,16 @@ final class Bookings {
         d.put("cancellationQuote", quote);
         d.put("refund", b.get("_refund"));
         d.put("payment", paid || asHost ? StubServer.obj("status", b.get("paymentStatus"), "amountCents", b.get("totalCents"), "method", b.get("_method"))
-            : StubServer.obj("status", b.get("paymentStatus"), "amountCents", b.get("totalCents"), "dueAt", null, "method", null,
-                "availableMethods", status.equals("AWAITING_PAYMENT") ? METHODS : List.of(), "lastAttemptFailed", false));
+            : StubServer.obj("status", b.get("paymentStatus"), "amountCents", b.get("totalCents"), "dueAt", null, "method", b.get("_method"),
+                "availableMethods", status.equals("AWAITING_PAYMENT") ? METHODS : List.of(), "lastAttemptFailed", false,
+                "pendingStep", b.get("_pending") == null ? null : StubServer.view((Map<String, Object>) b.get("_pending"))));
         d.put("paymentMethod", b.get("_method"));
         d.put("review", b.get("_review"));
         d.put("weather", GuestApi.weather(p));
         d.put("otherPartyUserId", asHost ? b.get("_guestId") : p.get("_hostId"));
-        d.put("blockState", blocked(s, b) ? "BLOCKED" : "NONE");
-        d.put("actionAvailable", asHost && status.equals("REQUESTED"));
+        d.put("blockState", blockState(s, b, viewer));
+        // The receipt (the one action of the stay block) is there once the booking is paid.
+        d.put("actionAvailable", paid);
         return d;
     }
 
@@ -319,6 +338,24 @@ final class Bookings {
         return StubServer.view(step);
     }
 
+    static byte[] checkoutPage(StubServer s, String bookingId, boolean pay) {
+        Map<String, Object> b = s.require("bookings", bookingId);
+        Map<String, Object> pending = (Map<String, Object>) b.get("_pending");
+        boolean open = pending != null && "REDIRECT".equals(pending.get("kind"));
+        String amount = b.get("currency") + " " + String.format("%.2f", ((Number) b.get("totalCents")).longValue() / 100.0);
+        String body;
+        if (pay && open) {
+            markPaid(b);
+            body = "<h1>Payment complete</h1><p>You paid " + amount + ". You can go back to the app.</p>";
+        } else if (open) {
+            body = "<h1>Secure payment</h1><p>Booking " + b.get("confirmationCode") + ": " + amount + "</p>"
+                + "<form method=\"post\"><button type=\"submit\">Pay " + amount + "</button></form>";
+        } else {
+            body = "<h1>Nothing to pay</h1><p>This checkout link is no longer open.</p>";
+        }
+        return ("<!doctype html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
     static void markPaid(Map<String, Object> b) {
         b.put("paymentStatus", "PAID");
         b.put("status", "CONFIRMED");
@@ -326,7 +363,7 @@ final class Bookings {
     }
 
     /** For tests: the wallet holder approves the payment on their phone (EcoCash) or the card page completes. */
-    static void approve(StubServer s, String bookingId) {
+    public static void approve(StubServer s, String bookingId) {
         markPaid(s.require("bookings", bookingId));
     }
 

@@ -148,6 +148,8 @@ final class GuestApi {
         d.put("host", host == null ? null : StubServer.obj("displayName", host.get("name"), "photoUrl", host.get("photoUrl")));
         d.put("checkInTime", p.get("_checkInTime"));
         d.put("checkOutTime", p.get("_checkOutTime"));
+        // the day-use offer (time tiers) of a place that takes day-rest bookings
+        d.put("dayrest", Boolean.TRUE.equals(p.get("dayrestAvailable")) ? p.get("_dayrest") : null);
         d.put("weather", weather(p));
         d.put("upcomingHolidays", holidays(s, p));
         return d;
@@ -263,6 +265,9 @@ final class GuestApi {
         LocalDate in = q.get("checkIn") == null || q.get("checkIn").isEmpty() ? null : LocalDate.parse(q.get("checkIn"));
         LocalDate out = q.get("checkOut") == null || q.get("checkOut").isEmpty() ? null : LocalDate.parse(q.get("checkOut"));
         List<String> amenities = q.get("amenityIds") == null || q.get("amenityIds").isEmpty() ? List.of() : List.of(q.get("amenityIds").split(","));
+        // "near me": lat and lng keep the places within NEAR_KM of that point, nearest first
+        Double lat = doubleOr(q.get("lat"));
+        Double lng = doubleOr(q.get("lng"));
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> p : s.all("properties")) {
             if (!"PUBLISHED".equals(p.get("_status"))) continue;
@@ -287,17 +292,42 @@ final class GuestApi {
             if ("true".equals(q.get("petsAllowed")) && !Boolean.TRUE.equals(p.get("_petsAllowed"))) continue;
             if ("true".equals(q.get("dayrestOnly")) && !Boolean.TRUE.equals(p.get("dayrestAvailable"))) continue;
             if (in != null && out != null && !Bookings.free(s, String.valueOf(p.get("id")), in, out, null)) continue;
+            if (lat != null && lng != null && distanceKm(p, lat, lng) > NEAR_KM) continue;
             hits.add(p);
         }
         String sort = q.getOrDefault("sort", "recommended");
-        if ("price_asc".equals(sort)) hits.sort(Comparator.comparing(p -> ((Number) p.get("nightlyPriceCents")).intValue()));
+        if (lat != null && lng != null) hits.sort(Comparator.comparing(p -> distanceKm(p, lat, lng)));
+        else if ("price_asc".equals(sort)) hits.sort(Comparator.comparing(p -> ((Number) p.get("nightlyPriceCents")).intValue()));
         else if ("price_desc".equals(sort)) hits.sort(Comparator.comparing(p -> -((Number) p.get("nightlyPriceCents")).intValue()));
-        else if ("rating".equals(sort)) hits.sort(Comparator.comparing(p -> p.get("averageRating") == null ? 0 : -((Number) p.get("averageRating")).doubleValue()));
+        else if ("rating".equals(sort) || "rating_desc".equals(sort)) hits.sort(Comparator.comparing(p -> p.get("averageRating") == null ? 0 : -((Number) p.get("averageRating")).doubleValue()));
+        else if ("most_reviewed".equals(sort)) hits.sort(Comparator.comparing(p -> -((Number) p.get("reviewCount")).intValue()));
+        else if ("newest".equals(sort)) java.util.Collections.reverse(hits); // listings are kept in the order they were created
         int page = Math.max(1, intOr(q.get("page"), 1));
         List<Object> cards = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) cards.add(card(hits.get(i), req.user));
         Map<String, Object> interpreted = city == null ? null : StubServer.obj("city", city, "destinationLabel", city);
         return StubServer.obj("results", cards, "total", hits.size(), "page", page, "hasMore", page * PAGE_SIZE < hits.size(), "interpreted", interpreted);
+    }
+
+    static final double NEAR_KM = 60;
+
+    /** Great-circle distance from a place's approximate location to a point, in kilometres. */
+    static double distanceKm(Map<String, Object> p, double lat, double lng) {
+        Map<String, Object> at = (Map<String, Object>) p.get("approximateLocation");
+        double la1 = Math.toRadians(((Number) at.get("latitude")).doubleValue());
+        double la2 = Math.toRadians(lat);
+        double dLa = la2 - la1;
+        double dLo = Math.toRadians(lng - ((Number) at.get("longitude")).doubleValue());
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * 6371 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    static Double doubleOr(String v) {
+        try {
+            return v == null || v.isEmpty() ? null : Double.valueOf(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     static int intOr(String v, int fallback) {

@@ -25,6 +25,14 @@ final class HostApi {
 
     static void register(StubServer s) {
         s.route("GET", "host/dashboard", true, req -> dashboard(s, req.user));
+        // the choices of the listing editor's chips: the property types (their values) and the amenities (their ids)
+        s.route("GET", "host/listing-options", true, req -> {
+            List<Object> types = new ArrayList<>();
+            for (Map<String, Object> t : (List<Map<String, Object>>) s.db.get("propertyTypes")) types.add(t.get("value"));
+            List<Object> amenities = new ArrayList<>();
+            for (Map<String, Object> a : s.all("amenities")) amenities.add(a.get("id"));
+            return StubServer.obj("propertyTypes", types, "amenities", amenities);
+        });
         s.route("GET", "host/listings", true, req -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> p : mine(s, req.user)) out.add(listing(p));
@@ -139,7 +147,7 @@ final class HostApi {
                 Map<String, Object> b = s.find("bookings", String.valueOf(po.get("_bookingId")));
                 Map<String, Object> p = b == null ? null : s.find("properties", String.valueOf(b.get("_propertyId")));
                 v.put("booking", b == null ? null : StubServer.obj("id", b.get("id"), "propertyName", p == null ? null : p.get("name"),
-                    "checkInDate", b.get("checkInDate"), "checkOutDate", b.get("checkOutDate")));
+                    "checkInDate", stayInstant(p, b, true), "checkOutDate", stayInstant(p, b, false)));
                 out.add(v);
             }
             return StubServer.obj("setup", StubServer.obj("complete", true, "method", "ecocash", "methodLabel", "EcoCash •••• 0000"),
@@ -247,9 +255,20 @@ final class HostApi {
         Map<String, Object> guest = s.find("users", String.valueOf(b.get("_guestId")));
         Map<String, Object> v = StubServer.view(b);
         v.put("guestFirstName", guest == null ? null : String.valueOf(guest.get("name")).split(" ")[0]);
+        v.put("checkInDate", stayInstant(p, b, true));
+        v.put("checkOutDate", stayInstant(p, b, false));
         v.put("property", StubServer.obj("id", p.get("id"), "name", p.get("name")));
         v.put("hostPayoutCents", ((Number) b.get("totalCents")).longValue() * 90 / 100);
         return v;
+    }
+
+    /**
+     * When a stay starts or ends, as the host's lists give it (an instant, UTC): the booking's first or last day at the
+     * listing's check-in or check-out time.
+     */
+    static String stayInstant(Map<String, Object> p, Map<String, Object> b, boolean start) {
+        Object time = p == null ? null : p.get(start ? "_checkInTime" : "_checkOutTime");
+        return b.get(start ? "checkInDate" : "checkOutDate") + "T" + (time == null ? (start ? "14:00" : "10:00") : time) + ":00Z";
     }
 
     // ---------------------------------------------------------------- dashboard
@@ -263,7 +282,7 @@ final class HostApi {
             if (!user.get("id").equals(Bookings.hostOf(s, b))) continue;
             total++;
             String st = String.valueOf(b.get("status"));
-            if (st.equals("REQUESTED")) pending++;
+            if (st.equals("PENDING")) pending++;
             LocalDate in = LocalDate.parse(String.valueOf(b.get("checkInDate")));
             if ((st.equals("CONFIRMED") || st.equals("AWAITING_PAYMENT")) && !in.isBefore(today)) upcoming++;
             if ("PAID".equals(b.get("paymentStatus"))) {

@@ -51,7 +51,8 @@ final class Reels {
         s.route("POST", "host/reels/{id}/submit", true, req -> {
             Map<String, Object> r = own(s, req);
             if (!"DRAFT".equals(r.get("status")) && !"REJECTED".equals(r.get("status"))) throw new ApiError(409, "NOT_READY", "Upload the video first.");
-            r.put("status", "IN_REVIEW");
+            // the app labels this status "Waiting for review" (ListingTabContent)
+            r.put("status", "PENDING_REVIEW");
             return StubServer.obj();
         });
         s.route("DELETE", "host/reels/{id}", true, req -> {

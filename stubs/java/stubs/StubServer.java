@@ -316,6 +316,28 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- for tests
 
+    /** A booking's status as the server holds it. */
+    public synchronized String status(String bookingId) {
+        return String.valueOf(require("bookings", bookingId).get("status"));
+    }
+
+    /** The server adds a notification for a user (as a new booking or payment would). */
+    public synchronized void notify(String userId, String title, String body, String link) {
+        all("notifications").add(obj("id", newId("n"), "_userId", userId, "type", "INFO", "title", title, "body", body, "link", link,
+            "read", false, "createdAt", java.time.Instant.now().toString()));
+    }
+
+    /** The push tokens a user's devices registered. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Object> pushTokens(String userId) {
+        return new ArrayList<>((List<Object>) require("users", userId).getOrDefault("_pushTokens", List.of()));
+    }
+
+    /** The wallet holder approves a payment on their phone, or the card page completes it. */
+    public synchronized void approvePayment(String bookingId) {
+        Bookings.approve(this, bookingId);
+    }
+
     /** The last sign-in code "mailed" to an address (what a person would read in their inbox). */
     public synchronized String lastEmailCode(String email) {
         return emailCodes.get(email);

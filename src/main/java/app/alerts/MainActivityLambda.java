@@ -37,7 +37,7 @@ public final class MainActivityLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The theme content is a new instance with mode 1, so mode 0 renders the theme
                     // and mode 1 renders inside it.
-                    ComposeScreens.AppTheme(ComposableLambdaKt.rememberComposableLambda(545384342, true, new MainActivityLambda(mainActivity, 1), composer, 54), composer, 6);
+                    ComposeScreens.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(545384342, true, new MainActivityLambda(mainActivity, 1), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -464,7 +464,7 @@ public final class NavScreen implements Function4 {
                         navRef = new NavFunctionRef(navigator, 5);
                         composer.updateRememberedValue(navRef);
                     }
-                    AccountScreens.HelpScreen(
+                    ComposeScreens.NotificationsScreen(
             host, 
             (Function0) navLambda, 
             (Function1) navRef, 

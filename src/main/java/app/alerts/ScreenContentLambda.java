@@ -135,7 +135,9 @@ public final class ScreenContentLambda implements Function3 {
                         // Unspecified app colors fall back to the theme's default item colors.
                         NavigationBarItemColors itemColors = M3Bridge.navigationBarItemColors(surfaceColor, surfaceColor, outlineColor, baseColor, baseColor, baseColor, baseColor, composer, 0, 0);
                         // Every state color falls back to the defaults only when the app color is
-                        // unspecified; the 1575936 flags are passed with the scope bits.
+                        // unspecified; the 1575936 flags are passed with the scope bits. The default
+                        // mask counts the RowScope receiver as parameter 0: 688 leaves modifier,
+                        // enabled, alwaysShowLabel and interactionSource to their defaults.
                         NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) icon, null, false, (Function2) label, false, itemColors, null, composer, (intValue & 14) | 1575936, 688);
                     }
                 } else {
@@ -211,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
-                    ComposeScreens.SectionHeader("Popular destinations", null, StateKeyModifiers.StateKeys(ComposeJava.padding(modifierCompanion, 20, 12, 0, 12),
+                    ComposeScreens.SectionHeader("Popular destinations", null, StateKeyModifiers.withSharedState(ComposeJava.padding(modifierCompanion, 20, 12, 0, 12),
                                     "destinations-title", keyTracker, 0), composer, 6, 2);
                     PaddingValues contentPadding = ComposeJava.paddingValues(20, 0f);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(14);

@@ -205,7 +205,7 @@ public final class DialogComposables implements Function2 {
                 PaymentStep paymentStep = (PaymentStep) second;
                 String string3 = (String) third;
 
-                ComposeScreens.showInnBucksPayment(context, paymentStep, string3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreens.innBucksInstructions(context, paymentStep, string3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
 

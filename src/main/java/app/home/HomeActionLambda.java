@@ -127,14 +127,6 @@ public final class HomeActionLambda implements Function1 {
                 lazyRowScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, searchResultItem));
                 return unit;
             }
-            case 4: {
-                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
-                Function1 onSubmit = (Function1) second;
-                MutableState textState = (MutableState) third;
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                ComposeScreens.submitText(keyboardController, onSubmit, textState);
-                return unit;
-            }
             case 5: {
                 MutableState errorState = (MutableState) first;
                 State resultsState = (MutableState) second;

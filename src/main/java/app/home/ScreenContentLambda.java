@@ -94,11 +94,6 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                Modifier modifier = (Modifier) obj;
-                ComposableSingletons.FeatureList(modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
-            }
             case 7: {
                 PropertyTypeOption item = (PropertyTypeOption) obj;
                 Composer composer = (Composer) p1;
@@ -156,7 +151,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 12: {
                 PropertyDetail property = (PropertyDetail) obj;
-                ComposableSingletons.PropertyGallery(property, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeScreens.PropertyGallery(property, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             // This draws one property row: a thumbnail, a spacer, a weighted text column, then an
@@ -246,10 +241,6 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             }
-            case 14: {
-                ComposableSingletons.StyledLabel((X.Descriptor) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
-            }
             case 15: {
                 TripReview review = (TripReview) obj;
                 Composer composer = (Composer) p1;
@@ -266,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             default: {
                 WeatherDay weather = (WeatherDay) obj;
-                ForecastComposables.ForecastDay(weather, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ForecastComposables.dayForecast(weather, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

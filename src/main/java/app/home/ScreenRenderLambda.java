@@ -113,7 +113,7 @@ public final class ScreenRenderLambda implements Function2 {
             }
             case 3:
                 ((Integer) obj2).intValue();
-                ComposeScreens.askAiSection(RecomposeScopeImplKt.updateChangedFlags(49), (Function1) this.first, (Composer) obj, (Modifier) this.second);
+                ComposeScreens.askAiSection((Function1) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4: {
                 final String str = (String) this.first;
@@ -141,7 +141,7 @@ public final class ScreenRenderLambda implements Function2 {
                 return unit;
             case 8:
                 ((Integer) obj2).intValue();
-                ComposeScreens.PlaceMapView((PlaceResult) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.PlaceMap((PlaceResult) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();

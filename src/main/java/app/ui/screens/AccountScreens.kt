@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -44,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Host list read by code elsewhere, since nothing in this file uses it; adding a domain here
+ * Hosts whose pages stay inside the in-app WebView (ExternalLinkWebViewClient); adding a domain here
  * widens every check that reads it.
  */
 @JvmField
@@ -76,6 +77,8 @@ fun MainScreen(
                 // on the session.
                 item { Button(onClick = { launchWebAction(scope, openWeb, session, "Sign in", "/sign-in") }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Sign in") } }
             } else {
+                // The profile loaded above (GET me): the signed-in person's name and email.
+                session.currentUser.value?.let { me -> item { Text(me.name ?: me.email, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), style = MaterialTheme.typography.titleLarge) }; item { Text(me.email, Modifier.padding(horizontal = 16.dp)) } }
                 item { Text("Host a property", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
                 item { Button(onClick = { openHost(null) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("List a property") } }
                 item { Button(onClick = { launchWebAction(scope, openWeb, session, "Write review", "/dashboard?reviewPrompt=1") }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Write review on web") } }
@@ -92,6 +95,8 @@ fun MainScreen(
                 item { Spacer(Modifier.height(12.dp)) }
                 item { OutlinedButton(onClick = openDeleteAccount, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Delete account on web") } }
             }
+            // Help (route help) for everyone: help links and, for hosts, their listings.
+            item { TextButton(onClick = { openHost("help") }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Help") } }
         }
     }
     // Sign-out confirmation
@@ -185,8 +190,13 @@ fun HelpScreen(session: SessionRepository, onBack: () -> Unit, openLink: (String
     }
 }
 
+/** The Saved tab (route of TopLevelRoute.Saved): the guest's saved stays, drawn by SavedStaysScreen. */
 @Composable
-fun PropertiesScreen(session: SessionRepository, openProperty: (String) -> Unit) {
+fun PropertiesScreen(session: SessionRepository, openProperty: (String) -> Unit) = SavedStaysScreen(session, openProperty)
+
+/** The host's own listings as plain rows; nothing routes here at present (the Saved tab was drawn with it). */
+@Composable
+fun HostListingsOverview(session: SessionRepository, openProperty: (String) -> Unit) {
     val listings = remember { mutableStateListOf<HostListing>() }
     var loading by remember { mutableStateOf(false) }
     // Reloads whenever sign-in state changes, so the list follows the active account.
@@ -260,15 +270,17 @@ fun SignInScreen(session: SessionRepository, onClose: () -> Unit, openWeb: (Stri
     }
 }
 
+/**
+ * The in-app web page (route web?title=&url=, alerts/ScreenContent 0): [value] is the page's URL (a web
+ * hand-off link), shown in the WebView of ScreenContentLambda2 0 with a progress bar; pages of
+ * [trustedDomains] stay in it, other links open outside (ExternalLinkWebViewClient).
+ */
 @Composable
 fun MessageDialog(title: String, value: String, onClose: () -> Unit) {
-    // 0 means collapsed to 12 lines; 1 means fully shown. Nothing sets it back to 0.
-    val expanded = remember { mutableIntStateOf(0) }
+    // Load progress of the page, 0 to 100; the bar shows while it is between 1 and 99.
+    val progress = remember { mutableIntStateOf(0) }
     Scaffold(topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onClose) { Text("Close") } }) }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            Text(value, maxLines = if (expanded.intValue == 0) 12 else Int.MAX_VALUE)
-            if (expanded.intValue == 0) { TextButton(onClick = { expanded.intValue = 1 }) { Text("Show more") } }
-        }
+        ScreenContentLambda2(0, value, progress).invoke(padding, currentComposer, 0)
     }
 }
 

@@ -95,17 +95,6 @@ public final class BookingDetailSection implements Function2 {
                 AccountScreens.SignInScreen(repository, onClick, content, onChange, text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Function1 callback = (Function1) context;
-                Function1 callback2 = (Function1) mapState;
-                Function1 callback3 = (Function1) title;
-                Function0 onClick = (Function0) detail;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreens.ActionsScreen(repository, callback, callback2, callback3, onClick, composer, updatedFlags);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 String text = (String) title;
                 Function0 onClick = (Function0) detail;
@@ -114,7 +103,7 @@ public final class BookingDetailSection implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreens.LPListItemRow(repository, text, onClick, content, content2, composer, updatedFlags);
+                ComposeScreens.sessionScreen(repository, text, onClick, content, content2, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,15 +42,14 @@ public final class CalendarSyncAction implements Function0 {
         switch (this.mode) {
             case 0:
                 loadingFlag = this.loadingFlag;
-                // The null argument is passed through to the job unchanged.
-                ConnectCalendarJob job = new ConnectCalendarJob(this.viewModel, this.calendar, this.calendarId, loadingFlag, null, 0);
+                ConnectCalendarJob job = new ConnectCalendarJob(this.viewModel, this.calendar, this.calendarId, loadingFlag, 0);
                 // The sync helper gets the flags and the completion callback separately from the
                 // job, so it can update the error, result and loading state around it.
                 ListingEditorKt.startCalendarSync(this.scope, this.errorFlag, this.resultFlag, loadingFlag, this.onDone, job);
                 break;
             default:
                 loadingFlag = this.loadingFlag;
-                job = new ConnectCalendarJob(this.viewModel, this.calendar, this.calendarId, loadingFlag, null, 1);
+                job = new ConnectCalendarJob(this.viewModel, this.calendar, this.calendarId, loadingFlag, 1);
                 ListingEditorKt.startCalendarSync(this.scope, this.errorFlag, this.resultFlag, loadingFlag, this.onDone, job);
                 break;
         }

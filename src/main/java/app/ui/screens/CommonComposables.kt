@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** Slots of the saved-stays and assistant top bars and of the near-me search. */
+/** Slots of the notifications and assistant top bars and of the near-me search. */
 @Suppress("UNCHECKED_CAST")
 object CommonComposables {
     /** Clear (the chat) */
-    @JvmField val wrenSlot: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(1759497304, false, ListingButtons(4)) as Function3<RowScope, Composer, Int, Unit>
-    /** title of the saved-stays screen */
-    @JvmField val robotoFont: @Composable () -> Unit = { Text("Saved") }
+    @JvmField val wrenSlot: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1759497304, false, ListingButtons(4)))
+    /** title of the notifications screen (MultiLambda 0) */
+    @JvmField val robotoFont: @Composable () -> Unit = { Text("Notifications") }
     /** near-me search */
     @JvmField val cacheH: @Composable RowScope.() -> Unit = { Text("Stays near me") }
 }

@@ -14,9 +14,9 @@ import androidx.compose.material3.Icon
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletons {
     /** … AI is thinking… */
-    @JvmField val zephyrSlot: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(1290957882, false, ListingButtons(6)) as Function3<LazyItemScope, Composer, Int, Unit>
+    @JvmField val zephyrSlot: Function3<LazyItemScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1290957882, false, ListingButtons(6)))
     /** loading row at the end of a list */
-    @JvmField val loadingItem: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(161051767, false, ButtonContentRenderer(22)) as Function3<LazyItemScope, Composer, Int, Unit>
+    @JvmField val loadingItem: Function3<LazyItemScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(161051767, false, ButtonContentRenderer(22)))
     /** Make cover photo */
     @JvmField val lambdaSessionTop: Function2<Composer, Int, Unit> = composableLambdaInstance(695219720, false, ListingFormContent(7)) as Function2<Composer, Int, Unit>
     /** icon of "Make cover photo" */
@@ -28,7 +28,7 @@ object ComposableSingletons {
     /** Close icon */
     @JvmField val closeIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
     /** Mark all read */
-    @JvmField val buttonContent: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(1810120317, false, ButtonContentRenderer(7)) as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val buttonContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1810120317, false, ButtonContentRenderer(7)))
     /** Email */
     @JvmField val emailLabel: @Composable () -> Unit = { Text("Email") }
     /** Password */
@@ -36,11 +36,11 @@ object ComposableSingletons {
     /** two-factor code */
     @JvmField val codeLabel: @Composable () -> Unit = { Text("6-digit code") }
     /** Continue with Google */
-    @JvmField val providerButtonContent: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(966542098, false, ButtonContentRenderer(9)) as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val providerButtonContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(966542098, false, ButtonContentRenderer(9)))
     /** Forgot password? */
-    @JvmField val altLinkContent: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(1823388589, false, ButtonContentRenderer(1)) as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val altLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1823388589, false, ButtonContentRenderer(1)))
     /** Create an account */
-    @JvmField val signUpLinkContent: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(1857733271, false, ButtonContentRenderer(0)) as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val signUpLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1857733271, false, ButtonContentRenderer(0)))
     /** What did you like? What could be better? */
     @JvmField val SearchLabelStyle: Function2<Composer, Int, Unit> = composableLambdaInstance(257069875, false, UiLambda(9)) as Function2<Composer, Int, Unit>
     /** Back icon */

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 object ComposeSlots {
     @Suppress("UNCHECKED_CAST")
     private fun buttonLabel(key: Int, renderer: Any): Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(key, false, renderer) as Function3<RowScope, Composer, Int, Unit>
+        erasedCast(composableLambdaInstance(key, false, renderer))
 
     @Suppress("UNCHECKED_CAST")
     private fun listItem(key: Int, renderer: Any): Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(key, false, renderer) as Function3<LazyItemScope, Composer, Int, Unit>
+        erasedCast(composableLambdaInstance(key, false, renderer))
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(key: Int, renderer: Any): Function2<Composer, Int, Unit> =
@@ -81,8 +81,8 @@ object ComposeSlots {
     @JvmField val deleteButtonContent: Function3<RowScope, Composer, Int, Unit> = buttonLabel(1416479471, ListingButtons(21))
     /** Done */
     @JvmField val doneButtonLabel: Function3<RowScope, Composer, Int, Unit> = buttonLabel(1077129653, ListingButtons(25))
-    /** Sign out (confirm) */
-    @JvmField val birchSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(941573326, ButtonContentRenderer(5))
+    /** Delete my account (delete-account confirm, SearchFilterContent) */
+    @JvmField val birchSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(941573326, ButtonContentRenderer(11))
     /** Messages */
     @JvmField val washerSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(242982613, BookingActionButtons(16))
     /** Chat on WhatsApp */
@@ -113,10 +113,8 @@ object ComposeSlots {
     /** end of the home list */
     @JvmField val fernSlot: Function3<LazyItemScope, Composer, Int, Unit> = listItem(1522769389, ButtonContentRenderer(13))
 
-    /** An empty tab of the trips list. */
-    @JvmField val buttonStyle: @Composable LazyItemScope.() -> Unit = {
-        Text("No trips here yet.", Modifier.padding(vertical = 24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
+    /** You're all caught up. (the empty notifications list, BookingClickHandler 6) */
+    @JvmField val buttonStyle: Function3<LazyItemScope, Composer, Int, Unit> = listItem(1093245172, ButtonContentRenderer(8))
 
     /** Anything else? (optional) */
     @JvmField val ImageModifier: Function2<Composer, Int, Unit> = slot(1756934669, UiLambda(6))

@@ -8,11 +8,11 @@ import com.solderio.nesta.ui.PlaceResult
 
 // Debounced place autocomplete. Queries shorter than 3 characters clear
 // the results; failures are ignored.
-private suspend fun CoroutineScope.searchPlaces(
+internal suspend fun CoroutineScope.searchPlaces(
     query: MutableState<String>,
     results: MutableState<List<PlaceResult>>,
     client: SessionRepository,
-    notConfigured: MutableState<Boolean>,
+    available: MutableState<Boolean>,
 ) {
     // Queries under 3 trimmed characters clear results at once and skip the network call.
     if (query.value.trim().length < 3) {
@@ -26,8 +26,8 @@ private suspend fun CoroutineScope.searchPlaces(
             fetchPlaces(service, query)
         }
     }.onSuccess {
-        // On failure neither results nor notConfigured change; the previous values stay shown.
-        notConfigured.value = !it.available
+        // On failure neither results nor available change; the previous values stay shown.
+        available.value = it.available
         @Suppress("UNCHECKED_CAST")
         results.value = it.results as List<PlaceResult>
     }

@@ -7,6 +7,7 @@ import com.solderio.nesta.ui.AccountDeleted
 import com.solderio.nesta.ui.DeletionInfo
 import app.auth.fetchAndSend
 import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
 
 private suspend fun deleteAccount(
     deletion: DeletionInfo,
@@ -22,7 +23,8 @@ private suspend fun deleteAccount(
         repository.api.fetchAndSend(
             "me/delete", "POST", emptyMap(),
             buildMap {
-                put("confirmation", confirmation.value.trim())
+                // The word as the sheet checked it: trimmed and upper-cased (Locale.ROOT).
+                put("confirmation", confirmation.value.trim().uppercase(Locale.ROOT))
                 if (deletion.needsPassword) put("currentPassword", password.value)
             },
             AccountDeleted.serializer(),

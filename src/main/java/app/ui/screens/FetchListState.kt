@@ -13,6 +13,6 @@ suspend fun CoroutineScope.fetchListState(
     // Any failure, auth included after the retry, is caught, so the list keeps its old items and
     // only the error text is set.
     runCatching { api.withAuthRetry { fetchHostListings(it) } }
-        .onSuccess { @Suppress("UNCHECKED_CAST") itemsState.value = it.results as List<HostListing> }
+        .onSuccess { itemsState.value = it.results as List<HostListing> }
         .onFailure { errorState.value = it.message }
 }

@@ -6,7 +6,7 @@ import com.solderio.nesta.data.ReelFeed
 import app.auth.fetchAndSend
 import com.solderio.nesta.data.ReelItem
 
-private suspend fun fetchReels(client: SessionRepository, reelIdsState: MutableState<List<String>>) {
+internal suspend fun fetchReels(client: SessionRepository, reelIdsState: MutableState<List<String>>) {
     val result = runCatching {
         client.api.fetchAndSend(path = "reels", serializer = ReelFeed.serializer())
     }

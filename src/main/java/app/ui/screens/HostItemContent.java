@@ -75,7 +75,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 is 128+16+2, meaning "no argument changed". Only then may the composer skip
-                // the body and call R(), unless bit 1 forces a run.
+                // the body and call skipToGroupEnd(), unless bit 1 forces a run.
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // index comes from the lazy list, so it must stay within items; the list has
                     // to hold HostBooking objects for this variant.
@@ -179,7 +179,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     // hostPayoutCents is in minor units; formatCurrency is given the booking
                     // currency to format it.
                     M3Bridge.Text("You earn ".concat(formattedPayout), null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-                    // Two closes: first the column node, then the replaceable group opened by W.
+                    // Two closes: first the column node, then the replaceable group opened by startReplaceGroup.
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

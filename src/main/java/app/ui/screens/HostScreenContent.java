@@ -1,11 +1,8 @@
 package app.ui.screens;
 
-import actions.ClickAction;
 import app.compat.ComposeFields;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import cards.CardContent;
 
 import com.solderio.nesta.data.HostAlert;
 import com.solderio.nesta.data.HostDashboard;
@@ -19,7 +16,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
-import lists.ListContent;
+import app.home.HomeActionLambda;
+import app.nav.TaskDispatcher;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,13 +25,16 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,22 +157,31 @@ public final class HostScreenContent implements Function3 {
                             // The click handler is remembered per labels instance, so a new
                             // dependencies object rebuilds it.
                             if (labelsChanged || onSetupClick == empty) {
-                                onSetupClick = new HostAction(labels, 2);
+                                onSetupClick = new NavigateToHostPage(labels, 2);
                                 composer.updateRememberedValue(onSetupClick);
                             }
-                            ButtonKt.OutlinedButton((Function0) onSetupClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(141454854, true, new CardContent(6, pc), composer, 54), composer, 805306368, 510);
-                            String releaseText = A0.K_2.c(pc.releaseHours, "Each payout is released ",
-                                    " hours after you check the guest in.");
+                            // The button label says whether a payout method is already set up.
+                            Function3 setupLabel = (Function3<RowScope, Composer, Integer, Unit>) (rowScope, labelComposer, labelChanged) -> {
+                                if (labelComposer.shouldExecute((labelChanged & 17) != 16, labelChanged & 1)) {
+                                    M3Bridge.Text(pc.setup.complete ? "Change payout method" : "Add payout method", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
+                                } else {
+                                    labelComposer.skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                            };
+                            ButtonKt.OutlinedButton((Function0) onSetupClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(141454854, true, setupLabel, composer, 54), composer, 805306368, 510);
+                            String releaseText = "Each payout is released " + pc.releaseDelayHours
+                                    + " hours after you check the guest in.";
                             TextStyle smallStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-                            CompositionLocal colorsLocal = L.c0_2.a;
-                            M3Bridge.Text(releaseText, null, ((ColorScheme) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                            M3Bridge.Text(releaseText, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             // The start and end of a group must pair up in both branches, so the
                             // empty branch still opens an empty group before the shared close
                             // below.
                             if (results.isEmpty()) {
                                 composer.startReplaceGroup(-1512270748);
-                                M3Bridge.Text("No payouts yet.", null, ((ColorScheme) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                                M3Bridge.Text("No payouts yet.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(324793897);
                             }
@@ -260,15 +270,15 @@ public final class HostScreenContent implements Function3 {
                                     default:
                                         break;
                                 }
-                                CompositionLocal typographyLocal = L.D4_2.a;
-                                TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).n;
+                                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                                TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                                 M3Bridge.Text(paymentStatus, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 196608, 0, 65502);
                                 // Closes the amount/status row; the closing call at the end of the
                                 // loop body closes the card column.
                                 composer.endNode();
-                                M3Bridge.Text(booking.listingTitle, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                M3Bridge.Text(A0.K_2.g(Formatters.formatIsoDate(booking.checkIn), " \u2013 ",
-                                        Formatters.formatIsoDate(booking.checkOut)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                                M3Bridge.Text(booking.propertyName, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                M3Bridge.Text(Formatters.formatIsoDate(booking.checkInDate) + " \u2013 "
+                                        + Formatters.formatIsoDate(booking.checkOutDate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
                                 composer.endNode();
                             }
                             // Closes the data group opened before the setup text, so it must stay
@@ -299,7 +309,7 @@ public final class HostScreenContent implements Function3 {
                         // The list content is remembered by labels only; data and error are state
                         // holders that are read inside, so it still sees their later values.
                         if (labelsChanged || listContent == empty) {
-                            listContent = new ListContent(dataState, errorState, labels, 5);
+                            listContent = new HomeActionLambda(dataState, errorState, labels, 5);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyDslKt.LazyColumn(modifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, composer, changed & 0xe | 0x6180, 490);
@@ -372,11 +382,11 @@ public final class HostScreenContent implements Function3 {
                             // Only the requests card is highlighted, and only when at least one
                             // request is waiting.
                             boolean hasRequests = pendingRequestsCount > 0;
-                            v.g0_2 rowScope = RowScopeInstance.INSTANCE;
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             ComposeScreens.StatCard(requestsText, "Requests to answer", hasRequests,
-                                    rowScope.b(baseModifier, 1.0F), composer, 48);
-                            ComposeScreens.StatCard(String.valueOf(hostDashboard.upcomingStays), "Upcoming stays", false,
-                                    rowScope.b(baseModifier, 1.0F), composer, 432);
+                                    rowScope.weight(baseModifier, 1.0F, true), composer, 48);
+                            ComposeScreens.StatCard(String.valueOf(hostDashboard.upcomingStaysCount), "Upcoming stays", false,
+                                    rowScope.weight(baseModifier, 1.0F, true), composer, 432);
                             composer.endNode();
                             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), top, composer, 6);
                             int secondRowKeyHash = composer.getCompoundKeyHash();
@@ -395,16 +405,16 @@ public final class HostScreenContent implements Function3 {
                             }
                             ComposeJava.set(setModifier, composer, secondRowMaterialized);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
-                            ComposeScreens.StatCard(Formatters.formatCurrency(currency, hostDashboard.earnedLast30DaysCents),
-                                    "Earned, last 30 days", false, rowScope.b(baseModifier, 1.0F), composer, 432);
-                            Number occupancy = hostDashboard.occupancy;
+                            ComposeScreens.StatCard(Formatters.formatCurrency(currency, hostDashboard.revenueLast30DaysCents),
+                                    "Earned, last 30 days", false, rowScope.weight(baseModifier, 1.0F, true), composer, 432);
+                            Number occupancy = hostDashboard.occupancyRatePercent;
                             String occupancyText;
                             // Occupancy is rounded to the nearest whole percent, so 72.5 shows as
                             // "73%". A null occupancy shows an em dash.
                             if (occupancy == null || (occupancyText = Math.round(occupancy.doubleValue()) + "%") == null) {
                                 occupancyText = "\u2014";
                             }
-                            ComposeScreens.StatCard(occupancyText, "Occupancy", false, rowScope.b(baseModifier, 1.0F),
+                            ComposeScreens.StatCard(occupancyText, "Occupancy", false, rowScope.weight(baseModifier, 1.0F, true),
                                     composer, 432);
                             composer.endNode();
                             if (!alerts.isEmpty()) {
@@ -422,7 +432,7 @@ public final class HostScreenContent implements Function3 {
                                     boolean alertChanged = composer.changed(labels) | composer.changed(alert);
                                     Object onAlertClick = composer.rememberedValue();
                                     if (alertChanged || onAlertClick == empty) {
-                                        onAlertClick = new ClickAction(10, labels, alert);
+                                        onAlertClick = new TaskDispatcher(10, labels, alert);
                                         composer.updateRememberedValue(onAlertClick);
                                     }
                                     M3Bridge.Text(message, ComposeJava.padding(ComposeJava.background(ComposeJava.clickable(fillWidth, true, null, (Function0) onAlertClick), AppColors.surface, ComposeJava.roundedCornerShape(spacing)), spacing), alertColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
@@ -431,7 +441,7 @@ public final class HostScreenContent implements Function3 {
                                 composer.startReplaceGroup(1945671401);
                             }
                             composer.endReplaceGroup();
-                            UpcomingHolidays holidays = hostDashboard.holidays;
+                            UpcomingHolidays holidays = hostDashboard.upcomingHolidays;
                             // The two group keys differ only in the last digit, which keeps the
                             // two branches in separate slots when holidays appear or disappear.
                             if (holidays == null) {
@@ -445,34 +455,34 @@ public final class HostScreenContent implements Function3 {
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             // The count suffix appears only when requests are pending; for 3 this
                             // gives "Bookings (3 to answer)".
-                            AccountScreens.ActionRow(c.k_2.k("Bookings", pendingRequestsCount > 0
-                                    ? A0.K_2.c(pendingRequestsCount, " (", " to answer)") : ""), labels.onBookingsClick,
+                            AccountScreens.ActionRow("Bookings" + (pendingRequestsCount > 0
+                                    ? " (" + pendingRequestsCount + " to answer)" : ""), labels.listingsFlow,
                                     composer, 0);
-                            AccountScreens.ActionRow(A0.K_2.c(hostDashboard.listings.size(), "Your listings (", ")"),
-                                    labels.onListingsClick, composer, 0);
+                            AccountScreens.ActionRow("Your listings (" + hostDashboard.listings.size() + ")",
+                                    labels.reviewsFlow, composer, 0);
                             DateTimeFormatter payoutFormatter = Formatters.DATE_FORMAT;
-                            AccountScreens.ActionRow(A0.K_2.x("Payouts \u00b7 ",
-                                    Formatters.formatCurrency(currency, hostDashboard.revenueAllTimeCents), " earned"),
-                                    labels.onPayoutsClick, composer, 0);
+                            AccountScreens.ActionRow("Payouts \u00b7 "
+                                    + Formatters.formatCurrency(currency, hostDashboard.revenueAllTimeCents) + " earned",
+                                    labels.notificationsFlow, composer, 0);
                             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                            AccountScreens.ActionRow("Add a new listing", labels.onAddListingClick, composer, 6);
+                            AccountScreens.ActionRow("Add a new listing", labels.messagesFlow, composer, 6);
                             boolean labelsChanged = composer.changed(labels);
                             Object onIdentityClick = composer.rememberedValue();
                             if (labelsChanged || onIdentityClick == empty) {
-                                onIdentityClick = new HostAction(labels, 0);
+                                onIdentityClick = new NavigateToHostPage(labels, 0);
                                 composer.updateRememberedValue(onIdentityClick);
                             }
                             AccountScreens.ActionRow("Identity verification \u2197", (Function0) onIdentityClick, composer, 6);
                             boolean labelsChanged2 = composer.changed(labels);
                             Object onTaxClick = composer.rememberedValue();
                             if (labelsChanged2 || onTaxClick == empty) {
-                                onTaxClick = new HostAction(labels, 1);
+                                onTaxClick = new NavigateToHostPage(labels, 1);
                                 composer.updateRememberedValue(onTaxClick);
                             }
                             AccountScreens.ActionRow("Tax & compliance \u2197", (Function0) onTaxClick, composer, 6);
                             TextStyle smallStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                             M3Bridge.Text("\u2197 opens on host-portal.example, already signed in.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
-                            Number rating = hostDashboard.rating;
+                            Number rating = hostDashboard.averageRating;
                             // An absent rating shows nothing, though the group is still opened and
                             // closed to keep the slot layout stable.
                             if (rating == null) {

@@ -15,22 +15,22 @@ import com.solderio.nesta.data.ReelItem
  * Suspends for as long as the collecting coroutine lives, because snapshotFlow never completes on
  * its own.
  */
-private suspend fun initVideoPlayer(
+suspend fun initVideoPlayer(
     navController: PagerState,
     sessionStore: SnapshotStateList<ReelItem>,
     player: ExoPlayer,
     scope: CoroutineScope,
     loadingState: MutableState<Boolean>,
     appContext: Context,
-    errorState: MutableState<String?>,
-    qualityState: MutableIntState,
+    qualityState: MutableState<UiStatus>,
+    stallCount: MutableIntState,
     client: SessionRepository,
-    videoUrlState: MutableState<String?>,
-    titleState: MutableState<String?>,
-    durationState: MutableState<Long>,
-    positionState: MutableState<Long>,
-    bufferingState: MutableState<Boolean>,
+    cursorState: MutableState<String?>,
+    loadingMore: MutableState<Boolean>,
+    endReached: MutableState<Boolean>,
+    feedEnabled: MutableState<Boolean>,
+    feedError: MutableState<String?>,
 ) {
     // Reacts to changes of the pager's page and of the reel list's size
-    snapshotFlow { navController.currentPage to sessionStore.size }.collect(ReelPageChangeHandler(sessionStore, player, scope, loadingState, appContext, errorState, qualityState, client, videoUrlState, titleState, durationState, positionState, bufferingState))
+    snapshotFlow { navController.currentPage to sessionStore.size }.collect(ReelPageChangeHandler(sessionStore, player, scope, loadingState, appContext, qualityState, stallCount, client, cursorState, loadingMore, endReached, feedEnabled, feedError))
 }

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import common.ContentWrapperKt;
 import app.compat.ComposeFields;
 
 import androidx.compose.runtime.Composer;
@@ -64,11 +63,6 @@ public final class LabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            default:
-                ((Integer) changedObj).intValue();
-                // Here RecomposeScopeImplKt.updateChangedFlags(1) is passed as the flag argument in place of the changed value.
-                ContentWrapperKt.ContentWrapper(this.selected, (Function2) this.value, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
         }
         return Unit.INSTANCE;
     }

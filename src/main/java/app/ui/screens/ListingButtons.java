@@ -3,9 +3,10 @@ package app.ui.screens;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compat.ComposeFields;
 import androidx.compose.ui.Modifier;
-import components.TypographyLocal;
-import components.TypographyValues;
-import symbols.MicIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.MicKt;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class ListingButtons implements Function3 {
                 // The same skip test is used in every case: bit 1 forces a run, and a masked value
                 // of 16 means unchanged, so the code jumps to skipToGroupEnd below.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    M3Bridge.Icon(MicIcons.mic(), null, null, 0L, composer, 48, 12);
+                    M3Bridge.Icon(MicKt.getMic(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     // The spacer keeps a fixed 6-unit gap between the icon and the label.
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 6), composer, 0);
                     M3Bridge.Text("Add a new listing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -96,7 +97,7 @@ public final class ListingButtons implements Function3 {
                     // The mask 131066 differs from the usual 131070 in one bit, matching the color
                     // argument being passed. That color is read from the current typography local,
                     // so it follows the theme.
-                    M3Bridge.Text("Roamly AI is thinking…", null, ((TypographyValues) itemComposer.consume(TypographyLocal.INSTANCE)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 6, 0, 131066);
+                    M3Bridge.Text("Roamly AI is thinking…", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -131,7 +132,7 @@ public final class ListingButtons implements Function3 {
             case 11:
                 Intrinsics.checkNotNullParameter((RowScope) receiver, "$this$OutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    M3Bridge.Icon(AppIcons.headerIcon(), null, ComposeJava.size(Modifier.Companion, 18), AppColors.surfaceColor, composer, 432, 0);
+                    M3Bridge.Icon(AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE), null, ComposeJava.size(Modifier.Companion, 18), AppColors.surfaceColor, composer, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer, 0);
                     M3Bridge.Text("Ask Roamly AI about this place", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class ListingButtons implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This case uses the theme color as case 6 does; the mask has the same one-bit
                     // difference for the supplied color.
-                    M3Bridge.Text("Report this listing", null, ((TypographyValues) composer.consume(TypographyLocal.INSTANCE)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    M3Bridge.Text("Report this listing", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 break;

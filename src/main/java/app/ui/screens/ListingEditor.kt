@@ -1,3 +1,6 @@
+@file:JvmName("ListingEditorKt")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import android.content.ClipData
@@ -71,7 +74,7 @@ import com.solderio.nesta.data.HostAvailability
 import com.solderio.nesta.data.HostBooking
 import com.solderio.nesta.data.HostDashboard
 import com.solderio.nesta.data.HostListing
-import com.solderio.nesta.data.HostPayout
+import com.solderio.nesta.data.HostPayouts
 import com.solderio.nesta.data.ListingOptions
 import kotlinx.coroutines.launch
 import androidx.navigation.NavHostController
@@ -83,6 +86,10 @@ import com.solderio.nesta.data.HostImage
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import java.time.LocalDate
 
 /**
  * Each pair is the API value sent as "cancellationPolicy" and the label shown on its chip. The
@@ -310,6 +317,7 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
                                 .size(width = 120.dp, height = 90.dp)
                                 .clip(RoundedCornerShape(12.dp))
                                 .clickable { selectedPhotoId = img.id },
+                            contentDescription = if (img.isCover) "Cover photo" else "Photo",
                         )
                         if (img.isCover) {
                             Text(
@@ -569,14 +577,14 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
                         }
                     },
                 ) {
-                    Text("Upload")
+                    ListingButtons(2).invoke(this, currentComposer, 0)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { pendingPhotos = emptyList() }) { Text("Cancel") }
             },
-            title = { Text("Add photos") },
-            text = { Text("Upload the selected photos to this listing?") },
+            title = { ListingFormContent(16).invoke(currentComposer, 0) },
+            text = { ListingFormContent(17).invoke(currentComposer, 0) },
         )
     }
 }
@@ -585,61 +593,27 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
 @Composable
 fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: ReportDependencies) {
     val scope = rememberCoroutineScope()
-    var availability by remember { mutableStateOf<HostAvailability?>(null) }
-    var showBlockDialog by remember { mutableStateOf(false) }
-    var notice by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val availability = remember { mutableStateOf<HostAvailability?>(null) }
+    val showBlockDialog = remember { mutableStateOf(false) }
+    val note = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
 
     // A successful load does not clear an earlier error, so an older message can stay visible
     // under fresh data.
-    suspend fun loadAvailability() {
-        runCatching { session.withAuthRetry { loadHostAvailability(listingId) } }
-            .onSuccess { availability = it }
-            .onFailure { error = it.message }
-    }
-
-    LaunchedEffect(listingId) { loadAvailability() }
+    LaunchedEffect(listingId) { loadAvailability(session, listingId, availability, error) }
 
     HostScaffold("Availability", nav.navigator) { modifier ->
-        Column(
-            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            val current = availability
-            val message = error
-            if (current == null) {
-                if (message != null) InfoRow("Couldn't load availability", message) else LoadingIndicator()
-            } else {
-                Button(onClick = { showBlockDialog = true }, modifier = Modifier.fillMaxWidth()) {
-                    Text("Block dates")
-                }
-                if (notice.isNotEmpty()) Text(notice, color = NestaAccent)
-                if (message != null) Text(message, color = NestaError)
-                HorizontalDivider()
-                // Calendar changes reload availability, so imported blocks and the calendar list
-                // are refreshed after each action.
-                CalendarSyncSection(session, listingId, current) { scope.launch { loadAvailability() } }
-            }
-        }
+        // Block dates with a note, the blocked dates with Unblock, the booked dates and calendar
+        // sync (AccountScreenLambda kind 3); calendar changes and unblocking reload availability.
+        AccountScreenLambda(session, listingId, scope, note, showBlockDialog, error, availability, nav).invoke(modifier, currentComposer, 0)
     }
     // Closes the dialog before the request, so a slow call cannot be submitted twice from the same
-    // dialog.
-    if (showBlockDialog) {
-        DatePickerDialog(
-            { showBlockDialog = false },
-            { start, end ->
-                showBlockDialog = false
-                scope.launch {
-                    runCatching { session.withAuthRetry { blockDates(listingId, start, end) } }
-                        .onSuccess {
-                            notice = "Dates blocked."
-                            // Reloads only after a successful block. On failure the old
-                            // availability stays and the error is shown.
-                            loadAvailability()
-                        }
-                        .onFailure { error = it.message }
-                }
-            },
+    // dialog. The range is blocked with the note, then availability reloads (DateRangeSearch 0).
+    if (showBlockDialog.value) {
+        @Suppress("UNCHECKED_CAST")
+        BlockDatesDialog(
+            { showBlockDialog.value = false },
+            DateRangeSearch(showBlockDialog, scope, session, listingId, error, note, availability) as (LocalDate, LocalDate) -> Unit,
         )
     }
 }
@@ -796,7 +770,7 @@ fun CalendarSyncSection(
             TextButton(
                 onClick = {
                     val cm = context.getSystemService(ClipboardManager::class.java)
-                    cm.setPrimaryClip(ClipData.newPlainText("Calendar link", exportUrl))
+                    cm?.setPrimaryClip(ClipData.newPlainText("Calendar link", exportUrl))
                     message = "Link copied"
                 },
             ) {
@@ -827,134 +801,76 @@ fun ChecklistItem(done: Boolean, label: String) {
 
 @Composable
 fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
-    var bookings by remember { mutableStateOf<List<HostBooking>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val bookings = remember { mutableStateOf<List<HostBooking>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     var pendingCount by remember { mutableIntStateOf(0) }
+    // Requests, Upcoming, Past
+    val selectedTab = remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) {
         runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostBookings().results as List<HostBooking>) } }
             .onSuccess {
-                bookings = it
+                bookings.value = it
                 // Counted once at load time. It does not change until the screen loads the
                 // bookings again.
                 pendingCount = it.count { booking -> booking.status == "PENDING" }
             }
-            .onFailure { error = it.message }
+            .onFailure { error.value = it.message }
     }
     HostScaffold("Bookings", nav.navigator) { modifier ->
-        Column(
-            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            val current = bookings
-            val message = error
-            when {
-                current != null -> {
-                    // The banner appears only when at least one booking is PENDING.
-                    if (pendingCount > 0) Text("$pendingCount waiting for your reply", color = NestaAccent)
-                    // The third argument marks PENDING bookings, so they get the darker border and
-                    // title.
-                    current.forEach { booking ->
-                        TitledRow(
-                            booking.guestFirstName,
-                            Formatters.formatIsoDate(booking.checkInDate) + " \u2013 " + Formatters.formatIsoDate(booking.checkOutDate),
-                            booking.status == "PENDING",
-                            Modifier.fillMaxWidth().clickable { nav.openBooking(booking.bookingId) },
-                        )
-                    }
-                }
-                message != null -> InfoRow("Couldn't load bookings", message)
-                else -> LoadingIndicator()
-            }
+        Column(modifier) {
+            // The banner appears only when at least one booking is PENDING.
+            if (pendingCount > 0) Text("$pendingCount waiting for your reply", Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = NestaAccent)
+            // The tabs and the bookings of the chosen one; a tap opens the booking (ScreenLambda kind 2).
+            ScreenLambda(nav, selectedTab, bookings, error).invoke(Modifier, currentComposer, 0)
         }
     }
 }
 
 @Composable
 fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
-    var dashboard by remember { mutableStateOf<HostDashboard?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val dashboard = remember { mutableStateOf<HostDashboard?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         runCatching { session.withAuthRetry { getHostDashboard() } }
-            .onSuccess { dashboard = it }
-            .onFailure { error = it.message }
+            .onSuccess { dashboard.value = it }
+            .onFailure { error.value = it.message }
     }
     HostScaffold("Hosting", nav.navigator) { modifier ->
-        Column(
-            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            val current = dashboard
-            val message = error
-            // The dashboard content is not displayed. It only decides whether the links or the
-            // error are shown.
-            when {
-                current != null -> {
-                    SectionLink("Your listings") { nav.openListings() }
-                    SectionLink("Bookings") { nav.openBookings() }
-                    SectionLink("Payouts") { nav.openPayouts() }
-                }
-                message != null -> InfoRow("Couldn't load hosting", message)
-                else -> LoadingIndicator()
-            }
-        }
+        // The dashboard (HostScreenContent kind 2): the figures, what needs attention, holidays,
+        // Bookings / Your listings / Payouts / Add a new listing and the host pages on the web.
+        HostScreenContent(dashboard, nav, error, 2).invoke(modifier, currentComposer, 0)
     }
 }
 
 @Composable
 fun MyListingsScreen(session: SessionRepository, nav: ReportDependencies) {
-    var listings by remember { mutableStateOf<List<HostListing>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val listings = remember { mutableStateOf<List<HostListing>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostListings(it).results as List<HostListing>) } }
-            .onSuccess { listings = it }
-            .onFailure { error = it.message }
+            .onSuccess { listings.value = it }
+            .onFailure { error.value = it.message }
     }
     HostScaffold("Your listings", nav.navigator) { modifier ->
-        Column(
-            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            val current = listings
-            val message = error
-            when {
-                // An empty list draws nothing, with no empty-state message.
-                current != null -> current.forEach { item ->
-                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        TitledRow(item.name, item.location.city, false, Modifier.fillMaxWidth().clickable { nav.openListing(item.id) })
-                        StatusChip(item.status)
-                    }
-                }
-                message != null -> InfoRow("Couldn't load your listings", message)
-                else -> LoadingIndicator()
-            }
-        }
+        // The listings (a tap opens one), an empty-state row, and "Add a new listing" under them
+        // (HostScreenContent kind 1; this constructor takes the error state before the list).
+        HostScreenContent(nav, error, listings).invoke(modifier, currentComposer, 0)
     }
 }
 
 @Composable
 fun PayoutsScreen(session: SessionRepository, nav: ReportDependencies) {
-    var payouts by remember { mutableStateOf<List<HostPayout>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val payouts = remember { mutableStateOf<HostPayouts?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostPayouts().results as List<HostPayout>) } }
-            .onSuccess { payouts = it }
-            .onFailure { error = it.message }
+        runCatching { session.withAuthRetry { fetchHostPayouts() } }
+            .onSuccess { payouts.value = it }
+            .onFailure { error.value = it.message }
     }
     HostScaffold("Payouts", nav.navigator) { modifier ->
-        Column(
-            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            val current = payouts
-            val message = error
-            when {
-                current != null -> current.forEach { payout ->
-                    TitledRow(Formatters.formatCurrency(payout.currency, payout.amountCents), payout.status, false, Modifier.fillMaxWidth())
-                }
-                message != null -> InfoRow("Couldn't load payouts", message)
-                else -> LoadingIndicator()
-            }
-        }
+        // Where payouts go (add or change the method on the web), the release delay, and each
+        // payout with its stay and status (HostScreenContent kind 0).
+        HostScreenContent(payouts, nav, error, 0).invoke(modifier, currentComposer, 0)
     }
 }
 
@@ -1044,132 +960,317 @@ fun LabeledSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) ->
     }
 }
 
-// The editor's load and run helpers as top-level functions, for the callers that keep the editor's
-// fields in their own states (the listing jobs launched from Java, SaveListingAction and others).
-
-/**
- * Overwrites every form state with the server's copy, like populateFields inside
- * ListingEditorScreen; the states come in the order fetchListing takes them.
- */
-@Suppress("UNCHECKED_CAST")
-fun populateFields(
-    listing: MutableState<HostListing?>,
-    title: MutableState<String>,
-    description: MutableState<String>,
-    propertyType: MutableState<String>,
-    priceGBP: MutableState<String>,
-    guests: MutableIntState,
-    bedrooms: MutableIntState,
-    bathrooms: MutableIntState,
-    instantBook: MutableState<Boolean>,
-    petsAllowed: MutableState<Boolean>,
-    cancellationPolicy: MutableState<String>,
-    checkInTime: MutableState<String>,
-    checkOutTime: MutableState<String>,
-    houseRules: MutableState<String>,
-    amenities: MutableState<Set<String>>,
-    updated: HostListing,
-) {
-    listing.value = updated
-    title.value = if (updated.setup?.hasTitle == false) "" else updated.name
-    description.value = if (updated.setup?.hasDescription == false) "" else updated.description ?: ""
-    propertyType.value = updated.propertyType
-    val gbp = updated.basePriceAmountCents / 100.0
-    priceGBP.value = if (gbp % 1.0 == 0.0) gbp.toInt().toString() else gbp.toString()
-    guests.intValue = updated.maxGuests
-    bedrooms.intValue = updated.bedrooms ?: 0
-    bathrooms.intValue = updated.bathrooms ?: 0
-    instantBook.value = updated.instantBook
-    petsAllowed.value = updated.petsAllowed
-    cancellationPolicy.value = updated.cancellationPolicy
-    checkInTime.value = updated.checkInTime ?: ""
-    checkOutTime.value = updated.checkOutTime ?: ""
-    houseRules.value = updated.houseRules ?: ""
-    amenities.value = (updated.amenityIds as List<String>).toSet()
-}
-
-/** Loads the listing (GET host/listings/{id}) into the form states; a failure only sets [error]. */
-suspend fun fetchListing(
-    session: SessionRepository,
-    listingId: String,
-    listing: MutableState<HostListing?>,
-    title: MutableState<String>,
-    description: MutableState<String>,
-    propertyType: MutableState<String>,
-    priceGBP: MutableState<String>,
-    guests: MutableIntState,
-    bedrooms: MutableIntState,
-    bathrooms: MutableIntState,
-    instantBook: MutableState<Boolean>,
-    petsAllowed: MutableState<Boolean>,
-    cancellationPolicy: MutableState<String>,
-    checkInTime: MutableState<String>,
-    checkOutTime: MutableState<String>,
-    houseRules: MutableState<String>,
-    amenities: MutableState<Set<String>>,
-    error: MutableState<String?>,
-) {
-    runCatching { session.withAuthRetry { fetchHostListingRequest(listingId) } }
-        .onSuccess {
-            populateFields(listing, title, description, propertyType, priceGBP, guests, bedrooms, bathrooms, instantBook, petsAllowed,
-                cancellationPolicy, checkInTime, checkOutTime, houseRules, amenities, it)
-            error.value = null
-        }
-        .onFailure { error.value = it.message }
-}
-
-/** Loads a listing's blocked and booked dates and calendars; a success keeps an earlier error. */
-suspend fun loadAvailability(
-    session: SessionRepository,
-    listingId: String,
-    availability: MutableState<HostAvailability?>,
-    error: MutableState<String?>,
-) {
-    runCatching { session.withAuthRetry { loadHostAvailability(listingId) } }
-        .onSuccess { availability.value = it }
-        .onFailure { error.value = it.message }
-}
-
-/** Clears the messages, then runs [block] in [scope] and shows its failure in [error]. */
-fun reloadListing(scope: CoroutineScope, error: MutableState<String?>, notice: MutableState<String?>, block: suspend () -> Unit) {
-    error.value = null
-    notice.value = null
-    scope.launch {
-        try {
-            block()
-        } catch (t: Throwable) {
-            error.value = t.message
-        }
-    }
-}
-
-/**
- * Runs one calendar action like runCalendarAction in CalendarSyncSection: [busy] while it runs,
- * [onChanged] after a success, the failure in [error].
- */
-fun startCalendarSync(
-    scope: CoroutineScope,
-    error: MutableState<String?>,
-    message: MutableState<String?>,
-    busy: MutableState<Boolean>,
-    onChanged: () -> Unit,
-    block: suspend () -> Unit,
-) {
-    busy.value = true
-    error.value = null
-    message.value = null
-    scope.launch {
-        try {
-            block()
-            onChanged()
-        } catch (t: Throwable) {
-            error.value = t.message
-        } finally {
-            busy.value = false
-        }
-    }
-}
-
 /** A sync time as "Mon 3 Jun, 14:05" in the device's zone; text that doesn't parse is shown as is. */
 private fun formatDateTime(iso: String): String =
     runCatching { Instant.parse(iso).atZone(ZoneId.systemDefault()).format(Formatters.DATE_TIME_FORMAT) }.getOrDefault(iso)
+
+// The body of the listing editor for the callers that keep the editor's states themselves (ReportScreenContent,
+// the editor's content lambda): the same sections as ListingEditorScreen, whose actions are the existing
+// pieces — the Listed switch ListingLaunchAction, a photo's menu ListingMenuContent (Make cover / Delete
+// through HostListingAction), Save changes ListingSaveAction and Save amenities SaveListingAction2 — each run
+// through reloadListing and reloading the listing into these states (fetchListing).
+
+/**
+ * The listing editor's body under its top bar. [listing] .. [amenities] are the form's states in the order
+ * fetchListing fills them; [notice] and [error] are the messages; [uploading] is true while picked photos
+ * are uploaded (the upload dialog, outside this body, runs that); [selectedPhotoId] is the photo whose
+ * menu is open; [options] the property types and amenities to choose from; [saving] is true while Save
+ * changes runs; [reelsEnabled] shows the Reels link.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ListingEditorBody(
+    listing: MutableState<HostListing?>,
+    error: MutableState<String?>,
+    scope: CoroutineScope,
+    session: SessionRepository,
+    listingId: String,
+    nav: ReportDependencies,
+    title: MutableState<String>,
+    description: MutableState<String>,
+    propertyType: MutableState<String>,
+    priceGBP: MutableState<String>,
+    guests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState,
+    instantBook: MutableState<Boolean>,
+    petsAllowed: MutableState<Boolean>,
+    cancellationPolicy: MutableState<String>,
+    checkInTime: MutableState<String>,
+    checkOutTime: MutableState<String>,
+    houseRules: MutableState<String>,
+    amenities: MutableState<Set<String>>,
+    notice: MutableState<String?>,
+    photoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
+    uploading: MutableState<Boolean>,
+    selectedPhotoId: MutableState<String?>,
+    options: MutableState<ListingOptions?>,
+    saving: MutableState<Boolean>,
+    reelsEnabled: MutableState<Boolean>,
+    modifier: Modifier,
+) {
+    val current = listing.value
+    // Until a listing has loaded, only the loading or error state is drawn.
+    if (current == null) {
+        Box(modifier) {
+            val message = error.value
+            when {
+                message != null -> InfoRow("Couldn't load this listing", message)
+                else -> LoadingIndicator()
+            }
+        }
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val images = current.images as List<HostImage>
+    val status = current.status
+    Column(
+        modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        val setup = current.setup?.takeUnless { it.isComplete }
+        if (setup != null) {
+            Column(
+                modifier = Modifier.fillMaxWidth().background(NestaTint, RoundedCornerShape(16.dp)).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Text("Finish your listing", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+                ChecklistItem(setup.hasTitle, "Give it a title")
+                ChecklistItem(setup.hasDescription, "Describe your place")
+                ChecklistItem(setup.hasPhotos, "Add photos (5 or more is best)")
+                ChecklistItem(setup.hasAmenities, "Choose amenities")
+                ChecklistItem(setup.hasTimes, "Set check-in and check-out times")
+                Text(
+                    "Then switch on Listed so guests can find and book it.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+
+        // Listed switch: the status that comes back (and the reloaded listing) sets it.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("Listed", fontWeight = FontWeight.Bold)
+                Text(
+                    if (status == "PUBLISHED") "Guests can find and book it." else "Hidden from guests.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            Switch(
+                checked = status == "PUBLISHED",
+                onCheckedChange = ListingLaunchAction(
+                    listing, title, description, propertyType, priceGBP, instantBook, petsAllowed, cancellationPolicy, checkInTime,
+                    checkOutTime, houseRules, amenities, error, notice, guests, bedrooms, bathrooms, scope, current, listingId, session,
+                ) as (Boolean) -> Unit,
+                enabled = status != "SUSPENDED",
+            )
+        }
+        notice.value?.let { Text(it, color = NestaSuccess) }
+        error.value?.let { Text(it, color = NestaError) }
+        HorizontalDivider()
+
+        // Photos: a tap opens the photo's menu (Make cover photo unless it is the cover, Delete photo).
+        Text("Photos (${images.size})", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        Row(modifier = Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            images.forEach { img ->
+                Box {
+                    NetworkImage(
+                        url = img.url,
+                        modifier = Modifier.size(width = 120.dp, height = 90.dp).clip(RoundedCornerShape(12.dp))
+                            .clickable { selectedPhotoId.value = img.id },
+                        contentDescription = if (img.isCover) "Cover photo" else "Photo",
+                    )
+                    if (img.isCover) {
+                        Text(
+                            "Cover",
+                            modifier = Modifier.padding(6.dp).background(Color.LightGray, CircleShape).padding(horizontal = 6.dp, vertical = 2.dp),
+                            fontWeight = FontWeight.SemiBold,
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    }
+                    val menu = ListingMenuContent(
+                        img, scope, session, current, listingId, selectedPhotoId, listing, title, description, propertyType, priceGBP,
+                        guests, bedrooms, bathrooms, instantBook, petsAllowed, cancellationPolicy, checkInTime, checkOutTime, houseRules,
+                        amenities, error, notice,
+                    )
+                    DropdownMenu(expanded = selectedPhotoId.value == img.id, onDismissRequest = { selectedPhotoId.value = null }) {
+                        menu.invoke(this as ColumnScope, currentComposer, 0)
+                    }
+                }
+            }
+            // The add tile is disabled while an upload runs.
+            Box(
+                modifier = Modifier.size(width = 120.dp, height = 90.dp).clip(RoundedCornerShape(12.dp)).background(NestaTint)
+                    .clickable(enabled = !uploading.value) {
+                        photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                if (uploading.value) {
+                    CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+                } else {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(Icons.Filled.Add, contentDescription = null)
+                        Text("Add photos", style = MaterialTheme.typography.labelLarge)
+                    }
+                }
+            }
+        }
+        Text(
+            "Tap a photo to make it the cover or delete it. At least 5 photos helps guests choose.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        HorizontalDivider()
+
+        // Details
+        Text("Details", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        EditorField(title, ListingFormContent(11))
+        EditorField(description, ListingFormContent(12), singleLine = false)
+        Text("Type of place")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.value?.propertyTypes?.forEach { type ->
+                FilterChip(selected = propertyType.value == type, onClick = { propertyType.value = type }, label = { Text(type) })
+            }
+        }
+        OutlinedTextField(
+            value = priceGBP.value,
+            onValueChange = { priceGBP.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Price (GBP)") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            singleLine = true,
+        )
+        CounterRow("Guests", guests.intValue, 1..50) { guests.intValue = it }
+        CounterRow("Bedrooms", bedrooms.intValue, 0..50) { bedrooms.intValue = it }
+        CounterRow("Bathrooms", bathrooms.intValue, 0..50) { bathrooms.intValue = it }
+        HorizontalDivider()
+
+        // Booking
+        Text("Booking", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        LabeledSwitch("Instant booking", instantBook.value) { instantBook.value = it }
+        LabeledSwitch("Pets allowed", petsAllowed.value) { petsAllowed.value = it }
+        Text("Cancellation policy")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            cancellationPolicyOptions.forEach { (value, label) ->
+                FilterChip(
+                    selected = cancellationPolicy.value == value,
+                    onClick = { cancellationPolicy.value = value },
+                    label = { Text(label) },
+                    colors = FilterChipDefaults.filterChipColors(selectedContainerColor = NestaAccent),
+                )
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            EditorField(checkInTime, ListingFormContent(13), Modifier.weight(1f))
+            EditorField(checkOutTime, ListingFormContent(14), Modifier.weight(1f))
+        }
+        EditorField(houseRules, ListingFormContent(15), singleLine = false)
+
+        // Save changes sends only what differs from the loaded listing (amenities have their own button).
+        val changed = formChanges(current, title, description, propertyType, priceGBP, guests, bedrooms, bathrooms, instantBook, petsAllowed,
+            cancellationPolicy, checkInTime, checkOutTime, houseRules)
+        @Suppress("UNCHECKED_CAST")
+        Button(
+            onClick = ListingSaveAction(
+                saving, session, current, changed, listing, title, description, propertyType, priceGBP, guests, bedrooms, bathrooms,
+                instantBook, petsAllowed, cancellationPolicy, checkInTime, checkOutTime, houseRules, amenities, notice, scope, error,
+            ) as () -> Unit,
+            modifier = Modifier.fillMaxWidth().height(50.dp),
+            enabled = changed.isNotEmpty() && !saving.value,
+        ) {
+            if (saving.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Save changes")
+        }
+        HorizontalDivider()
+
+        // Amenities: the chips change only the selection; Save amenities (shown once it differs) sends it.
+        Text("Amenities", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.value?.amenities?.forEach { am ->
+                val selected = am in amenities.value
+                FilterChip(
+                    selected = selected,
+                    onClick = { amenities.value = if (selected) amenities.value - am else amenities.value + am },
+                    label = { Text(am) },
+                )
+            }
+        }
+        if (amenities.value != (current.amenityIds as List<*>).toSet()) {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(
+                onClick = SaveListingAction2(
+                    amenities, listing, title, description, propertyType, priceGBP, instantBook, petsAllowed, cancellationPolicy,
+                    checkInTime, checkOutTime, houseRules, error, notice, guests, bedrooms, bathrooms, scope, current, listingId, session,
+                ) as () -> Unit,
+            ) { ListingButtons(1).invoke(this, currentComposer, 0) }
+        }
+        HorizontalDivider()
+
+        // Links
+        SectionLink("Availability & blocked dates") { nav.openAvailability(current.id) }
+        if (reelsEnabled.value) {
+            SectionLink("Reels \u2014 short videos of your place") { nav.openReels(current.id) }
+        }
+        Text("Address: ${current.location.area ?: current.location.city}", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        SectionLink("Location, rooms, Dayrest & videos \u2197") { nav.openListingDetails(current.id) }
+        if (status == "PUBLISHED") {
+            SectionLink("Preview as a guest \u2197") { nav.previewListing(current.id) }
+        }
+        Spacer(Modifier.height(24.dp))
+    }
+}
+
+/** A text field of the editor with one of ListingFormContent's labels. */
+@Composable
+private fun EditorField(state: MutableState<String>, label: ListingFormContent, modifier: Modifier = Modifier.fillMaxWidth(), singleLine: Boolean = true) {
+    OutlinedTextField(
+        value = state.value,
+        onValueChange = { state.value = it },
+        modifier = modifier,
+        label = { label.invoke(currentComposer, 0) },
+        singleLine = singleLine,
+        minLines = if (singleLine) 1 else 3,
+    )
+}
+
+/**
+ * What the form changes on the loaded listing, keyed by the API's field names (PATCH host/listings/{id}),
+ * by the same rules as ListingEditorScreen: blank titles, descriptions and times are not sent; the price is
+ * compared in cents; the house rules may be cleared.
+ */
+private fun formChanges(
+    editor: HostListing,
+    title: MutableState<String>,
+    description: MutableState<String>,
+    propertyType: MutableState<String>,
+    priceGBP: MutableState<String>,
+    guests: MutableIntState,
+    bedrooms: MutableIntState,
+    bathrooms: MutableIntState,
+    instantBook: MutableState<Boolean>,
+    petsAllowed: MutableState<Boolean>,
+    cancellationPolicy: MutableState<String>,
+    checkInTime: MutableState<String>,
+    checkOutTime: MutableState<String>,
+    houseRules: MutableState<String>,
+): Map<String, Any> = buildMap {
+    if (title.value.isNotBlank() && title.value.trim() != editor.name) put("name", title.value.trim())
+    if (description.value.isNotBlank() && description.value.trim() != editor.description) put("description", description.value.trim())
+    if (propertyType.value != editor.propertyType) put("propertyType", propertyType.value)
+    priceGBP.value.replace(',', '.').toDoubleOrNull()?.let { price ->
+        val priceCents = Math.round(price * 100).toInt()
+        if (priceCents != editor.basePriceAmountCents) put("basePriceAmountCents", priceCents)
+    }
+    if (guests.intValue != editor.maxGuests) put("maxGuests", guests.intValue)
+    if (bedrooms.intValue != (editor.bedrooms ?: 0)) put("bedrooms", bedrooms.intValue)
+    if (bathrooms.intValue != (editor.bathrooms ?: 0)) put("bathrooms", bathrooms.intValue)
+    if (instantBook.value != editor.instantBook) put("instantBook", instantBook.value)
+    if (petsAllowed.value != editor.petsAllowed) put("petsAllowed", petsAllowed.value)
+    if (cancellationPolicy.value != editor.cancellationPolicy) put("cancellationPolicy", cancellationPolicy.value)
+    if (checkInTime.value.isNotBlank() && checkInTime.value != (editor.checkInTime ?: "")) put("checkInTime", checkInTime.value.trim())
+    if (checkOutTime.value.isNotBlank() && checkOutTime.value != (editor.checkOutTime ?: "")) put("checkOutTime", checkOutTime.value.trim())
+    if (houseRules.value != (editor.houseRules ?: "")) put("houseRules", houseRules.value)
+}

@@ -9,8 +9,6 @@ import com.solderio.nesta.data.Empty
 import com.solderio.nesta.data.HostDashboard
 import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.ListingOptions
-import java.time.Instant
-import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,15 +34,6 @@ suspend fun UploadService.syncCalendar(listingId: String, calendarId: String): C
 /** DELETE host/listings/{id}/calendars/{calendarId}: disconnects a calendar and drops its blocks. */
 suspend fun UploadService.removeCalendar(listingId: String, calendarId: String): Empty =
     fetchAndSend("host/listings/$listingId/calendars/$calendarId", "DELETE", emptyMap(), null, Empty.serializer())
-
-/**
- * Blocks the picked range (epoch millis at UTC midnight, as the date-range picker gives them)
- * through postBlockedDates.
- */
-suspend fun UploadService.blockDates(listingId: String, start: Long?, end: Long?) {
-    fun day(millis: Long?) = Instant.ofEpochMilli(requireNotNull(millis)).atZone(ZoneOffset.UTC).toLocalDate().toString()
-    postBlockedDates(listingId, mapOf("startDate" to day(start), "endDate" to day(end)))
-}
 
 /**
  * Resizes and uploads each picked photo in turn (ResizeImageTask, uploadPhoto), skipping images

@@ -1,5 +1,10 @@
 package app.ui.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.MicKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compat.ComposeJava;
@@ -50,7 +55,7 @@ public final class ListingFormContent implements Function2 {
             // Changing one does not change the others.
             case 2:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer, 48, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +100,7 @@ public final class ListingFormContent implements Function2 {
             // The icon is drawn with a null description, unlike the back icons, which pass "Back".
             case 8:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    M3Bridge.Icon(a.a_2.v(), null, null, 0L, composer, 48, 12);
+                    M3Bridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,44 +118,8 @@ public final class ListingFormContent implements Function2 {
                 return unit;
             case 10:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The delete icon is built only on first use and stored in the static field
-                    // o3.D_2.b. Later draws reuse that object. Building it again each time would
-                    // allocate a new vector on every draw.
-                    ImageVector imageVector = o3.D_2.b;
-                    if (imageVector == null) {
-                        o0.d_2 imageVectorBuilder = new o0.d_2("Filled.Delete", false);
-                        int i = o0.y_2.a;
-                        i0.J solidColor = ComposeJava.solidColor(ComposeJava.Black);
-                        a2.d_2 pathBuilder = new a2.d_2(1);
-                        // The path commands and their coordinates must stay in this order, because
-                        // each relative command moves from the point the previous one left.
-                        pathBuilder.q(6.0f, 19.0f);
-                        pathBuilder.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.n(8.0f);
-                        pathBuilder.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.u(7.0f);
-                        pathBuilder.m(6.0f);
-                        pathBuilder.v(12.0f);
-                        // Closes the first sub-path before the second starts at a new absolute
-                        // point.
-                        pathBuilder.i();
-                        pathBuilder.q(19.0f, 4.0f);
-                        pathBuilder.n(-3.5f);
-                        pathBuilder.p(-1.0f, -1.0f);
-                        pathBuilder.n(-5.0f);
-                        pathBuilder.p(-1.0f, 1.0f);
-                        pathBuilder.m(5.0f);
-                        pathBuilder.v(2.0f);
-                        pathBuilder.n(14.0f);
-                        pathBuilder.u(4.0f);
-                        pathBuilder.i();
-                        o0.d_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                        imageVector = imageVectorBuilder.b();
-                        // Stores the icon so the null check above is skipped from now on. Clearing
-                        // this field makes the next draw rebuild it.
-                        o3.D_2.b = imageVector;
-                    }
-                    // Unlike the cached mic icon, this icon is drawn with AppColors.error and no
+                    ImageVector imageVector = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                    // Unlike the mic icon, this icon is drawn with AppColors.error and no
                     // description. It passes 4 as the last int where the mic icon passes 12.
                     M3Bridge.Icon(imageVector, null, null, AppColors.error, composer, 48, 4);
                     return unit;
@@ -208,7 +177,7 @@ public final class ListingFormContent implements Function2 {
                 return unit;
             case 18:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer, 48, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,39 +191,7 @@ public final class ListingFormContent implements Function2 {
                 return unit;
             case 20:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Same lazy pattern as the delete icon, cached in the static field I6.a_2.c_3.
-                    // It is built once and then reused.
-                    ImageVector imageVector2 = I6.a_2.c_3;
-                    if (imageVector2 == null) {
-                        o0.d_2 imageVectorBuilder2 = new o0.d_2("Filled.Mic", false);
-                        int i2 = o0.y_2.a;
-                        i0.J solidColor2 = ComposeJava.solidColor(ComposeJava.Black);
-                        a2.d_2 pathBuilder2 = new a2.d_2(1);
-                        pathBuilder2.q(12.0f, 14.0f);
-                        pathBuilder2.k(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pathBuilder2.o(15.0f, 5.0f);
-                        pathBuilder2.k(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder2.r(9.0f, 3.34f, 9.0f, 5.0f);
-                        pathBuilder2.v(6.0f);
-                        pathBuilder2.k(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder2.i();
-                        // Second sub-path. It must follow the close above, because its first point
-                        // is absolute.
-                        pathBuilder2.q(17.3f, 11.0f);
-                        pathBuilder2.k(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
-                        pathBuilder2.r(6.7f, 14.0f, 6.7f, 11.0f);
-                        pathBuilder2.o(5.0f, 11.0f);
-                        pathBuilder2.k(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        pathBuilder2.o(11.0f, 21.0f);
-                        pathBuilder2.n(2.0f);
-                        pathBuilder2.v(-3.28f);
-                        pathBuilder2.k(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-                        pathBuilder2.n(-1.7f);
-                        pathBuilder2.i();
-                        o0.d_2.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
-                        imageVector2 = imageVectorBuilder2.b();
-                        I6.a_2.c_3 = imageVector2;
-                    }
+                    ImageVector imageVector2 = MicKt.getMic(Icons.Filled.INSTANCE);
                     // The spoken description is given here, so this icon is announced, unlike the
                     // delete icon.
                     M3Bridge.Icon(imageVector2, "Speak to Wovo AI", null, 0L, composer, 48, 12);
@@ -264,7 +201,7 @@ public final class ListingFormContent implements Function2 {
                 return unit;
             case 21:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    M3Bridge.Icon(L6.u_2.o(), "Back", null, 0L, composer, 48, 12);
+                    M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

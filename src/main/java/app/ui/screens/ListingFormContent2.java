@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +104,7 @@ public final class ListingFormContent2 implements Function3 {
         // forced recomposition; otherwise the column is rebuilt.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.padding(modifier, padding).c(ComposeFields.FillMaxSize);
+            Modifier columnModifier = PaddingKt.padding(modifier, padding).then(ComposeFields.FillMaxSize);
             Arrangement.Vertical top = ComposeFields.ArrangeTop;
             Alignment.Horizontal start = ComposeFields.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -144,7 +147,7 @@ public final class ListingFormContent2 implements Function3 {
             M3Bridge.LinearProgressIndicator((Function0) progress, ComposeJava.padding(fillWidth, horizontalPadding, 0), AppColors.accent, 0L, 0, 0.0F, null, composer, 54, 120);
             // Step 0 picks search options, step 1 sets the address and description, and every
             // other value, not just 2, falls through to the counts and price step.
-            switch (step.e()) {
+            switch (step.getIntValue()) {
                 case 0: {
                     composer.startReplaceGroup(1584393183);
                     Modifier scrollModifier = ComposeJava.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), horizontalPadding);
@@ -176,7 +179,7 @@ public final class ListingFormContent2 implements Function3 {
                     composer.endReplaceGroup();
                     float spacing = 10;
                     // Options are laid out with 10 dp spacing in both directions.
-                    FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-998295062, true, new StateContent(searchOptions, onSearch, 3), composer, 54), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(spacing), ComposeJava.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-998295062, true, new SearchFilterChips(searchOptions, onSearch, 3), composer, 54), composer, 1573296, 57);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -204,7 +207,7 @@ public final class ListingFormContent2 implements Function3 {
                     String query = (String) searchQuery.getValue();
                     Object onQueryChange = composer.rememberedValue();
                     if (onQueryChange == empty) {
-                        onQueryChange = new StateSetter(searchQuery, 23);
+                        onQueryChange = new FilterFieldUpdater(searchQuery, 23);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     // The query field's setter is remembered once, since searchQuery is a stable
@@ -251,13 +254,13 @@ public final class ListingFormContent2 implements Function3 {
                             ComposeJava.setKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         ComposeJava.set(ComposeFields.SetModifier, composer, rowMaterialized);
-                        M3Bridge.Icon(L6.e_2.t(), null, null, AppColors.accent, composer, 48, 4);
+                        M3Bridge.Icon(PlaceKt.getPlace(Icons.Filled.INSTANCE), null, null, AppColors.accent, composer, 48, 4);
                         SpacerKt.Spacer(ComposeJava.width(modifier, 10), composer, 0);
                         // Row label falls back from the name to the address, then to the literal
                         // "Place" when both are null.
-                        String label = result.name;
+                        String label = result.placeName;
                         if (label == null) {
-                            label = result.address;
+                            label = result.formattedAddress;
                             if (label == null) {
                                 label = "Place";
                             }
@@ -300,21 +303,21 @@ public final class ListingFormContent2 implements Function3 {
                         Modifier fieldWidth = ComposeFields.FillMaxWidth;
                         Object onLineChange = composer.rememberedValue();
                         if (onLineChange == empty) {
-                            onLineChange = new StateSetter(addressLine, 24);
+                            onLineChange = new FilterFieldUpdater(addressLine, 24);
                             composer.updateRememberedValue(onLineChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(line, (Function1) onLineChange, fieldWidth, false, false, null, ComposeSlots.eskerSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         String detailText = (String) addressDetail.getValue();
                         Object onDetailChange = composer.rememberedValue();
                         if (onDetailChange == empty) {
-                            onDetailChange = new StateSetter(addressDetail, 25);
+                            onDetailChange = new FilterFieldUpdater(addressDetail, 25);
                             composer.updateRememberedValue(onDetailChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(detailText, (Function1) onDetailChange, fieldWidth, false, false, null, ComposeSlots.fenSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         String notesText = (String) notes.getValue();
                         Object onNotesChange = composer.rememberedValue();
                         if (onNotesChange == empty) {
-                            onNotesChange = new StateSetter(notes, 26);
+                            onNotesChange = new FilterFieldUpdater(notes, 26);
                             composer.updateRememberedValue(onNotesChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(notesText, (Function1) onNotesChange, fieldWidth, false, false, null, ComposeSlots.gladeSlot, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -322,7 +325,7 @@ public final class ListingFormContent2 implements Function3 {
                         String descriptionText = (String) description.getValue();
                         Object onDescriptionChange = composer.rememberedValue();
                         if (onDescriptionChange == empty) {
-                            onDescriptionChange = new StateSetter(description, 27);
+                            onDescriptionChange = new FilterFieldUpdater(description, 27);
                             composer.updateRememberedValue(onDescriptionChange);
                         }
                         // The description field, unlike the single-line fields above, is not
@@ -356,7 +359,7 @@ public final class ListingFormContent2 implements Function3 {
                     }
                     ComposeJava.set(setModifier, composer, stepMaterialized);
                     MutableIntState guestCounter = this.guestCount;
-                    int guests = guestCounter.e();
+                    int guests = guestCounter.getIntValue();
                     // Guests range from 1 to 50 in steps of 1, so a listing always allows at least
                     // one guest. Bedrooms and bathrooms below may be 0.
                     IntRange guestRange = new IntRange(1, 50);
@@ -367,7 +370,7 @@ public final class ListingFormContent2 implements Function3 {
                     }
                     ComposeScreens.CounterRow("Guests", guests, guestRange, (Function1) onGuestsChange, composer, 3078);
                     MutableIntState bedroomCounter = this.bedroomCount;
-                    int bedrooms = bedroomCounter.e();
+                    int bedrooms = bedroomCounter.getIntValue();
                     IntRange bedroomRange = new IntRange(0, 50);
                     Object onBedroomsChange = composer.rememberedValue();
                     if (onBedroomsChange == empty) {
@@ -376,7 +379,7 @@ public final class ListingFormContent2 implements Function3 {
                     }
                     ComposeScreens.CounterRow("Bedrooms", bedrooms, bedroomRange, (Function1) onBedroomsChange, composer, 3078);
                     MutableIntState bathroomCounter = this.bathroomCount;
-                    int bathrooms = bathroomCounter.e();
+                    int bathrooms = bathroomCounter.getIntValue();
                     IntRange bathroomRange = new IntRange(0, 50);
                     Object onBathroomsChange = composer.rememberedValue();
                     if (onBathroomsChange == empty) {
@@ -388,10 +391,10 @@ public final class ListingFormContent2 implements Function3 {
                     String price = (String) priceText.getValue();
                     // Keyboard options for the price field. Price is kept as text, so parsing and
                     // validation happen wherever it is read.
-                    D.e0_2 keyboardOptions = new D.e0_2(9, 0, 123);
+                    KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(9, -1, -1);
                     Object onPriceChange = composer.rememberedValue();
                     if (onPriceChange == empty) {
-                        onPriceChange = new StateSetter(priceText, 22);
+                        onPriceChange = new FilterFieldUpdater(priceText, 22);
                         composer.updateRememberedValue(onPriceChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(price, (Function1) onPriceChange, fillWidth, false, false, null, ComposeSlots.inletSlot, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);

@@ -9,14 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.auth.SessionRepository;
 import app.nav.TaskDispatcher;
 
-import arrange.Columns;
-import arrange.Rows;
-
-import builders.UrlBuilder;
-import checks.PreconditionChecks;
-import collections.ArrayListHelper;
-import collections.CollectionJoiner;
-import collections.ImageListMapper;
+import app.alerts.ScreenContentLambda;
 
 import com.solderio.nesta.data.HostReel;
 import com.solderio.nesta.data.HostReels;
@@ -24,16 +17,6 @@ import com.solderio.nesta.data.PaymentMethodOption;
 import com.solderio.nesta.data.PaymentStep;
 import com.solderio.nesta.data.TripPayment;
 
-import input.KeyboardOptions;
-import launchers.ApiClient;
-import material.MaterialColors;
-import material.ThemeLocal;
-import material.TypographyLocal;
-import material.TypographyValues;
-import options.OptionLabel;
-import payments.PayButtonLabel;
-import ranges.FloatRange;
-import strings.StringsKt;
 
 import java.io.File;
 import java.time.format.DateTimeFormatter;
@@ -41,17 +24,27 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +64,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -163,8 +159,8 @@ public final class ListingTabContent implements Function3 {
             MutableState uploadUri,
             android.content.Context context,
             java.io.File payload,
-            ApiClient selectedOption,
-            ApiClient onAction,
+            ManagedActivityResultLauncher selectedOption,
+            ManagedActivityResultLauncher onAction,
             android.net.Uri progress,
             MutableState extraState) {
         this.mode = 1;
@@ -224,12 +220,12 @@ public final class ListingTabContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(ScrollKt.verticalScroll(modifierCompanion, scrollState, true, null, false), 20, 0), 0, 0, 0, 28);
             float spacing = 12;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ComposeJava.spacedBy(spacing), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeFields.Constructor;
-            // Every startReusableNode is closed by a later endGroup(true). The pairing must stay
+            // Every startReusableNode is closed by a later endNode(). The pairing must stay
             // balanced, or the slot table goes out of sync.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -247,7 +243,7 @@ public final class ListingTabContent implements Function3 {
             }
             ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
             String payAmount = this.payAmount;
-            M3Bridge.Text("Pay ".concat(payAmount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialColors) composer.consume(ThemeLocal.local)).titleStyle, composer, 0, 0, 65534);
+            M3Bridge.Text("Pay ".concat(payAmount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
             MutableState stepState = this.primaryState;
             PaymentStep paymentStep = (PaymentStep) stepState.getValue();
             CoroutineScope coroutineScope = this.viewModel;
@@ -285,8 +281,8 @@ public final class ListingTabContent implements Function3 {
                     float borderWidth = 1;
                     // The border uses the primary colour only for the row whose id equals the
                     // selected id. All other rows get the outline colour.
-                    Modifier borderedModifier = ComposeJava.border(fillMaxWidth, borderWidth, Intrinsics.areEqual((String) selectedIdState.getValue(), method.id)
-                                    ? AppColors.primary : AppColors.outline, shapes.PaddingValues.rounded(spacing));
+                    Modifier borderedModifier = ComposeJava.border(fillMaxWidth, borderWidth, Intrinsics.areEqual((String) selectedIdState.getValue(), method.method)
+                                    ? AppColors.primary : AppColors.outline, ComposeJava.roundedCornerShape(spacing));
                     // The row click and the radio click each remember their own action (flags 0
                     // and 1). Both are rebuilt only when this method object changes.
                     boolean methodChanged = composer.changed(method);
@@ -297,7 +293,7 @@ public final class ListingTabContent implements Function3 {
                     }
                     Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(borderedModifier, true, null, (Function0) onSelectRow), spacing);
                     Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -318,7 +314,7 @@ public final class ListingTabContent implements Function3 {
                     }
                     Function2 setModifier = ComposeFields.SetModifier;
                     ComposeJava.set(setModifier, composer, rowMaterialized);
-                    boolean isSelected = Intrinsics.areEqual((String) selectedIdState.getValue(), method.id);
+                    boolean isSelected = Intrinsics.areEqual((String) selectedIdState.getValue(), method.method);
                     boolean methodChanged2 = composer.changed(method);
                     Object onSelectRadio = composer.rememberedValue();
                     if (methodChanged2 || onSelectRadio == empty) {
@@ -326,7 +322,7 @@ public final class ListingTabContent implements Function3 {
                         composer.updateRememberedValue(onSelectRadio);
                     }
                     RadioButtonKt.RadioButton(isSelected, (Function0) onSelectRadio, null, false, null, null, composer, 0, 60);
-                    MeasurePolicy textColumnPolicy = Columns.measurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, start, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -344,9 +340,9 @@ public final class ListingTabContent implements Function3 {
                     ComposeJava.set(setModifier, composer, textMaterialized);
                     M3Bridge.Text(method.label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String subtitle = method.description;
-                    TextStyle captionStyle = ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle;
-                    M3Bridge.Text(subtitle, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
-                    // The first endGroup(true) closes the text column and the second closes the
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                    M3Bridge.Text(subtitle, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    // The first endNode() closes the text column and the second closes the
                     // row node. Both must follow the row's children.
                     composer.endNode();
                     composer.endNode();
@@ -355,19 +351,19 @@ public final class ListingTabContent implements Function3 {
                 MutableState phoneState = this.inputState;
                 // The phone field appears only for a selected option that requires a phone. The
                 // else branch still opens an empty group, so the group count stays stable.
-                if (selectedOption != null && selectedOption.requiresPhone) {
+                if (selectedOption != null && selectedOption.needsPhone) {
                     composer.startReplaceGroup(-238754458);
                     String phone = (String) phoneState.getValue();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
+                    KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(4, -1, -1);
                     Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     // The setter is remembered once with no keys, because phoneState is the same
                     // state object across recompositions.
                     Object onPhoneChange = composer.rememberedValue();
                     if (onPhoneChange == empty) {
-                        onPhoneChange = new TextStateSetter(phoneState, 28);
+                        onPhoneChange = new FilterFieldUpdater(phoneState, 28);
                         composer.updateRememberedValue(onPhoneChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) onPhoneChange, fillMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(1255600947, true, new OptionLabel(11, selectedOption), composer, 54), ComposeSlots.phonePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) onPhoneChange, fillMaxWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1255600947, true, new app.home.ScreenContentLambda(11, selectedOption), composer, 54), ComposeSlots.phonePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
                 } else {
                     composer.startReplaceGroup(-244821592);
                 }
@@ -388,7 +384,7 @@ public final class ListingTabContent implements Function3 {
                 // so "077 123 4567" counts as 10 digits and enables the button.
                 boolean shouldEnable;
                 if (selectedOption != null && !(Boolean) busyState.getValue()) {
-                    if (selectedOption.requiresPhone) {
+                    if (selectedOption.needsPhone) {
                         String phoneInput = (String) phoneState.getValue();
                         int digitCount = 0;
                         for (int index = 0; index < phoneInput.length(); index++) {
@@ -417,9 +413,9 @@ public final class ListingTabContent implements Function3 {
                             phoneState, sessionRepository, paymentKey, onAction, extraAction, stepState);
                     composer.updateRememberedValue(onPay);
                 }
-                ButtonKt.Button((Function0) onPay, buttonModifier, shouldEnable, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1451790929, true, new PayButtonLabel(selectedOption, payAmount, busyState, 3), composer, 54), composer, 805306416, 504);
-                TextStyle footerStyle = ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle;
-                M3Bridge.Text("Payments are processed by Paynow. Card details are entered on Paynow's secure page and never shared with Havenly.", null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 6, 0, 65530);
+                ButtonKt.Button((Function0) onPay, buttonModifier, shouldEnable, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1451790929, true, new ScreenContentLambda(selectedOption, payAmount, busyState, 3), composer, 54), composer, 805306416, 504);
+                TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                M3Bridge.Text("Payments are processed by Paynow. Card details are entered on Paynow's secure page and never shared with Havenly.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 // Step screens are chosen by the string kind. Any kind other than the two named
@@ -432,7 +428,7 @@ public final class ListingTabContent implements Function3 {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(stepKind, "OMARI_OTP")) {
                     composer.startReplaceGroup(-236120512);
-                    String reference = paymentStep.reference;
+                    String reference = paymentStep.otpReference;
                     String suffix;
                     // A null or blank reference yields no suffix. "ABC" yields " (reference ABC)",
                     // giving "...one-time code (reference ABC). Enter it to pay ...".
@@ -441,7 +437,7 @@ public final class ListingTabContent implements Function3 {
                             reference = null;
                         }
                         if (reference != null) {
-                            suffix = UrlBuilder.concat(" (reference ", reference, ")");
+                            suffix = " (reference " + reference + ")";
                             if (suffix == null) {
                                 suffix = "";
                             }
@@ -452,16 +448,16 @@ public final class ListingTabContent implements Function3 {
                         suffix = "";
                     }
                     ComposeScreens.TitledText("Enter your O'mari code",
-                            UrlBuilder.concat("We've asked O'mari to text you a one-time code",
-                                    suffix, ". Enter it to pay ", payAmount, "."),
+                            "We've asked O'mari to text you a one-time code"
+                                    + suffix + ". Enter it to pay " + payAmount + ".",
                             composer, 6);
                     MutableState otpState = this.extraState;
                     String otp = (String) otpState.getValue();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
+                    KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(8, -1, -1);
                     Modifier fillMaxWidth = ComposeFields.FillMaxWidth;
                     Object onOtpChange = composer.rememberedValue();
                     if (onOtpChange == empty) {
-                        onOtpChange = new TextStateSetter(otpState, 29);
+                        onOtpChange = new FilterFieldUpdater(otpState, 29);
                         composer.updateRememberedValue(onOtpChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(otp, (Function1) onOtpChange, fillMaxWidth, false, false, null, ComposeSlots.otpLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -531,15 +527,15 @@ public final class ListingTabContent implements Function3 {
     private Object invokePart1(Object arg0, Object arg1, Object arg2) {
         MutableState uploadProgressState = (MutableState) this.progress;
         File workFile = (File) this.payload;
-        ApiClient pickLauncher = (ApiClient) this.selectedOption;
-        ApiClient captureLauncher = (ApiClient) this.onAction;
+        ManagedActivityResultLauncher pickLauncher = (ManagedActivityResultLauncher) this.selectedOption;
+        ManagedActivityResultLauncher captureLauncher = (ManagedActivityResultLauncher) this.onAction;
         Uri captureUri = (Uri) this.uploadUri;
         MutableState deleteTarget = (MutableState) this.extraAction;
         PaddingValues padding = (PaddingValues) arg0;
         Composer composer = (Composer) arg1;
         int dirty = (Integer) arg2;
         Alignment.Horizontal start = ComposeFields.Start;
-        Alignment center = ui.AlignmentPresets.center;
+        Alignment center = ComposeFields.TopStart;
         Alignment.Vertical top = ComposeFields.Top;
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not already reported whether padding is stable (bits 1 and 2 clear),
@@ -637,7 +633,7 @@ public final class ListingTabContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1657304585);
                         Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(ComposeJava.spacedBy(14), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -658,9 +654,9 @@ public final class ListingTabContent implements Function3 {
                         }
                         Function2 setModifier = ComposeFields.SetModifier;
                         ComposeJava.set(setModifier, composer, materialized);
-                        CompositionLocal colorsLocal = TypographyLocal.local;
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         String text = "Show guests your place in 2\u201330 seconds: rooms, views, the pool. Reels play without sound, and Havenly checks each one before it goes live \u2014 no phone numbers, social handles, websites or signs with contact details.";
-                        M3Bridge.Text(text, null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        M3Bridge.Text(text, null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         MutableState messageState = this.message;
                         String notice = (String) messageState.getValue();
                         // The notice renders in the accent colour only when a message is set.
@@ -681,15 +677,15 @@ public final class ListingTabContent implements Function3 {
                             // mode, not a busy flag.
                             long durationMs = ((Number) this.isBusy.getValue()).longValue();
                             MutableState trimState = this.extraState;
-                            FloatRange trimRange = (FloatRange) trimState.getValue();
+                            ClosedFloatingPointRange trimRange = (ClosedFloatingPointRange) trimState.getValue();
                             Object onTrimChange = composer.rememberedValue();
                             if (onTrimChange == empty) {
-                                onTrimChange = new RangeStateSetter(trimState, 0);
+                                onTrimChange = new StateValueSetter(trimState, 0);
                                 composer.updateRememberedValue(onTrimChange);
                             }
                             // The trimmer is editable only while no upload progress is set, so the
                             // range cannot change mid-upload.
-                            ComposeScreens.reelTrimmer(video, durationMs, trimRange, (Function1) onTrimChange,
+                            ComposeScreens.VideoTrimPreview(video, durationMs, trimRange, (Function1) onTrimChange,
                                     (Float) uploadProgressState.getValue() == null, composer, 3072);
                             Float uploadProgress = (Float) uploadProgressState.getValue();
                             if (uploadProgress != null) {
@@ -697,7 +693,7 @@ public final class ListingTabContent implements Function3 {
                                 boolean progressChanged = composer.changed(uploadProgress);
                                 Object progressValue = composer.rememberedValue();
                                 if (progressChanged || progressValue == empty) {
-                                    progressValue = new ImageListMapper(18, uploadProgress);
+                                    progressValue = (Function0) () -> uploadProgress;
                                     composer.updateRememberedValue(progressValue);
                                 }
                                 M3Bridge.LinearProgressIndicator((Function0) progressValue, ComposeFields.FillMaxWidth, AppColors.accent, 0L, 0, 0.0F, null, composer, 48, 120);
@@ -705,13 +701,12 @@ public final class ListingTabContent implements Function3 {
                                 // truncated: 0.427 gives "42%". At 1 or above it reads
                                 // "Uploading…".
                                 M3Bridge.Text(uploadProgress.floatValue() < 1.0F
-                                        ? UrlBuilder.wrapNumber((int) (uploadProgress.floatValue() * 100),
-                                        "Making your Reel on this phone\u2026 ", "%")
-                                        : "Uploading\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialColors) composer.consume(ThemeLocal.local)).captionStyle, composer, 0, 0, 65534);
+                                        ? "Making your Reel on this phone\u2026 " + (int) (uploadProgress.floatValue() * 100) + "%"
+                                        : "Uploading\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1136655225);
-                                MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -737,18 +732,17 @@ public final class ListingTabContent implements Function3 {
                                 // is rebuilt if any of them changes, so an old video is never
                                 // uploaded after a new pick.
                                 if (inputsChanged || onUpload == empty) {
-                                    onUpload = new ReelUploadAction(context, video, sessionRepository, listingId, workFile,
+                                    onUpload = new ImageUploadAction(context, video, sessionRepository, listingId, workFile,
                                             uploadProgressState, trimState, videoState, messageState, reelsState,
                                             loadErrorState, coroutineScope);
                                     composer.updateRememberedValue(onUpload);
                                 }
-                                PaddingValues contentPadding = material.ButtonStyles.contentPadding;
                                 ButtonKt.Button((Function0) onUpload, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeSlots.uploadButtonContent, composer, 805306368, 494);
                                 Object onChangeVideo = composer.rememberedValue();
                                 // "Change video" is remembered once. It only needs the stable
                                 // videoState to clear the selection.
                                 if (onChangeVideo == empty) {
-                                    onChangeVideo = new StateClearAction(videoState, 29);
+                                    onChangeVideo = new StateSetter(videoState, 29);
                                     composer.updateRememberedValue(onChangeVideo);
                                 }
                                 ButtonKt.OutlinedButton((Function0) onChangeVideo, null, false, null, null, null, null, null, null, ComposeSlots.changeVideoButtonContent, composer, 805306374, 510);
@@ -758,7 +752,7 @@ public final class ListingTabContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (reels.size() < maxReels) {
                             composer.startReplaceGroup(1138039871);
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), top, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -777,10 +771,9 @@ public final class ListingTabContent implements Function3 {
                             boolean pickChanged = composer.changedInstance(pickLauncher);
                             Object onPick = composer.rememberedValue();
                             if (pickChanged || onPick == empty) {
-                                onPick = new LaunchAction(pickLauncher, 1);
+                                onPick = new NavigateAction(pickLauncher, 1);
                                 composer.updateRememberedValue(onPick);
                             }
-                            PaddingValues contentPadding = material.ButtonStyles.contentPadding;
                             ButtonKt.Button((Function0) onPick, null, false, null, M3Bridge.buttonColors(AppColors.accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null, ComposeSlots.pickButtonContent, composer, 805306368, 494);
                             // The capture action is keyed on both the launcher and the target Uri,
                             // because recording writes to that Uri.
@@ -796,7 +789,7 @@ public final class ListingTabContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1138559958);
                             M3Bridge.Text(("This listing has " + maxReels
-                                            + " Reels, the most it can have. Delete one to add another."), null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                            + " Reels, the most it can have. Delete one to add another."), null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -804,16 +797,16 @@ public final class ListingTabContent implements Function3 {
                         // the first reel does not shift the loop's slots.
                         if (reels.isEmpty()) {
                             composer.startReplaceGroup(-517453285);
-                            M3Bridge.Text("No Reels yet.", null, ((TypographyValues) composer.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            M3Bridge.Text("No Reels yet.", null, M3Bridge.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(1115248144);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-517448131);
                         // Each reel renders a row: poster, details column and actions row. The
-                        // three endGroup(true) calls at the end close these nodes innermost first.
+                        // three endNode() calls at the end close these nodes innermost first.
                         for (HostReel reel : (List<HostReel>) reels) {
-                            MeasurePolicy reelRowPolicy = Rows.measurePolicy(ComposeJava.spacedBy(12), top, composer, 6);
+                            MeasurePolicy reelRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(12), top, composer, 6);
                             int reelKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap reelLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier reelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -838,14 +831,14 @@ public final class ListingTabContent implements Function3 {
                             String status = reel.status;
                             // The poster is 72 wide with a 0.5625 aspect ratio, so it is 72 × 128
                             // (9:16).
-                            ComposeScreens.NetworkImage(posterUrl, ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifierCompanion, 72), 0.5625F, false), shapes.PaddingValues.rounded(10)), null, composer, 0, 4);
+                            ComposeScreens.NetworkImage(posterUrl, ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifierCompanion, 72), 0.5625F, false), ComposeJava.roundedCornerShape(10)), null, composer, 0, 4);
                             // The weight is the constant 1, so this check never throws. It remains
                             // for any non-positive weight that might replace it.
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                            MeasurePolicy detailsPolicy = Columns.measurePolicy(ComposeJava.spacedBy(4), start, composer, 6);
+                            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(4), start, composer, 6);
                             int detailsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -891,11 +884,11 @@ public final class ListingTabContent implements Function3 {
                             }
                             // Null parts are dropped before joining with " · ". With neither
                             // duration nor plays, the line is an empty string.
-                            String detailsText = CollectionJoiner.joinToString(ArrayListHelper.listOfNotNull(new String[]{durationLabel, playsLabel}),
-                                    " \u00b7 ", null, null, null, 62);
-                            CompositionLocal themeLocal = ThemeLocal.local;
-                            TextStyle detailsStyle = ((MaterialColors) composer.consume(themeLocal)).captionStyle;
-                            M3Bridge.Text(detailsText, null, ((TypographyValues) composer.consume(TypographyLocal.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                            String detailsText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{durationLabel, playsLabel}),
+                                    " \u00b7 ", "", "", -1, "...", null);
+                            CompositionLocal themeLocal = TypographyKt.getLocalTypography();
+                            TextStyle detailsStyle = ((Typography) composer.consume(themeLocal)).getBodySmall();
+                            M3Bridge.Text(detailsText, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                             String reason = reel.rejectionReason;
                             // A rejection reason is shown only for REJECTED reels. A stale reason
                             // on another status is ignored.
@@ -907,11 +900,11 @@ public final class ListingTabContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(457820413);
                                 String reasonText = "Why: ".concat(reason);
-                                TextStyle reasonStyle = ((MaterialColors) composer.consume(themeLocal)).captionStyle;
+                                TextStyle reasonStyle = ((Typography) composer.consume(themeLocal)).getBodySmall();
                                 M3Bridge.Text(reasonText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
-                            MeasurePolicy actionsPolicy = Rows.measurePolicy(ComposeJava.spacedBy(8), top, composer, 6);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), top, composer, 6);
                             int actionsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 import com.solderio.nesta.ui.DeletionInfo
 
-private suspend fun loadDeletionInfo(
+internal suspend fun loadDeletionInfo(
     api: SessionRepository,
     info: MutableState<DeletionInfo?>,
     error: MutableState<String?>

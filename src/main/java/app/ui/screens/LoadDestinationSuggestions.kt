@@ -15,7 +15,7 @@ import com.solderio.nesta.data.DestinationSuggestion
  *
  * Clears the list if the query is too short.
  */
-private suspend fun CoroutineScope.LoadDestinationSuggestions(
+internal suspend fun CoroutineScope.LoadDestinationSuggestions(
     results: MutableList<DestinationSuggestion>,
     queryState: MutableState<String>,
     client: SessionRepository,

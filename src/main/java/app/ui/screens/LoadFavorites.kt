@@ -6,5 +6,5 @@ import com.solderio.nesta.data.PropertyCard
 import app.auth.fetchAndSend
 
 /** Fetches the user's favorite properties. */
-private suspend fun UploadService.LoadFavorites(): ListResponse<PropertyCard> =
+internal suspend fun UploadService.LoadFavorites(): ListResponse<PropertyCard> =
     fetchAndSend("favorites", "GET", serializer = ListResponse.serializer(PropertyCard.serializer()))

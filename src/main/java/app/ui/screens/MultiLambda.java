@@ -150,7 +150,7 @@ public final class MultiLambda implements Function2 {
                 ((Integer) i2).intValue();
                 // The fixed value passed through updateChangedFlags is the changed-flag word for the
                 // restarted call, with bit 1 set to force recomposition.
-                CommonComposables.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, onBack, RecomposeScopeImplKt.updateChangedFlags(385));
+                ComposeScreens.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, onBack, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 3: {
@@ -162,7 +162,7 @@ public final class MultiLambda implements Function2 {
             case 4: {
                 Composer try$dirty = (Composer) i;
                 ((Integer) i2).intValue();
-                CommonComposables.showPropertyDetail((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (Function0) this.state, (Function1) this.api, try$dirty, RecomposeScopeImplKt.updateChangedFlags(449));
+                ComposeScreens.ReserveSheet((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (Function0) this.state, (Function1) this.api, try$dirty, RecomposeScopeImplKt.updateChangedFlags(449));
                 break;
             }
             case 5: {
@@ -175,7 +175,7 @@ public final class MultiLambda implements Function2 {
             default: {
                 Composer checkoutUrl = (Composer) i;
                 ((Integer) i2).intValue();
-                CommonComposables.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (Function0) this.state, checkoutUrl, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (Function0) this.state, checkoutUrl, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -97,9 +97,9 @@ public final class PlaceActionTask implements Function0 {
                 }
                 this.titleState.setValue(display);
 
-                String addr = selected.city;
+                String addr = selected.area;
                 addressState.setValue(addr != null ? addr : "");
-                String details = selected.area;
+                String details = selected.city;
                 detailsState.setValue(details != null ? details : "");
                 // Clears the suggestions and the query after a pick, so the dropdown closes.
                 suggestionsState.setValue(CollectionsKt.emptyList());

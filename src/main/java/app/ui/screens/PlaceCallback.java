@@ -73,7 +73,7 @@ public final class PlaceCallback implements Function1 {
                     // result is true, so a null Uri with a false result does not throw.
                     if ((Boolean) o) {
                         Intrinsics.checkNotNull(uri);
-                        ComposableSingletons.processPickedUri(this.firstState, secondState, thirdState, fourthState, context, uri);
+                        ComposeScreens.loadClipMetadata(this.firstState, secondState, thirdState, fourthState, context, uri);
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.media3.common.Player;
 
 /**
- * Ties the player to the lifecycle: it prepares and records plays on start, and releases only on
+ * Ties the player to the lifecycle: it pauses and reports the collected plays on stop, and releases only on
  * destroy.
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
@@ -31,10 +31,10 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         ExoPlayer player = this.player;
         switch (event) {
-            case ON_START:
+            case ON_STOP:
                 ((Player) player).prepare();
                 ((Player) player).setPlayWhenReady(false);
-                // Plays are sent on every ON_START, so returning to the screen sends them again.
+                // Plays are sent on every ON_STOP; sendPlays empties the list, so each is sent once.
                 ComposeScreens.sendPlays(this.mediaItems, this.session);
                 break;
             case ON_DESTROY:

@@ -83,7 +83,8 @@ public final class ReelPageContent implements Function4 {
             ComposeJava.setKeyHash(originalHash, composer, originalHash, setter);
         }
         ComposeJava.set(ComposeFields.SetModifier, composer, materialized);
-        ComposeScreens.NetworkImage(item.posterUrl, fillModifier, item.property.coverImageUrl, composer, 48, 0);
+        // The reel's poster, or the stay's cover photo when the reel has none.
+        ComposeScreens.NetworkImage(item.posterUrl != null ? item.posterUrl : item.property.coverImageUrl, fillModifier, null, composer, 48, 0);
         int currentPage = pagerState.getSettledPage();
         Object emptyMarker = ComposeFields.Empty;
         // Only the page currently shown gets a player view, and only if it has a video.

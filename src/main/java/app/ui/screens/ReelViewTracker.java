@@ -70,7 +70,7 @@ public final class ReelViewTracker implements Player.Listener {
             if (viewedIds.add(id)) {
                 MutableState playerState = this.playerState;
                 MutableIntState stallCount = this.stallCount;
-                Pair entry = ComposableSingletons.buildReelEntry(context, playerState, stallCount, item);
+                Pair entry = ComposeScreens.resolveReelSource(context, playerState, stallCount, item);
                 if (entry != null) {
                     Object second = entry.getSecond();
                     Pair reelEntry = new Pair(id, second);

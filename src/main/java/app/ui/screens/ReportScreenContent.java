@@ -75,7 +75,7 @@ public final class ReportScreenContent implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ListingEditorKt.ListingEditorBody(loadingState, errorState, scope, repository, listingId, dependencies, titleState, descriptionState, this.addressState, cityState, guestsState, bedroomsState, bathroomsState, countryState, priceState, currencyState, propertyTypeState, amenitiesState, photosState, savingState, saveErrorState, photoPicker, uploadingState, publishedState, instantBookState, cancellationState, rulesState, modifier, composer, changed);
+        ListingEditorKt.ListingEditorBody(loadingState, errorState, scope, repository, listingId, dependencies, titleState, descriptionState, this.addressState, cityState, guestsState, bedroomsState, bathroomsState, countryState, priceState, currencyState, propertyTypeState, amenitiesState, photosState, savingState, saveErrorState, photoPicker, uploadingState, publishedState, instantBookState, cancellationState, rulesState, modifier, composer, changed & 1, 0, 0);
 
         return Unit.INSTANCE;
     }

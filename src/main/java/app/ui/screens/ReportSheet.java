@@ -156,7 +156,7 @@ public final class ReportSheet implements Function3 {
                     detailsSetter = new StateValueSetter(details, 2);
                     composer.updateRememberedValue(detailsSetter);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(detailsText, (Function1)detailsSetter, fillWidth, false, false, null, ComposeSlots.ImageModifier, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                OutlinedTextFieldKt.OutlinedTextField(detailsText, (Function1)detailsSetter, fillWidth, false, false, null, (Function2) ComposeSlots.ImageModifier, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                 MutableState error = this.errorState;
                 String errorText = (String)error.getValue();
                 // The error line is drawn only while an error message is set; a null error leaves

@@ -42,11 +42,11 @@ public final class ResetAndSubmitAction implements Function0 {
         switch (mode) {
             case 0:
                 loading.setValue(Boolean.FALSE);
-                ComposableSingletons.startRequestWithFlag(scope, query, filterState, session, source, results, error, false);
+                ComposeScreens.startRequestWithFlag(scope, query, filterState, session, source, results, error, false);
                 break;
             default:
                 loading.setValue(Boolean.FALSE);
-                ComposableSingletons.startRequest(scope, query, filterState, session, source, results, error, "no-show");
+                ComposeScreens.startRequest(scope, query, filterState, session, source, results, error, "no-show");
         }
         return unit;
     }

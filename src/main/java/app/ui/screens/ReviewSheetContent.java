@@ -130,7 +130,7 @@ public final class ReviewSheetContent implements Function3 {
                 textCallback = new StateValueSetter(mutableState, 3);
                 composer.updateRememberedValue(textCallback);
             }
-            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textCallback, fillWidth, false, false, null, ComposableSingletons.SearchLabelStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textCallback, fillWidth, false, false, null, (Function2) ComposableSingletons.SearchLabelStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             M3Bridge.Text("At least 10 characters. It's shown on the listing with your first name.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             M3Bridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);

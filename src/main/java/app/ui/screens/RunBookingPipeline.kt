@@ -1,26 +1,27 @@
 package app.ui.screens
 
-import P.CounterState
-import P.MutableState
-import Z.BookingList
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.solderio.nesta.data.HostBooking
 import app.auth.SessionRepository
 
 /**
  * Resets paging and loads the first page as a fresh load.
  */
 suspend fun runBookingPipeline(
-    pageState: CounterState,
-    bookingsState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    errorState: MutableState<Any?>,
+    pageState: MutableIntState,
+    bookingsState: MutableState<List<HostBooking>?>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
     repository: SessionRepository,
-    bookings: BookingList,
-    totalPagesState: CounterState,
-    loadingMoreState: MutableState<Any?>,
-    endReachedState: MutableState<Any?>,
+    bookings: SnapshotStateList<HostBooking>,
+    totalPagesState: MutableIntState,
+    loadingMoreState: MutableState<Boolean>,
+    endReachedState: MutableState<Boolean>,
 ) {
     // Restart from the first page.
-    pageState.set(1)
+    pageState.intValue = 1
     // The final false is passed to loadBookingPage, distinguishing this call from appending more
     // pages.
     loadBookingPage(

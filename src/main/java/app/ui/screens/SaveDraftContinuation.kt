@@ -19,7 +19,7 @@ private suspend fun saveDraft(
     draftFile: File,
     exportProgress: MutableState<Float?>,
     trim: MutableState<ClosedFloatingPointRange<Float>>,
-    error: MutableState<String?>,
+    pickedVideo: MutableState<Uri?>,
     message: MutableState<String?>,
     hostReels: MutableState<HostReels?>,
     hostReelsEmpty: MutableState<String?>,
@@ -33,7 +33,7 @@ private suspend fun saveDraft(
         )
         exportProgress.value = 1f
         ReelProcessor.upload(repository, listingId, transcoded)
-        error.value = null
+        pickedVideo.value = null
         draftFile.delete()
         message.value = "Saved as a draft. Send it for review when you're happy with it."
         fetchHostReels(
@@ -56,11 +56,11 @@ class SaveDraftContinuation(
     private val draftFile: File,
     private val exportProgress: MutableState<Float?>,
     private val trim: MutableState<ClosedFloatingPointRange<Float>>,
-    private val error: MutableState<String?>,
+    private val pickedVideo: MutableState<Uri?>,
     private val message: MutableState<String?>,
     private val hostReels: MutableState<HostReels?>,
     private val hostReelsEmpty: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        saveDraft(context, uri, repository, listingId, draftFile, exportProgress, trim, error, message, hostReels, hostReelsEmpty)
+        saveDraft(context, uri, repository, listingId, draftFile, exportProgress, trim, pickedVideo, message, hostReels, hostReelsEmpty)
 }

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
-                // OR-ing 1 forces recompose of the restarted scope. P.b_2.z then converts the
+                // OR-ing 1 forces recompose of the restarted scope. RecomposeScopeImplKt.updateChangedFlags then converts the
                 // stored flags into the form the callee expects.
                 ComposeScreens.PropertyBottomSheet((SessionRepository) content, title, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;

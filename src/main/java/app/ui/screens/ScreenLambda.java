@@ -241,7 +241,7 @@ public final class ScreenLambda implements Function3 {
                         it$iv6 = new NavigateAction2(onOpen, 6);
                         $composer4.updateRememberedValue(it$iv6);
                     }
-                    CommonComposables.SearchBanner(winter, onSearch, destroyEffect, (Function0) it$iv6, $composer4, 384);
+                    ComposeScreens.SearchBanner(winter, onSearch, destroyEffect, (Function0) it$iv6, $composer4, 384);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import com.solderio.nesta.data.HostReels
 import com.solderio.nesta.data.PropertyDetail
 import com.solderio.nesta.data.ReelFeed
 import com.solderio.nesta.data.ReelItem
+import androidx.compose.runtime.MutableIntState
 
 // Loaders that the screens' small Kotlin helpers call and that nothing in the tree defines. Each one
 // runs an existing request wrapper through withAuthRetry and writes the result or the error into the
@@ -146,4 +147,40 @@ suspend fun loadReelsPage(
         error.value = null
     }.onFailure { error.value = it.message }
     loading.value = false
+}
+
+/**
+ * Loads a page of the host's bookings for the paged booking lists. GET host/bookings is not paged,
+ * so the first page holds every booking and the end is reached at once; a later page ([append])
+ * has nothing more to add.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadBookingPage(
+    bookingsState: MutableState<List<HostBooking>?>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    pageState: MutableIntState,
+    repository: SessionRepository,
+    bookings: SnapshotStateList<HostBooking>,
+    totalPagesState: MutableIntState,
+    loadingMoreState: MutableState<Boolean>,
+    endReachedState: MutableState<Boolean>,
+    append: Boolean,
+) {
+    if (append && endReachedState.value) return
+    val busy = if (append) loadingMoreState else loadingState
+    busy.value = true
+    runCatching { repository.withAuthRetry { fetchHostBookings() } }
+        .onSuccess {
+            val page = it.results as List<HostBooking>
+            bookings.clear()
+            bookings.addAll(page)
+            bookingsState.value = page
+            pageState.intValue = 1
+            totalPagesState.intValue = 1
+            endReachedState.value = true
+            errorState.value = null
+        }
+        .onFailure { errorState.value = it.message }
+    busy.value = false
 }

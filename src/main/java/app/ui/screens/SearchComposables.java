@@ -125,7 +125,8 @@ public abstract class SearchComposables {
             Modifier mapModifier = ClipKt.clip(ComposeJava.height(ComposeFields.FillMaxWidth, 220), ComposeJava.roundedCornerShape(18));
             Object rememberedUpdate = composer.rememberedValue();
             if (rememberedUpdate == empty) {
-                rememberedUpdate = new UiLambda(17);
+                // On release the map stops its tile loading (UiLambda 17 ran the argument as a Runnable).
+                rememberedUpdate = (Function1<MapView, Unit>) map -> { map.onDetach(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedUpdate);
             }
             AndroidView_androidKt.AndroidView(factory, mapModifier, null, (Function1) rememberedUpdate, null, composer, 3072, 20);
@@ -221,8 +222,11 @@ public abstract class SearchComposables {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
+            // The sheet body is handed over as it is, not wrapped in a remembered composable lambda: so
+            // wrapped, it missed the options arriving after its first frame (the wrapper's scope wasn't
+            // invalidated by the options state it reads, seen under Robolectric).
             M3Bridge.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1684972794, true, new SearchFilterSheet(minPriceState, maxPriceState, filterState, optionsState, onApply), composer, 54), composer, 6, 0, 4090);
+                    (Function3) new SearchFilterSheet(minPriceState, maxPriceState, filterState, optionsState, onApply), composer, 6, 0, 4090);
         } else {
             composer.skipToGroupEnd();
         }
@@ -291,7 +295,8 @@ public abstract class SearchComposables {
             Function1 factory = (Function1) rememberedFactory;
             Object rememberedRelease = composer.rememberedValue();
             if (rememberedRelease == empty) {
-                rememberedRelease = new UiLambda(19);
+                // On release the map stops its tile loading (UiLambda 19 ran the argument as a Runnable).
+                rememberedRelease = (Function1<MapView, Unit>) map -> { map.onDetach(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedRelease);
             }
             Function1 release = (Function1) rememberedRelease;

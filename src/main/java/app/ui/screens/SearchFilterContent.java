@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -68,7 +69,7 @@ public final class SearchFilterContent implements Function2 {
                 composer.updateRememberedValue(action);
                 cachedLambda = action;
             }
-            ButtonKt.TextButton((Function0) cachedLambda, null, false, null, null, null, null, null, null, ComposeSlots.birchSlot, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) cachedLambda, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.birchSlot, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,18 +84,6 @@ public final class SearchLaunchAction implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submit);
                 break;
             }
-            case 1: {
-                String q = (String) payload;
-                MutableState filter = (MutableState) filterState;
-                MutableState n = loading;
-                // In variant 1 the loading field holds a String state. Its trimmed text, from
-                // StringsKt.y0, becomes the submitted text.
-                String t = kotlin.text.StringsKt.trim((CharSequence) (String) n.getValue()).toString();
-                // No caller constructs this variant, and the job it launched (SubmitSearchJob, run
-                // through RequestRunner with scope, filter, error, query and next) exists nowhere.
-                throw new IllegalStateException("SearchLaunchAction variant 1 has no request to run: " + t + ", " + q);
-                break;
-            }
             default: {
                 SnapshotStateMap reviewRatings = (SnapshotStateMap) filterState;
                 MutableIntState ratingCount = (MutableIntState) error;

@@ -50,13 +50,13 @@ public final class SearchResultContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The card passes flags separately as default-argument bits and forces
                 // recomposition with updateFlags(1).
-                ComposableSingletons.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                ComposeScreens.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 // The dialog merges flags into the changed bits, with bit 0 set to force
                 // recomposition.
-                ComposableSingletons.SearchFilterDialog(this.repository, (SearchFilter) this.content, this.onClick, (Function1) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ComposeScreens.SearchSheet(this.repository, (SearchFilter) this.content, this.onClick, (Function1) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

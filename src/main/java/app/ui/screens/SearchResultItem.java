@@ -97,7 +97,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                             action = new PropertyCardAction(card, onClick);
                             composer.updateRememberedValue(action);
                         }
-                        Components.PropertyListItem(session, card, (Function0) action, null, composer, 0, 8);
+                        ComposeScreens.PropertyCardItem(session, card, (Function0) action, null, composer, 0, 8);
                         // Only an explicit FALSE shows the notice. A null availability is treated
                         // as available.
                         if (Intrinsics.areEqual(card.bookable, Boolean.FALSE)) {

@@ -34,9 +34,9 @@ public final class SearchRouteContent implements Function2 {
         switch (variant) {
             case 0: {
                 ((Integer) changedBits).getClass();
-                // The value comes from P.b_2.z applied to 1, not the raw constant.
+                // The value comes from RecomposeScopeImplKt.updateChangedFlags applied to 1, not the raw constant.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(0x1); // raw 0b1 => 1
-                ComposableSingletons.FilterContent(session, filter, onSearch, onChange, (Composer) composerArg, changed);
+                ComposeScreens.SearchSheet(session, filter, onSearch, onChange, (Composer) composerArg, changed);
                 break;
             }
             default: {

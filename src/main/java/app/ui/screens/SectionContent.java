@@ -41,12 +41,12 @@ public final class SectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // z(1) forces the low changed bit so the callee recomposes instead of skipping.
-                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableSingletons.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

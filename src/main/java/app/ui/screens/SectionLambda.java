@@ -17,7 +17,7 @@ public final class SectionLambda implements Function2 {
     public final boolean enabled;
 
     /**
-     * The changed argument is not stored. Each branch passes its own fixed value through P.b_2.z.
+     * The changed argument is not stored. Each branch passes its own fixed value through RecomposeScopeImplKt.updateChangedFlags.
      */
     public SectionLambda(String text, boolean enabled, Function content, int changed, int kind) {
         this.kind = kind;

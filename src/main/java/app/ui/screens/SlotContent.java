@@ -41,7 +41,7 @@ public final class SlotContent implements Function2 {
                     // and 1 hold exactly 2. For example, changed = 2 yields false, so the body is
                     // skipped and the slot keeps what it last emitted.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The number passed to X.i_2.d must stay fixed and differ from the other
+                        // The number passed to rememberComposableLambda must stay fixed and differ from the other
                         // slots' numbers, because it identifies this lambda group from one
                         // composition to the next. Changing it makes the nested slot rebuild.
                         M3Bridge.TopAppBar((Function2) ComposableSingletons.firstTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2009017704, true, new SlotContent(onClick, 2), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
@@ -119,7 +119,7 @@ public final class SlotContent implements Function2 {
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         kotlin.jvm.functions.Function3 content = ComposableSingletons.buttonContent;
-                        // The button slot uses L.a3_2.g, which takes more parameters than L.a3_2.d, so
+                        // The button slot uses TextButton, which takes more parameters than IconButton, so
                         // its flag values 805306368 and 510 are not the same as the icon slots'
                         // values.
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.auth.SessionRepository
 
-private suspend fun toggleFavorite(
+internal suspend fun toggleFavorite(
     api: SessionRepository,
     next: Boolean,
     propertyId: String,

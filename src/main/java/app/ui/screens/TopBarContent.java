@@ -68,7 +68,7 @@ public final class TopBarContent implements Function2 {
                         action = new TaskDispatcher(12, onClose, this.searchState);
                         composer2.updateRememberedValue(action);
                     }
-                    IconButtonKt.IconButton((Function0) action, null, false, null, null, ComposableSingletons.closeIconContent, composer2, 196608, 30);
+                    IconButtonKt.IconButton((Function0) action, null, false, null, null, (Function2) ComposableSingletons.closeIconContent, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }

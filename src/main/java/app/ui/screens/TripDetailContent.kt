@@ -34,18 +34,12 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import app.home.ScreenRenderLambda
 import app.home.DialogComposables
-import com.solderio.nesta.data.PaymentMethodOption
 import com.solderio.nesta.data.TripPayment
 import com.solderio.nesta.data.TripReview
 import com.solderio.nesta.data.Weather
@@ -211,7 +205,9 @@ class TripDetailContent(
                 }
 
                 // Booking actions offered by the server
-                if (actions.canCheckIn || actions.canReportNoShow || booking.cancellation.canCancel) {
+                // The guest cancels in the cancellation section below; this block is the host's.
+                val hostCanCancel = viewerRole == "HOST" && booking.cancellation.canCancel
+                if (actions.canCheckIn || actions.canReportNoShow || hostCanCancel) {
                     if (actions.canCheckIn) {
                         // Every action button is disabled while actionInProgress is true, so only
                         // one request runs at a time.
@@ -237,7 +233,7 @@ class TripDetailContent(
                             enabled = !actionInProgress.value,
                         ) { Text("Mark as no-show") }
                     }
-                    if (booking.cancellation.canCancel) {
+                    if (hostCanCancel) {
                         // Host cancellation goes through the payout dialog rather than the guest
                         // cancel-options dialog.
                         OutlinedButton(
@@ -418,7 +414,7 @@ class TripDetailContent(
             // a refresh removes the payment. The dialog then quietly stops showing instead of
             // receiving a null payment.
             if (showPaymentDialog.value && payment != null) {
-                PaymentDialog(
+                PaymentSheet(
                     session,
                     booking.id,
                     payment,
@@ -429,7 +425,7 @@ class TripDetailContent(
                     onPaid = {
                         onPaymentCompleted(scope, showPaymentDialog, session, tripId, bookingState, errorState)
                     },
-                    onNavigate = onNavigate,
+                    openCheckout = onNavigate,
                 )
             }
         }
@@ -594,37 +590,6 @@ private fun ConfirmDeclineButton(
         show.value = false
         respond(false, actionInProgress, actionError, bookingState, scope, tripId, session)
     }) { Text("Decline") }
-}
-
-/** The payment sheet (ListingTabContent mode 0) in a bottom sheet, with the states it keeps. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun PaymentDialog(
-    session: SessionRepository,
-    bookingId: String,
-    payment: TripPayment,
-    currency: String,
-    onDismiss: () -> Unit,
-    onPaid: () -> Unit,
-    onNavigate: (String, String) -> Unit,
-) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val methods = (payment.availableMethods as List<PaymentMethodOption>?).orEmpty()
-    val step = remember { mutableStateOf(payment.pendingStep) }
-    val selectedId = remember { mutableStateOf(methods.firstOrNull()?.method) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val phone = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val otp = remember { mutableStateOf("") }
-    val selected = methods.firstOrNull { it.method == selectedId.value }
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-        ListingTabContent(
-            Formatters.formatCurrency(currency, payment.amountCents), payment, selected, scope, session, bookingId,
-            onDismiss, onNavigate, context, onPaid, step, selectedId, message, phone, busy, otp,
-        ).invoke(this, currentComposer, 0)
-    }
 }
 
 // Accepts or declines a pending request (POST bookings/{id}/respond), then reloads the trip.

@@ -83,8 +83,8 @@ public final class NestaMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        // The token is only null-checked; AlertSyncCoroutine gets the service, not the token.
-        AlertSyncCoroutine sync = new AlertSyncCoroutine(this);
+        // AlertSyncCoroutine registers the new token with the server.
+        AlertSyncCoroutine sync = new AlertSyncCoroutine(this, token);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> sync.sync((Continuation) cont));
     }
 }

@@ -38,6 +38,7 @@ import app.ui.screens.ComposeScreens;
 import app.ui.screens.ListingAssistantScreen;
 import app.ui.screens.ScreenContentLambda2;
 import app.ui.screens.TtsInitListener;
+import app.ui.screens.UpdateCountContinuation;
 import kotlin.coroutines.Continuation;
 import app.ui.screens.VoiceSearchHandler;
 
@@ -223,7 +224,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ChatScreen(SessionRepository session, String propertyId, String listTitle, String initialQuery,
+    public static final void ChatScreen(SessionRepository session, String initialQuery, String propertyId, String propertyTitle,
             Function0 onBack, Function1 openProperty, Function1 openResults, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -232,8 +233,8 @@ public abstract class ChatScreenKt {
         composer.startRestartGroup(1472893256);
         // Seven parameters give seven 3-bit groups; 0x92493 against 599186 checks that every group
         // reports no change before the body may be skipped.
-        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(propertyId) ? 32 : 16)
-                | (composer.changed(listTitle) ? 256 : 128) | (composer.changed(initialQuery) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(initialQuery) ? 32 : 16)
+                | (composer.changed(propertyId) ? 256 : 128) | (composer.changed(propertyTitle) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(openProperty) ? 131072 : 65536)
                 | (composer.changedInstance(openResults) ? 1048576 : 524288);
         boolean keyFlag = true;
@@ -353,17 +354,17 @@ public abstract class ChatScreenKt {
             boolean voiceDepsChanged = composer.changed(speakReplies) | composer.changedInstance(messages) | composer.changed(historyJson)
                     | composer.changed(inputText) | composer.changedInstance(textToSpeech) | composer.changedInstance(scope);
             int titleMask = dirty & 0x380;
-            // 256 in the title bits means listTitle changed, which forces a new voice handler
-            // capturing the new title.
+            // 256 in the property-id bits means propertyId changed, which forces a new voice
+            // handler capturing the new id.
             boolean voiceChanged = voiceDepsChanged | titleMask == 256 | composer.changedInstance(session);
             Object onVoiceResult = composer.rememberedValue();
             if (voiceChanged || onVoiceResult == empty) {
                 onVoiceResult = new VoiceSearchHandler(speakReplies, messages, textToSpeech, scope, busy, historyJson, inputText,
-                        error, listTitle, session, ttsReady);
+                        error, propertyId, session, ttsReady);
                 composer.updateRememberedValue(onVoiceResult);
             }
             ManagedActivityResultLauncher voiceLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onVoiceResult, composer, 0);
-            // The greeting loader is rebuilt when propertyId changes (32 in its bits) or any
+            // The greeting loader is rebuilt when initialQuery changes (32 in its bits) or any
             // captured state differs; the launched effect itself is keyed on Unit, so it starts
             // only once.
             boolean greetingChanged = composer.changed(greetingState) | (dirty & 0x70) == 32 | composer.changedInstance(messages)
@@ -371,8 +372,8 @@ public abstract class ChatScreenKt {
                     | (titleMask != 256 ? false : keyFlag) | composer.changedInstance(session) | composer.changed(speakReplies);
             Object greetingEffect = composer.rememberedValue();
             if (greetingChanged || greetingEffect == empty) {
-                GreetingLoader loader = new GreetingLoader(propertyId, greetingState, messages, textToSpeech, scope, busy,
-                        historyJson, inputText, error, listTitle, session, speakReplies, ttsReady, null);
+                GreetingLoader loader = new GreetingLoader(initialQuery, greetingState, messages, textToSpeech, scope, busy,
+                        historyJson, inputText, error, propertyId, session, speakReplies, ttsReady, null);
                 composer.updateRememberedValue(loader);
                 greetingEffect = loader;
             }
@@ -382,14 +383,14 @@ public abstract class ChatScreenKt {
             boolean scrollChanged = composer.changedInstance(messages) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = (Function2) (effectScope, cont) -> messages.isEmpty() ? Unit.INSTANCE : listState.animateScrollToItem(messages.size(), 0, (Continuation) cont);
+                scrollEffect = new UpdateCountContinuation(messages, listState, busy);
                 composer.updateRememberedValue(scrollEffect);
             }
             // Keyed on message count and busy state, this effect reruns after each new entry or
             // busy change, keeping the list scrolled as replies arrive.
             EffectsKt.LaunchedEffect(messageCount, busyNow, (Function2) scrollEffect, composer, 0);
-            M3Bridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(96856076, true, new ChatScreenContent(initialQuery, onBack, speakReplies, textToSpeech, messages,
-                    historyJson), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-494017449, true, new ListingAssistantScreen(listState, messages, listTitle, historyJson, inputText, textToSpeech, scope,
+            M3Bridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(96856076, true, new ChatScreenContent(propertyTitle, onBack, speakReplies, textToSpeech, messages,
+                    historyJson), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-494017449, true, new ListingAssistantScreen(listState, messages, propertyId, historyJson, inputText, textToSpeech, scope,
                     session, speakReplies, openProperty, openResults, canRecognizeSpeech, busy, error, ttsReady,
                     voiceLauncher, recognizeIntent), composer, 54), composer, 805306416, 509);
         } else {
@@ -397,7 +398,7 @@ public abstract class ChatScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda(session, propertyId, listTitle, initialQuery, onBack, openProperty, openResults,
+            restartScope.updateScope(new ComposeLambda(session, initialQuery, propertyId, propertyTitle, onBack, openProperty, openResults,
                     changed));
         }
     }
@@ -410,7 +411,7 @@ public abstract class ChatScreenKt {
     }
 
     public static final void sendMessage(List messages, TextToSpeech textToSpeech, CoroutineScope scope, MutableState busy,
-            MutableState historyJson, MutableState inputText, MutableState error, String listTitle, SessionRepository session, MutableState speakReplies,
+            MutableState historyJson, MutableState inputText, MutableState error, String propertyId, SessionRepository session, MutableState speakReplies,
             MutableState ttsReady, String text, boolean fromVoice) {
         // Trimmed input, cut to at most 500 characters
         String trimmed = StringsKt.take(StringsKt.trim((CharSequence) text).toString(), 500);
@@ -436,7 +437,7 @@ public abstract class ChatScreenKt {
         // Any reply still being read aloud is cut off so speech does not run over the new
         // exchange.
         textToSpeech.stop();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantChatter(withUserEntry, listTitle, session, fromVoice, historyJson,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantChatter(withUserEntry, propertyId, session, fromVoice, historyJson,
                 speakReplies, textToSpeech, ttsReady, error, busy));
     }
 }

@@ -1,0 +1,113 @@
+@file:JvmName("ComposeScreens")
+@file:JvmMultifileClass
+
+package app.ui.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.auth.SessionRepository
+import com.solderio.nesta.data.AppNotification
+import com.solderio.nesta.ui.DeletionInfo
+import kotlinx.coroutines.CancellationException
+
+// Screens of the account jobs that the Java side calls as ComposeScreens.X: the native delete-account
+// screen (route delete-account), the notifications list (route notifications) and the help route.
+
+/**
+ * Delete account (route delete-account; alerts/NavScreen 4 and its restart lambda DialogComposables 4).
+ * The deletion info (GET me/delete) is loaded on entry; the body is the delete-account sheet content
+ * (AccountScreenLambda kind 1: a blocker message, or the password field when needed and "Type X to
+ * confirm", "Read the details" opening the web page through [openWeb], and "Delete my account", enabled
+ * only when the typed word matches). That button asks for confirmation; the dialog's confirm button
+ * (SearchFilterContent → DeleteBookingAction 0 → DeleteAccountContinuation) posts me/delete, signs out
+ * and leaves through [onBack].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SessionScreen(session: SessionRepository, onBack: () -> Unit, openWeb: (String, String) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val info = remember { mutableStateOf<DeletionInfo?>(null) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    val password = remember { mutableStateOf("") }
+    val confirmation = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf(false) }
+    val confirming = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { loadDeletionInfo(session, info, loadError) }
+    val body = AccountScreenLambda(openWeb, info, password, confirmation, error, deleting, confirming, loadError)
+    Scaffold(topBar = { TopAppBar(title = { Text("Delete account") }, navigationIcon = { BackButton(onBack, Modifier) }) }) { padding ->
+        body.invoke(padding, currentComposer, 0)
+    }
+    if (confirming.value) {
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = {
+                SearchFilterContent(onBack, confirming, info, deleting, error, confirmation, password, scope, context, session)
+                    .invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { ButtonContentRenderer(12).invoke(this, currentComposer, 0) } },
+            title = { Text("Delete your account?") },
+            text = { Text("Your account is deleted at once and you are signed out.") },
+        )
+    }
+}
+
+/**
+ * Notifications (route notifications; a tap on a push or the account tab's link). The list (GET
+ * notifications) is loaded on entry; the top bar (MultiLambda kind 0) has Back and, while any is
+ * unread, Mark all read (UiAction 0 → sendWithFallback: POST notifications/read-all, reload, GET me for
+ * the badge); the body (BookingListSection 0 → BookingClickHandler 6) lists them, unread ones in bold,
+ * and a tap opens the notification's link through [openLink].
+ */
+@Composable
+fun NotificationsScreen(session: SessionRepository, onBack: () -> Unit, openLink: (String) -> Unit) {
+    val notifications = remember { mutableStateListOf<AppNotification>() }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(session.isSignedIn) {
+        if (!session.isSignedIn) {
+            notifications.clear()
+            return@LaunchedEffect
+        }
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val fresh = session.withAuthRetry { LoadNotifications() }.results as List<AppNotification>
+            notifications.clear()
+            notifications.addAll(fresh)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (ignored: Throwable) {
+            // A failed load keeps what is shown; the next visit tries again.
+        }
+    }
+    val topBar = MultiLambda(onBack, notifications, scope, session)
+    val body = BookingListSection(openLink, notifications)
+    Scaffold(topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
+        body.invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * Route "help" (NavGraphSetup; the account tab's Help): the help screen, whose links open outside the app
+ * (ExternalIntentAction 1, a VIEW intent) and whose Back pops the route.
+ */
+fun helpRoute(session: SessionRepository, navigator: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    val context = LocalContext.current
+    HelpScreen(session, { navigator.popBackStack() }) { url -> ExternalIntentAction(1, context, url).invoke() }
+}

@@ -1,0 +1,86 @@
+package com.solderio.nesta
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.LoginOutcome
+import app.auth.SessionRepository
+import app.auth.UploadException
+import app.auth.fetchAndSend
+import com.solderio.nesta.data.Me
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+
+// J1: signing in and out through SessionRepository as the app builds it, against the stand-in server.
+@RunWith(AndroidJUnit4::class)
+class SessionTest {
+  private val server = StubServer.start()
+
+  private fun session() = SessionRepository(ApplicationProvider.getApplicationContext())
+
+  @Before fun reset() = server.reset()
+
+  @Test fun signInWithTheRightPasswordLoadsTheProfileAndKeepsTheToken() = runBlocking {
+    val session = session()
+    assertEquals(LoginOutcome.Success, session.login("ada@example.com", "harare-2024", null))
+    assertEquals("Ada Moyo", session.currentUser.value?.name)
+    assertTrue(session().isSignedIn)
+  }
+
+  @Test fun aWrongPasswordShowsTheServersMessage() {
+    val error = assertThrows(UploadException::class.java) { runBlocking { session().login("ada@example.com", "wrong", null) } }
+    assertEquals("That email and password don't match.", error.message)
+    assertFalse(session().isSignedIn)
+  }
+
+  @Test fun twoFactorAsksForTheCodeUntilTheRightOneComes() = runBlocking {
+    val session = session()
+    assertEquals(LoginOutcome.TwoFactorRequired, session.login("tom@example.com", "bulawayo-77", null))
+    assertEquals(LoginOutcome.TwoFactorRequired, session.login("tom@example.com", "bulawayo-77", "000000"))
+    assertFalse(session.isSignedIn)
+    assertEquals(LoginOutcome.Success, session.login("tom@example.com", "bulawayo-77", "482913"))
+    assertEquals("tom@example.com", session.currentUser.value?.email)
+  }
+
+  @Test fun aRejectedTokenEndsTheSessionAndAsksForSignIn() = runBlocking {
+    val session = session()
+    session.login("ada@example.com", "harare-2024", null)
+    server.reset() // the server forgets every token
+    val error = runCatching { session.withAuthRetry { fetchAndSend("me", serializer = Me.serializer()) } }.exceptionOrNull()
+    assertEquals(401, (error as UploadException).status)
+    assertFalse(session.isSignedIn)
+    assertNull(session.currentUser.value)
+    assertTrue(session.loading.value)
+    // signing in again ends the redirect state, so a later 401 can open sign-in again
+    session.login("ada@example.com", "harare-2024", null)
+    assertFalse(session.loading.value)
+  }
+
+  @Test fun signOutClearsTheStoredTokenAndTheServerSession() = runBlocking {
+    val session = session()
+    session.login("ada@example.com", "harare-2024", null)
+    val token = session.apiToken.value
+    session.logout(ApplicationProvider.getApplicationContext())
+    assertFalse(session.isSignedIn)
+    assertFalse(session().isSignedIn)
+    val error = runCatching { app.auth.UploadService { token }.fetchAndSend("me", serializer = Me.serializer()) }.exceptionOrNull()
+    assertEquals(401, (error as UploadException).status)
+  }
+
+  @Test fun emailCodeSignIn() = runBlocking {
+    val session = session()
+    session.requestCode("ada@example.com")
+    val wrong = runCatching { session.verifyCode("ada@example.com", "999999x") }.exceptionOrNull()
+    assertEquals("That code didn't work. Check it and try again.", wrong?.message)
+    session.verifyCode("ada@example.com", server.lastEmailCode("ada@example.com"))
+    assertTrue(session.isSignedIn)
+    assertEquals("Ada Moyo", session.currentUser.value?.name)
+  }
+}
