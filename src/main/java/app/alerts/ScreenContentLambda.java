@@ -135,10 +135,9 @@ public final class ScreenContentLambda implements Function3 {
                         // Unspecified app colors fall back to the theme's default item colors.
                         NavigationBarItemColors itemColors = M3Bridge.navigationBarItemColors(surfaceColor, surfaceColor, outlineColor, baseColor, baseColor, baseColor, baseColor, composer, 0, 0);
                         // Every state color falls back to the defaults only when the app color is
-                        // unspecified; the 1575936 flags are passed with the scope bits. The default
-                        // mask counts the RowScope receiver as parameter 0: 688 leaves modifier,
-                        // enabled, alwaysShowLabel and interactionSource to their defaults.
-                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) icon, null, false, (Function2) label, false, itemColors, null, composer, (intValue & 14) | 1575936, 688);
+                        // unspecified; the 1575936 flags are passed with the scope bits. Modifier,
+                        // enabled and alwaysShowLabel are passed with their default values.
+                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) icon, Modifier.Companion, true, (Function2) label, true, itemColors, null, composer, (intValue & 14) | 1575936, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -40,11 +40,16 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Booking and paying: the reserve sheet, the payment sheet with its follow-up steps, the wallet-code
 // instructions and the in-app web frame the card checkout opens in. The bodies are the existing
 // composable lambdas (ReserveSheetContent, ListingTabContent mode 0, ScreenContentLambda2 0); these
 // functions keep the states they work on and host them.
+
+/** The main thread, where the sheets' coroutines go on after a request (as on a device; see TripScreens.kt). */
+private val MainThread get() = Dispatchers.Main.immediate
 
 /**
  * The reserve sheet of a property: dates (tomorrow for one night until changed), guests, infants,
@@ -54,7 +59,7 @@ import java.time.temporal.ChronoUnit
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReserveSheet(session: SessionRepository, detail: PropertyDetail, onDismiss: () -> Unit, onReserved: (String) -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { MainThread }
     val checkIn = remember { mutableStateOf(LocalDate.now().plusDays(1)) }
     val checkOut = remember { mutableStateOf(LocalDate.now().plusDays(2)) }
     val pickingDates = remember { mutableStateOf(false) }
@@ -108,7 +113,7 @@ fun PaymentSheet(
     openCheckout: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { MainThread }
     val methods = (payment.availableMethods as List<PaymentMethodOption>?).orEmpty()
     // A payment already under way (the sheet reopened) continues at its step.
     val step = remember { mutableStateOf<PaymentStep?>(payment.pendingStep) }
@@ -120,7 +125,7 @@ fun PaymentSheet(
     val selected = methods.firstOrNull { it.method == selectedMethod.value }
     val amount = Formatters.formatCurrency(currency, payment.amountCents)
     // Polls while a step is shown; a new step restarts it, going back to the methods stops it.
-    LaunchedEffect(step.value) { pollPaymentStep(step, onPaid, session, bookingId) }
+    LaunchedEffect(step.value) { withContext(MainThread) { pollPaymentStep(step, onPaid, session, bookingId) } }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
         ListingTabContent(
             amount, payment, selected, scope, session, bookingId, onDismiss, openCheckout, context, onPaid,

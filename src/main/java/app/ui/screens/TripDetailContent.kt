@@ -120,7 +120,8 @@ class TripDetailContent(
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                             )
                         }
-                        StatusChip(status)
+                        // The booking's status (ListingEditor's StatusChip names listing statuses).
+                        BookingStatusLabel(status)
                     }
                 }
 

@@ -33,10 +33,18 @@ import app.auth.SessionRepository
 import com.solderio.nesta.data.BookingDetail
 import com.solderio.nesta.data.BookingSummary
 import com.solderio.nesta.data.Message
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The guest's trips: the Trips tab, one trip, and a booking's messages. The bodies are the existing
 // composable lambdas (TripsContent, TripDetailContent, the message list of ScreenContentLambda);
 // these functions keep the states they work on, load the data and put them in a screen.
+
+/**
+ * Where the screens' coroutines go on after a request: the main thread, which the actions need (navigation,
+ * list scrolling) and which the composition's own dispatcher is on a device.
+ */
+private val MainThread get() = Dispatchers.Main.immediate
 
 /**
  * The Trips tab: the signed-in guest's bookings (GET bookings), upcoming first and then past &
@@ -46,14 +54,14 @@ import com.solderio.nesta.data.Message
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripSessionContent(session: SessionRepository, openTrip: (String) -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { MainThread }
     val bookings = remember { mutableStateListOf<BookingSummary>() }
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf<String?>(null) }
     val signedIn = session.isSignedIn
     LaunchedEffect(signedIn) {
         if (signedIn) {
-            refreshList(session, bookings, loading, error)
+            withContext(MainThread) { refreshList(session, bookings, loading, error) }
         } else {
             // A signed-out tab shows no one's trips.
             bookings.clear()
@@ -80,7 +88,7 @@ fun sessionScreen(
     openMessages: (String, String) -> Unit,
     openWeb: (String, String) -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { MainThread }
     val context = LocalContext.current
     val booking = remember { mutableStateOf<BookingDetail?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -95,7 +103,7 @@ fun sessionScreen(
     val cancelMessage = remember { mutableStateOf<String?>(null) }
     val showCancelOptions = remember { mutableStateOf(false) }
     // Loaded again whenever the screen is shown (back from messages or the checkout page).
-    LaunchedEffect(tripId) { fetchBookingDetail(session, tripId, booking, error) }
+    LaunchedEffect(tripId) { withContext(MainThread) { fetchBookingDetail(session, tripId, booking, error) } }
     val content = remember(session, tripId, scope, openWeb, context, openMessages) {
         TripDetailContent(
             session, tripId, scope, openWeb, booking, error, actionInProgress, actionError,
@@ -122,7 +130,7 @@ fun sessionScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CheckoutScreen(session: SessionRepository, bookingId: String, title: String, onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { MainThread }
     val messages = remember { mutableStateListOf<Message>() }
     val listState = rememberLazyListState()
     val text = remember { mutableStateOf("") }
@@ -130,7 +138,7 @@ fun CheckoutScreen(session: SessionRepository, bookingId: String, title: String,
     val error = remember { mutableStateOf<String?>(null) }
     val reportTarget = remember { mutableStateOf<ReportTarget?>(null) }
     // Polls until the screen leaves the composition.
-    LaunchedEffect(bookingId) { pollListings(session, bookingId, messages, listState) }
+    LaunchedEffect(bookingId) { withContext(MainThread) { pollListings(session, bookingId, messages, listState) } }
     val send = remember(scope, session, bookingId) { LaunchAction(scope, text, sending, error, session, bookingId, messages, listState) }
     Scaffold(
         topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { BackButton(onBack, Modifier) }) },
