@@ -91,7 +91,7 @@ public final class ListingAssistantScreen implements Function3 {
         this.speechIntent = speechIntent;
     }
     @Override public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        invoke((PaddingValues)paddingArg, (Composer)composerArg, (Integer)changedArg);
+        invoke((PaddingValues)paddingArg, (Composer)composerArg, ((Integer)changedArg).intValue());
         return Unit.INSTANCE;
     }
     public final void invoke(PaddingValues padding, Composer $composer, int $changed) {
