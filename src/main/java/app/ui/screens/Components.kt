@@ -12,5 +12,5 @@ object Components {
     /** listing editor: save */
     @JvmField val submitButtonContent: @Composable RowScope.() -> Unit = { Text("Save changes") }
     /** Change (the dates) */
-    @JvmField val datesButtonContent: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(1484398128, false, ListingButtons(14)) as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val datesButtonContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1484398128, false, ListingButtons(14)))
 }

@@ -1,0 +1,120 @@
+package com.solderio.nesta
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.auth.SessionRepository
+import app.auth.fetchAndSend
+import com.solderio.nesta.data.BookingDetail
+import com.solderio.nesta.data.BookingSummary
+import com.solderio.nesta.data.CreatedBooking
+import com.solderio.nesta.data.ListResponse
+import com.solderio.nesta.data.Message
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import stubs.StubServer
+
+// Support for the J5 / J6 tests (BookAndPayTest, TripsTest, BookingMessagesTest).
+//
+// MainActivity builds its SessionRepository from the stored session when it starts, so a test that starts
+// signed in signs in before the activity is launched: this rule runs outside the compose rule
+// (RuleChain.outerRule(signedIn).around(rule)), resets the stand-in server and signs the seed user in through
+// SessionRepository.login, as the sign-in screen does. Its own SessionRepository (api) is the test's view of
+// the server: it sets up bookings and checks what the app did.
+
+class SignedInBeforeStart(private val email: String?, private val password: String = "", private val code: String? = null) :
+  ExternalResource() {
+  val server: StubServer = StubServer.start()
+  lateinit var api: SessionRepository
+
+  override fun before() {
+    // On a device androidx.startup initializes WorkManager before the activity starts (the app schedules
+    // its alert check); Robolectric runs no startup initializers. Once per process.
+    runCatching { WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build()) }
+    server.reset()
+    api = SessionRepository(ApplicationProvider.getApplicationContext())
+    if (email != null) runBlocking { api.login(email, password, code) }
+  }
+}
+
+/**
+ * MainActivity under the compose rule (AccountTest and AssistantChatTest use this too). Compose's test rule runs
+ * the composition's coroutines on an unconfined test dispatcher, so a coroutine that the request layer resumes
+ * from its IO thread goes on on that thread; the trip, payment and message screens therefore continue on the
+ * main thread themselves (Dispatchers.Main), as they do on a device. A StandardTestDispatcher here made the
+ * runs hang at the activity's teardown, so the rule keeps Compose's default.
+ */
+fun mainActivityRule() = createAndroidComposeRule<MainActivity>()
+
+/** Tom (a guest with three seed trips: Zambezi View Lodge upcoming, Suburbs Family House requested, Msasa past). */
+fun signedInAsTom() = SignedInBeforeStart("tom@example.com", "bulawayo-77", "482913")
+
+/** POST bookings: a stay of [nights] nights starting [inDays] days from today; answers the new booking's id. */
+fun SessionRepository.bookStay(propertyId: String, inDays: Long, nights: Long, guests: Int = 2): String = runBlocking {
+  val checkIn = LocalDate.now().plusDays(inDays)
+  withAuthRetry {
+    fetchAndSend(
+      "bookings", "POST",
+      body = mapOf(
+        "propertyId" to propertyId, "checkInDate" to checkIn.toString(), "checkOutDate" to checkIn.plusDays(nights).toString(),
+        "numberOfGuests" to guests, "numberOfInfants" to 0,
+      ),
+      serializer = CreatedBooking.serializer(),
+    )
+  }.id
+}
+
+/** GET bookings/{id} as this user sees it. */
+fun SessionRepository.trip(id: String): BookingDetail =
+  runBlocking { withAuthRetry { fetchAndSend("bookings/$id", serializer = BookingDetail.serializer()) } }
+
+/** GET bookings: this user's trips. */
+@Suppress("UNCHECKED_CAST")
+fun SessionRepository.trips(): List<BookingSummary> =
+  runBlocking { withAuthRetry { fetchAndSend("bookings", serializer = ListResponse.serializer(BookingSummary.serializer())) } }
+    .results as List<BookingSummary>
+
+/** GET bookings/{id}/messages. */
+@Suppress("UNCHECKED_CAST")
+fun SessionRepository.messages(bookingId: String): List<Message> =
+  runBlocking {
+    withAuthRetry { fetchAndSend("bookings/$bookingId/messages", serializer = ListResponse.serializer(Message.serializer())) }
+  }.results as List<Message>
+
+/** Opens an in-app link as a notification tap on the running app does (MainActivity.onNewIntent, extra nesta_link). */
+fun <A : ComponentActivity> AndroidComposeTestRule<*, A>.openLink(link: String) {
+  runOnUiThread { (activity as MainActivity).onNewIntent(Intent(activity, MainActivity::class.java).putExtra("nesta_link", link)) }
+  waitForIdle()
+}
+
+/** Waits (the data comes from the server on a background thread) until [text] is shown. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
+  waitUntil(timeoutMillis) {
+    waitForIdle()
+    onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+  }
+}
+
+/** Waits until nothing shows [text] any more. */
+fun ComposeTestRule.waitForTextGone(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
+  waitUntil(timeoutMillis) {
+    waitForIdle()
+    onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty()
+  }
+}
+
+/** Waits until an element described as [description] (an icon) is shown. */
+fun ComposeTestRule.waitForDescription(description: String, timeoutMillis: Long = 10_000) {
+  waitUntil(timeoutMillis) {
+    waitForIdle()
+    onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
+  }
+}
