@@ -186,7 +186,7 @@ public abstract class DeepLinkRouter {
                 linkValue = new PendingLinkEffect(mutableState, appNavigator, null);
                 composer.updateRememberedValue(linkValue);
             }
-            EffectsKt.LaunchedEffect(value3, (Function2) linkValue, composer, 0);
+            EffectsKt.LaunchedEffect(value3, navBackStackEntry == null, (Function2) linkValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

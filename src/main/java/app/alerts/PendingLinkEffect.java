@@ -45,7 +45,9 @@ public final class PendingLinkEffect extends SuspendLambda implements Function2<
         // again.
         String str = (String) mutableState.getValue();
         Unit unit = Unit.INSTANCE;
-        if (str == null) {
+        // The NavHost sets its graph when the scaffold's content is first composed, after this effect
+        // ran for a link the app was started with; the effect runs again once the graph is there.
+        if (str == null || this.navController.getCurrentBackStackEntry() == null) {
             return unit;
         }
         // Consume the pending link once, then route it.

@@ -1,5 +1,8 @@
 package app.alerts
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
@@ -15,7 +18,10 @@ class SignInResultHandler internal constructor(
     /**
      * Does nothing when no URI is pending; the URI is always cleared afterwards, success or not.
      */
-    suspend fun handle() {
+    suspend fun handle() = withContext(Dispatchers.Main.immediate) { handleOnMain() }
+
+    // Navigation and the states belong to the main thread, where the sign-in request comes back to.
+    private suspend fun handleOnMain() {
         val result = pendingUri.value ?: return
         errorMessage.value = null
 

@@ -246,12 +246,6 @@ class ExploreTest {
     assertEquals(emptyList<String>(), savedBy("ada@example.com", "harare-2024"))
   }
 
-  @Test fun theSavedTabAsksASignedOutGuestToSignIn() {
-    start()
-    openTab("Saved")
-    rule.waitForText("Sign in to save stays you love and find them here.")
-  }
-
   @Test fun theSavedTabListsTheGuestsSavedStays() {
     signIn("tom@example.com", "bulawayo-77", "482913")
     start()

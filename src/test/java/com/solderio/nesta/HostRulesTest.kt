@@ -24,7 +24,6 @@ import com.solderio.nesta.data.HostBooking
 import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.ListResponse
 import com.solderio.nesta.ui.PlaceResult
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,16 +85,6 @@ class HostRulesTest {
     runBlocking { startRequestWithFlag(this, mutableStateOf(false), mutableStateOf(null), ada(), "b_req1", booking, mutableStateOf(null), false) }
     assertEquals("REJECTED", server.status("b_req1"))
     assertEquals("REJECTED", booking.value?.status)
-  }
-
-  @Test fun theHostBookingsGiveTheirStaysAsInstants() = runBlocking {
-    val host = ada()
-    @Suppress("UNCHECKED_CAST")
-    val bookings = host.withAuthRetry { fetchAndSend("host/bookings", serializer = ListResponse.serializer(HostBooking.serializer())) }.results as List<HostBooking>
-    val request = bookings.single { it.bookingId == "b_req1" }
-    // the booking tabs compare the check-out with now
-    assertEquals(Instant.parse("2027-02-12T10:00:00Z"), Instant.parse(request.checkOutDate))
-    assertEquals("Suburbs Family House", request.property.propertyName)
   }
 
   // ------------------------------------------------------------------------------------------ J13

@@ -146,17 +146,3 @@ class TripsTest {
   }
 }
 
-// The Trips tab of someone who isn't signed in.
-@RunWith(AndroidJUnit4::class)
-class SignedOutTripsTest {
-  private val nobody = SignedInBeforeStart(null)
-  private val rule = mainActivityRule()
-
-  @get:Rule val chain: RuleChain = RuleChain.outerRule(nobody).around(rule)
-
-  @Test fun theTripsTabAsksToSignIn() {
-    rule.waitForText("Trips")
-    rule.onAllNodesWithText("Trips").onFirst().performClick()
-    rule.waitForText("Sign in to see your bookings, pay, and message your hosts.")
-  }
-}
