@@ -8,8 +8,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.auth.SessionRepository
 import app.auth.fetchAndSend
 import com.solderio.nesta.data.BookingDetail
@@ -36,9 +34,6 @@ class SignedInBeforeStart(private val email: String?, private val password: Stri
   lateinit var api: SessionRepository
 
   override fun before() {
-    // On a device androidx.startup initializes WorkManager before the activity starts (the app schedules
-    // its alert check); Robolectric runs no startup initializers. Once per process.
-    runCatching { WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build()) }
     server.reset()
     api = SessionRepository(ApplicationProvider.getApplicationContext())
     if (email != null) runBlocking { api.login(email, password, code) }
