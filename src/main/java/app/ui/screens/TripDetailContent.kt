@@ -555,7 +555,7 @@ private fun ConfirmCheckInButton(
 ) {
     TextButton(onClick = {
         show.value = false
-        runBookingAction(mutableStateOf(false), actionError, bookingState, errorState, scope, tripId, session, "check-in")
+        startRequest(scope, mutableStateOf(false), actionError, session, tripId, bookingState, errorState, "check-in")
     }) { Text("Confirm check-in") }
 }
 
@@ -572,7 +572,7 @@ private fun ConfirmHostCancelButton(
 ) {
     TextButton(onClick = {
         show.value = false
-        runBookingAction(actionInProgress, actionError, bookingState, errorState, scope, tripId, session, "cancel")
+        startRequest(scope, actionInProgress, actionError, session, tripId, bookingState, errorState, "cancel")
     }) { Text("Cancel booking") }
 }
 
@@ -589,39 +589,8 @@ private fun ConfirmDeclineButton(
 ) {
     TextButton(onClick = {
         show.value = false
-        respond(false, actionInProgress, actionError, bookingState, scope, tripId, session)
+        startRequestWithFlag(scope, actionInProgress, actionError, session, tripId, bookingState, errorState, false)
     }) { Text("Decline") }
-}
-
-// Accepts or declines a pending request (POST bookings/{id}/respond), then reloads the trip.
-private fun respond(
-    accept: Boolean,
-    busy: MutableState<Boolean>,
-    actionError: MutableState<String?>,
-    bookingState: MutableState<BookingDetail?>,
-    scope: CoroutineScope,
-    tripId: String,
-    session: SessionRepository,
-) {
-    busy.value = true
-    actionError.value = null
-    scope.launch { respondAndUpdateState(session, tripId, accept, mutableStateOf(null), bookingState, actionError, busy) }
-}
-
-// Posts one booking action (bookings/{id}/{endpoint}) with the buttons disabled, then reloads the trip.
-private fun runBookingAction(
-    busy: MutableState<Boolean>,
-    actionError: MutableState<String?>,
-    bookingState: MutableState<BookingDetail?>,
-    errorState: MutableState<String?>,
-    scope: CoroutineScope,
-    tripId: String,
-    session: SessionRepository,
-    endpoint: String,
-) {
-    busy.value = true
-    actionError.value = null
-    scope.launch { submitBookingAction(session, tripId, endpoint, bookingState, errorState, actionError, busy) }
 }
 
 private fun acceptRequest(
@@ -632,7 +601,7 @@ private fun acceptRequest(
     scope: CoroutineScope,
     tripId: String,
     session: SessionRepository,
-) = respond(true, busy, actionError, bookingState, scope, tripId, session)
+) = startRequestWithFlag(scope, busy, actionError, session, tripId, bookingState, errorState, true)
 
 private fun checkInGuest(
     busy: MutableState<Boolean>,
@@ -642,7 +611,7 @@ private fun checkInGuest(
     scope: CoroutineScope,
     tripId: String,
     session: SessionRepository,
-) = runBookingAction(busy, actionError, bookingState, errorState, scope, tripId, session, "check-in")
+) = startRequest(scope, busy, actionError, session, tripId, bookingState, errorState, "check-in")
 
 private fun markNoShow(
     busy: MutableState<Boolean>,
@@ -652,7 +621,7 @@ private fun markNoShow(
     scope: CoroutineScope,
     tripId: String,
     session: SessionRepository,
-) = runBookingAction(busy, actionError, bookingState, errorState, scope, tripId, session, "no-show")
+) = startRequest(scope, busy, actionError, session, tripId, bookingState, errorState, "no-show")
 
 // Closes the dialog behind [flag] and reloads the trip, so the screen shows the server's state.
 private fun onReviewSubmitted(

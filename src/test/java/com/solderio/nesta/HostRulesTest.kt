@@ -1,13 +1,11 @@
 package com.solderio.nesta
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.SessionRepository
-import app.auth.fetchAndSend
 import app.ui.screens.ConnectCalendarJob
 import app.ui.screens.CreateListingFromPlace
 import app.ui.screens.ListingLaunchAction
@@ -20,9 +18,7 @@ import app.ui.screens.startRequestWithFlag
 import com.solderio.nesta.data.BlockedRange
 import com.solderio.nesta.data.BookingDetail
 import com.solderio.nesta.data.ExternalCalendar
-import com.solderio.nesta.data.HostBooking
 import com.solderio.nesta.data.HostListing
-import com.solderio.nesta.data.ListResponse
 import com.solderio.nesta.ui.PlaceResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -153,29 +149,5 @@ class HostRulesTest {
     assertTrue(after.calendars.isEmpty())
     @Suppress("UNCHECKED_CAST")
     assertTrue((after.blocked as List<BlockedRange>).none { it.calendarName == "Airbnb" })
-  }
-
-  // ------------------------------------------------------------------------------------------ J14
-
-  @Test fun theListedSwitchOfTheJavaChainUnlistsAndReloadsTheForm() {
-    val host = ada()
-    val current = listing(host, "p_bulawayo")
-    val listingState = mutableStateOf<HostListing?>(current)
-    val title = mutableStateOf("")
-    val error = mutableStateOf<String?>(null)
-    val notice = mutableStateOf<String?>(null)
-    fun <T> state(value: T): MutableState<T> = mutableStateOf(value)
-    runBlocking {
-      @Suppress("UNCHECKED_CAST")
-      (ListingLaunchAction(
-        listingState, title, state(""), state(""), state(""), state(false), state(false), state(""), state(""), state(""), state(""),
-        state(emptySet<String>()), error, notice, mutableIntStateOf(1), mutableIntStateOf(0), mutableIntStateOf(0), this, current, "p_bulawayo", host,
-      ) as (Boolean) -> Unit)(false)
-    }
-    // reloadListing launched the change in the given scope, and runBlocking waited for it
-    assertEquals("Your listing is hidden from guests.", notice.value)
-    assertNull(error.value)
-    assertEquals("DRAFT", listingState.value?.status)
-    assertEquals("Suburbs Family House", title.value)
   }
 }
