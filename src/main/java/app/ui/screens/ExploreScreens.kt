@@ -62,7 +62,9 @@ import com.solderio.nesta.data.HomeData
 import com.solderio.nesta.data.PropertyCard
 import com.solderio.nesta.ui.SearchFilter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.ZoneOffset
 
@@ -217,10 +219,12 @@ fun ReelsHomeScreen(
     val reels = remember { mutableStateOf<List<String>>(emptyList()) }
     val showSearch = remember { mutableStateOf(false) }
     val keys = remember { KeyTracker() }
-    val scope = rememberCoroutineScope()
+    // The feed's requests go on on the main thread, where the list is measured (as the composition's own
+    // dispatcher does on a device; a test's dispatcher would go on on the request's thread).
+    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     // Reloaded when the account changes: the cards carry the viewer's saved flags.
-    LaunchedEffect(session.isSignedIn) { fetchHomeData(session, home, error) }
-    LaunchedEffect(Unit) { fetchReels(session, reels) }
+    LaunchedEffect(session.isSignedIn) { withContext(Dispatchers.Main.immediate) { fetchHomeData(session, home, error) } }
+    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { fetchReels(session, reels) } }
     val content = remember(session, openResults, openProperty, openAssistant, openReels) {
         val askAssistant: (Any?) -> Unit = { openAssistant(null) }
         HomeContent(listState, openResults, home, showSearch, askAssistant, reels, openReels, keys, session, openProperty, error, scope)

@@ -30,6 +30,8 @@ import com.solderio.nesta.data.PropertyCard
 import com.solderio.nesta.data.SearchResults
 import com.solderio.nesta.ui.SearchFilter
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The search results page (route results?f=): the list or the map of the stays that match a filter, with
 // the search sheet and the filters sheet that change it, and the search call behind them.
@@ -153,7 +155,9 @@ fun showSearchResults(session: SessionRepository, initial: SearchFilter, onBack:
 
     // A new filter starts over from its first page; the effect of the old one is cancelled.
     LaunchedEffect(filter.value) {
-        fetchSearchResults(session, filter.value, filter, results, total, page, hasMore, loading, error, append = false)
+        withContext(Dispatchers.Main.immediate) {
+            fetchSearchResults(session, filter.value, filter, results, total, page, hasMore, loading, error, append = false)
+        }
     }
     // Load more when the list is scrolled to its last rows.
     val nearEnd by remember {
@@ -164,7 +168,7 @@ fun showSearchResults(session: SessionRepository, initial: SearchFilter, onBack:
     }
     LaunchedEffect(Unit) {
         snapshotFlow { nearEnd && hasMore.value && !loading.value }.collect { wanted ->
-            if (wanted) loadNextPage(session, filter, results, page, hasMore, loading, error)
+            if (wanted) withContext(Dispatchers.Main.immediate) { loadNextPage(session, filter, results, page, hasMore, loading, error) }
         }
     }
 

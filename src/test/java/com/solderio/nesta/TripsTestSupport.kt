@@ -43,8 +43,9 @@ class SignedInBeforeStart(private val email: String?, private val password: Stri
 /**
  * MainActivity under the compose rule (AccountTest and AssistantChatTest use this too). Compose's test rule runs
  * the composition's coroutines on an unconfined test dispatcher, so a coroutine that the request layer resumes
- * from its IO thread goes on on that thread; the trip, payment and message screens therefore continue on the
- * main thread themselves (Dispatchers.Main), as they do on a device. A StandardTestDispatcher here made the
+ * from its IO thread goes on on that thread; the Explore feed and the trip, payment and message screens
+ * therefore continue on the main thread themselves (Dispatchers.Main), as they do on a device (a list measured
+ * while another thread changes its items fails). A StandardTestDispatcher here made the
  * runs hang at the activity's teardown, so the rule keeps Compose's default.
  */
 fun mainActivityRule() = createAndroidComposeRule<MainActivity>()
