@@ -21,6 +21,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The host side's members that Java calls as ComposeScreens.X: the create-listing wizard (route host/new),
 // composed from its existing pieces, and the starters of a host's booking actions. BlockDatesDialog, which
@@ -63,9 +65,10 @@ fun CreateListingScreen(session: SessionRepository, onBack: () -> Unit, onCreate
     val creating = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
 
-    LaunchedEffect(Unit, block = FetchSearchOptionsAction(session, options))
+    // The loads go on on the main thread after their requests, as the composition's own dispatcher does on a device.
+    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { FetchSearchOptionsAction(session, options).invoke(this) } }
     // Each change of the query restarts the debounced search (it waits 350 ms; under 3 letters it clears).
-    LaunchedEffect(query.value) { searchPlaces(query, results, session, searchAvailable) }
+    LaunchedEffect(query.value) { withContext(Dispatchers.Main.immediate) { searchPlaces(query, results, session, searchAvailable) } }
 
     // The price in cents (a comma counts as the decimal mark); null while the text isn't a number, which
     // keeps Create listing disabled.

@@ -77,6 +77,8 @@ import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.HostPayouts
 import com.solderio.nesta.data.ListingOptions
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.navigation.NavHostController
 import app.auth.SessionRepository
 import androidx.compose.runtime.MutableIntState
@@ -101,6 +103,9 @@ val cancellationPolicyOptions = listOf(
     "STRICT" to "Strict",
 )
 
+/** Where the host screens' loads go on after a request: the main thread, as the composition's own dispatcher does on a device. */
+private val MainThread get() = Dispatchers.Main.immediate
+
 /** Editor for a single listing: setup checklist, listing switch, photos, details, booking rules and amenities. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -118,9 +123,9 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
     var isReelsEnabled by remember { mutableStateOf(false) }
     // If the reels check fails, the flag stays false and the Reels link is hidden rather than
     // showing an error.
-    LaunchedEffect(listingId) {
+    LaunchedEffect(listingId) { withContext(MainThread) {
         isReelsEnabled = runCatching { session.withAuthRetry { loadHostReels(listingId).enabled } }.getOrDefault(false)
-    }
+    } }
 
     // Fields
     var title by remember { mutableStateOf("") }
@@ -228,10 +233,10 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
     // Keyed on listingId, so opening another listing reloads both the listing and the options. If
     // the options fail to load they stay null, and the type and amenity chips are simply not
     // drawn.
-    LaunchedEffect(listingId) {
+    LaunchedEffect(listingId) { withContext(MainThread) {
         fetchListing()
         options = runCatching { session.withAuthRetry { getListingOptions() } }.getOrNull()
-    }
+    } }
 
     HostScaffold(listing?.name ?: "Listing", nav.navigator) { modifier ->
         val current = listing
@@ -600,7 +605,7 @@ fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: Repor
 
     // A successful load does not clear an earlier error, so an older message can stay visible
     // under fresh data.
-    LaunchedEffect(listingId) { loadAvailability(session, listingId, availability, error) }
+    LaunchedEffect(listingId) { withContext(MainThread) { loadAvailability(session, listingId, availability, error) } }
 
     HostScaffold("Availability", nav.navigator) { modifier ->
         // Block dates with a note, the blocked dates with Unblock, the booked dates and calendar
@@ -806,7 +811,7 @@ fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
     var pendingCount by remember { mutableIntStateOf(0) }
     // Requests, Upcoming, Past
     val selectedTab = remember { mutableIntStateOf(0) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit) { withContext(MainThread) {
         runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostBookings().results as List<HostBooking>) } }
             .onSuccess {
                 bookings.value = it
@@ -815,7 +820,7 @@ fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
                 pendingCount = it.count { booking -> booking.status == "PENDING" }
             }
             .onFailure { error.value = it.message }
-    }
+    } }
     HostScaffold("Bookings", nav.navigator) { modifier ->
         Column(modifier) {
             // The banner appears only when at least one booking is PENDING.
@@ -830,11 +835,11 @@ fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
 fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
     val dashboard = remember { mutableStateOf<HostDashboard?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit) { withContext(MainThread) {
         runCatching { session.withAuthRetry { getHostDashboard() } }
             .onSuccess { dashboard.value = it }
             .onFailure { error.value = it.message }
-    }
+    } }
     HostScaffold("Hosting", nav.navigator) { modifier ->
         // The dashboard (HostScreenContent kind 2): the figures, what needs attention, holidays,
         // Bookings / Your listings / Payouts / Add a new listing and the host pages on the web.
@@ -846,11 +851,11 @@ fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
 fun MyListingsScreen(session: SessionRepository, nav: ReportDependencies) {
     val listings = remember { mutableStateOf<List<HostListing>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit) { withContext(MainThread) {
         runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostListings(it).results as List<HostListing>) } }
             .onSuccess { listings.value = it }
             .onFailure { error.value = it.message }
-    }
+    } }
     HostScaffold("Your listings", nav.navigator) { modifier ->
         // The listings (a tap opens one), an empty-state row, and "Add a new listing" under them
         // (HostScreenContent kind 1; this constructor takes the error state before the list).
@@ -862,11 +867,11 @@ fun MyListingsScreen(session: SessionRepository, nav: ReportDependencies) {
 fun PayoutsScreen(session: SessionRepository, nav: ReportDependencies) {
     val payouts = remember { mutableStateOf<HostPayouts?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit) { withContext(MainThread) {
         runCatching { session.withAuthRetry { fetchHostPayouts() } }
             .onSuccess { payouts.value = it }
             .onFailure { error.value = it.message }
-    }
+    } }
     HostScaffold("Payouts", nav.navigator) { modifier ->
         // Where payouts go (add or change the method on the web), the release delay, and each
         // payout with its stay and status (HostScreenContent kind 0).
