@@ -20,6 +20,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Order here is the order the choices are offered; "Other" stays last as the catch-all.
@@ -36,8 +38,8 @@ public fun ReportScreen(session: SessionRepository, onBack: () -> Unit) {
   val listings = remember { mutableStateOf<List<BlockedPerson>?>(null) }
   val error = remember { mutableStateOf<String?>(null) }
   // Keyed on Unit so the blocked people load once per entry into the screen, not on every
-  // recomposition.
-  LaunchedEffect(Unit) { session.fetchInto(listings, error) }
+  // recomposition. The list changes on the main thread, where it is measured (as on a device).
+  LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { session.fetchInto(listings, error) } }
   Scaffold(topBar = { ReportTopBar(onBack) }, content = { padding ->
     ReportList(padding, error, listings, scope, session)
   })

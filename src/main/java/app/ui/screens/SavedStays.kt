@@ -17,6 +17,8 @@ import androidx.compose.runtime.remember
 import app.auth.SessionRepository
 import com.solderio.nesta.data.PropertyCard
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The Saved tab (AccountScreens.PropertiesScreen): the stays the guest saved with the heart.
 
@@ -38,7 +40,8 @@ fun SavedStaysScreen(session: SessionRepository, openProperty: (String) -> Unit)
         loading.value = true
         try {
             @Suppress("UNCHECKED_CAST")
-            val saved = session.withAuthRetry { LoadFavorites() }.results as List<PropertyCard>
+            // The list changes on the main thread, where it is measured (as on a device).
+            val saved = withContext(Dispatchers.Main.immediate) { session.withAuthRetry { LoadFavorites() } }.results as List<PropertyCard>
             favorites.clear()
             favorites.addAll(saved)
         } catch (cancelled: CancellationException) {
