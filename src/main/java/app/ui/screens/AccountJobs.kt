@@ -25,7 +25,6 @@ import app.auth.SessionRepository
 import com.solderio.nesta.data.AppNotification
 import com.solderio.nesta.ui.DeletionInfo
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 
 // Screens of the account jobs that the Java side calls as ComposeScreens.X: the native delete-account
 // screen (route delete-account), the notifications list (route notifications) and the help route.
@@ -43,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 @Composable
 fun SessionScreen(session: SessionRepository, onBack: () -> Unit, openWeb: (String, String) -> Unit) {
     // On the main thread, where the screen is left once the account is deleted.
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     val context = LocalContext.current
     val info = remember { mutableStateOf<DeletionInfo?>(null) }
     val loadError = remember { mutableStateOf<String?>(null) }
@@ -81,7 +80,7 @@ fun SessionScreen(session: SessionRepository, onBack: () -> Unit, openWeb: (Stri
 @Composable
 fun NotificationsScreen(session: SessionRepository, onBack: () -> Unit, openLink: (String) -> Unit) {
     val notifications = remember { mutableStateListOf<AppNotification>() }
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     LaunchedEffect(session.isSignedIn) {
         if (!session.isSignedIn) {
             notifications.clear()

@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import app.auth.SessionRepository
 import com.solderio.nesta.data.HostListing
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +62,7 @@ fun MainScreen(
 ) {
     // The main thread, where the web page is opened and the toast shown after a request (on a device
     // the composition's own dispatcher).
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     val context = LocalContext.current
     var busy by remember { mutableStateOf(false) }
     // Keyed on sign-in state, so the profile is fetched again whenever the user signs in or out,

@@ -62,7 +62,6 @@ import com.solderio.nesta.data.HomeData
 import com.solderio.nesta.data.PropertyCard
 import com.solderio.nesta.ui.SearchFilter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -219,12 +218,10 @@ fun ReelsHomeScreen(
     val reels = remember { mutableStateOf<List<String>>(emptyList()) }
     val showSearch = remember { mutableStateOf(false) }
     val keys = remember { KeyTracker() }
-    // The feed's requests go on on the main thread, where the list is measured (as the composition's own
-    // dispatcher does on a device; a test's dispatcher would go on on the request's thread).
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     // Reloaded when the account changes: the cards carry the viewer's saved flags.
-    LaunchedEffect(session.isSignedIn) { withContext(Dispatchers.Main.immediate) { fetchHomeData(session, home, error) } }
-    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { fetchReels(session, reels) } }
+    LaunchedEffect(session.isSignedIn) { withContext(MainThread) { fetchHomeData(session, home, error) } }
+    LaunchedEffect(Unit) { withContext(MainThread) { fetchReels(session, reels) } }
     val content = remember(session, openResults, openProperty, openAssistant, openReels) {
         val askAssistant: (Any?) -> Unit = { openAssistant(null) }
         HomeContent(listState, openResults, home, showSearch, askAssistant, reels, openReels, keys, session, openProperty, error, scope)

@@ -21,7 +21,6 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The host side's members that Java calls as ComposeScreens.X: the create-listing wizard (route host/new),
@@ -65,10 +64,9 @@ fun CreateListingScreen(session: SessionRepository, onBack: () -> Unit, onCreate
     val creating = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
 
-    // The loads go on on the main thread after their requests, as the composition's own dispatcher does on a device.
-    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { FetchSearchOptionsAction(session, options).invoke(this) } }
+    LaunchedEffect(Unit) { withContext(MainThread) { FetchSearchOptionsAction(session, options).invoke(this) } }
     // Each change of the query restarts the debounced search (it waits 350 ms; under 3 letters it clears).
-    LaunchedEffect(query.value) { withContext(Dispatchers.Main.immediate) { searchPlaces(query, results, session, searchAvailable) } }
+    LaunchedEffect(query.value) { withContext(MainThread) { searchPlaces(query, results, session, searchAvailable) } }
 
     // The price in cents (a comma counts as the decimal mark); null while the text isn't a number, which
     // keeps Create listing disabled.

@@ -77,7 +77,6 @@ import com.solderio.nesta.data.HostListing
 import com.solderio.nesta.data.HostPayouts
 import com.solderio.nesta.data.ListingOptions
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.navigation.NavHostController
 import app.auth.SessionRepository
@@ -102,9 +101,6 @@ val cancellationPolicyOptions = listOf(
     "MODERATE" to "Moderate",
     "STRICT" to "Strict",
 )
-
-/** Where the host screens' loads go on after a request: the main thread, as the composition's own dispatcher does on a device. */
-private val MainThread get() = Dispatchers.Main.immediate
 
 /** Editor for a single listing: setup checklist, listing switch, photos, details, booking rules and amenities. */
 @OptIn(ExperimentalLayoutApi::class)

@@ -40,16 +40,12 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Booking and paying: the reserve sheet, the payment sheet with its follow-up steps, the wallet-code
 // instructions and the in-app web frame the card checkout opens in. The bodies are the existing
 // composable lambdas (ReserveSheetContent, ListingTabContent mode 0, ScreenContentLambda2 0); these
 // functions keep the states they work on and host them.
-
-/** The main thread, where the sheets' coroutines go on after a request (as on a device; see TripScreens.kt). */
-private val MainThread get() = Dispatchers.Main.immediate
 
 /**
  * The reserve sheet of a property: dates (tomorrow for one night until changed), guests, infants,

@@ -93,7 +93,7 @@ fun ReelsScreen(session: SessionRepository, onBack: () -> Unit, openProperty: (S
     val context = LocalContext.current
     // jobs resume on the main thread whatever dispatcher the composition gives its effects (the UI test
     // harness gives an unconfined one): they write the screen's states and drive the players
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     val reels = remember { mutableStateListOf<ReelItem>() }
     // loadReelsPage's states: the next page's cursor, a load running, no further page, the feed's
     // enabled flag and the last load's error (the cards show it)
@@ -120,10 +120,10 @@ fun ReelsScreen(session: SessionRepository, onBack: () -> Unit, openProperty: (S
     }
     val pagerState = rememberPagerState(pageCount = { reels.size })
 
-    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { loadReelsPage(session, reels, cursor, loading, endReached, enabled, error) } }
+    LaunchedEffect(Unit) { withContext(MainThread) { loadReelsPage(session, reels, cursor, loading, endReached, enabled, error) } }
     // the page handler drives the player, which may only be used on the main thread
     LaunchedEffect(player) {
-        withContext(Dispatchers.Main.immediate) {
+        withContext(MainThread) {
             initVideoPlayer(pagerState, reels, player, scope, firstFrame, context, quality, stalls, session, cursor, loading, endReached, enabled, error)
         }
     }
@@ -256,7 +256,7 @@ fun ReelCaptureScreen(session: SessionRepository, listingId: String, onBack: () 
     val context = LocalContext.current
     // jobs resume on the main thread whatever dispatcher the composition gives its effects (the UI test
     // harness gives an unconfined one): they write the screen's states and drive the players
-    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
+    val scope = rememberCoroutineScope { MainThread }
     val reels = remember { mutableStateOf<HostReels?>(null) }
     val loadError = remember { mutableStateOf<String?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
@@ -277,7 +277,7 @@ fun ReelCaptureScreen(session: SessionRepository, listingId: String, onBack: () 
         if (recorded) loadClipMetadata(video, durationMs, trim, message, context, captureUri)
     }
 
-    LaunchedEffect(listingId) { withContext(Dispatchers.Main.immediate) { fetchHostReels(session, listingId, reels, loadError) } }
+    LaunchedEffect(listingId) { withContext(MainThread) { fetchHostReels(session, listingId, reels, loadError) } }
 
     Scaffold(
         topBar = {
@@ -332,7 +332,7 @@ fun VideoTrimPreview(
     }
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(player, effect = PlayerViewFactory(player, 1) as DisposableEffectScope.() -> DisposableEffectResult)
-    LaunchedEffect(player, range) { withContext(Dispatchers.Main.immediate) { player.playbackProgressMonitor(range) } }
+    LaunchedEffect(player, range) { withContext(MainThread) { player.playbackProgressMonitor(range) } }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("UNCHECKED_CAST")
         AndroidView(

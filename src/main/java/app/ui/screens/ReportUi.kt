@@ -20,7 +20,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -38,8 +37,8 @@ public fun ReportScreen(session: SessionRepository, onBack: () -> Unit) {
   val listings = remember { mutableStateOf<List<BlockedPerson>?>(null) }
   val error = remember { mutableStateOf<String?>(null) }
   // Keyed on Unit so the blocked people load once per entry into the screen, not on every
-  // recomposition. The list changes on the main thread, where it is measured (as on a device).
-  LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) { session.fetchInto(listings, error) } }
+  // recomposition.
+  LaunchedEffect(Unit) { withContext(MainThread) { session.fetchInto(listings, error) } }
   Scaffold(topBar = { ReportTopBar(onBack) }, content = { padding ->
     ReportList(padding, error, listings, scope, session)
   })

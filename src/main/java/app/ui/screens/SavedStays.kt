@@ -17,7 +17,6 @@ import androidx.compose.runtime.remember
 import app.auth.SessionRepository
 import com.solderio.nesta.data.PropertyCard
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The Saved tab (AccountScreens.PropertiesScreen): the stays the guest saved with the heart.
@@ -40,8 +39,7 @@ fun SavedStaysScreen(session: SessionRepository, openProperty: (String) -> Unit)
         loading.value = true
         try {
             @Suppress("UNCHECKED_CAST")
-            // The list changes on the main thread, where it is measured (as on a device).
-            val saved = withContext(Dispatchers.Main.immediate) { session.withAuthRetry { LoadFavorites() } }.results as List<PropertyCard>
+            val saved = withContext(MainThread) { session.withAuthRetry { LoadFavorites() } }.results as List<PropertyCard>
             favorites.clear()
             favorites.addAll(saved)
         } catch (cancelled: CancellationException) {

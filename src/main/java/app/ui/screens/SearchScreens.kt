@@ -30,7 +30,6 @@ import com.solderio.nesta.data.PropertyCard
 import com.solderio.nesta.data.SearchResults
 import com.solderio.nesta.ui.SearchFilter
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The search results page (route results?f=): the list or the map of the stays that match a filter, with
@@ -155,7 +154,7 @@ fun showSearchResults(session: SessionRepository, initial: SearchFilter, onBack:
 
     // A new filter starts over from its first page; the effect of the old one is cancelled.
     LaunchedEffect(filter.value) {
-        withContext(Dispatchers.Main.immediate) {
+        withContext(MainThread) {
             fetchSearchResults(session, filter.value, filter, results, total, page, hasMore, loading, error, append = false)
         }
     }
@@ -168,7 +167,7 @@ fun showSearchResults(session: SessionRepository, initial: SearchFilter, onBack:
     }
     LaunchedEffect(Unit) {
         snapshotFlow { nearEnd && hasMore.value && !loading.value }.collect { wanted ->
-            if (wanted) withContext(Dispatchers.Main.immediate) { loadNextPage(session, filter, results, page, hasMore, loading, error) }
+            if (wanted) withContext(MainThread) { loadNextPage(session, filter, results, page, hasMore, loading, error) }
         }
     }
 

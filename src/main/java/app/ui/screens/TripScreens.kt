@@ -42,9 +42,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Where the screens' coroutines go on after a request: the main thread, which the actions need (navigation,
- * list scrolling) and which the composition's own dispatcher is on a device.
+ * list scrolling) and where the lists are measured; the composition's own dispatcher is there on a device.
  */
-private val MainThread get() = Dispatchers.Main.immediate
+internal val MainThread get() = Dispatchers.Main.immediate
 
 /**
  * The Trips tab: the signed-in guest's bookings (GET bookings), upcoming first and then past &

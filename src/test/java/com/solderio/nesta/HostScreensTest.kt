@@ -13,9 +13,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -110,16 +107,6 @@ class HostScreensTest {
     return navigator
   }
 
-  private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-    try {
-      rule.waitUntil(timeoutMs) { rule.waitForIdle(); condition() }
-    } catch (e: ComposeTimeoutException) {
-      val texts = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } }
-      throw AssertionError("timed out; the screen shows: $texts", e)
-    }
-  }
-
   private fun shown(text: String, substring: Boolean = false) =
     rule.onAllNodes(hasText(text, substring = substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -136,11 +123,11 @@ class HostScreensTest {
 
   @Test fun theHubShowsTheDashboardAndLeadsToTheHostPages() {
     val nav = openAt("host", ada())
-    waitFor { shown("Requests to answer") }
+    rule.waitFor { shown("Requests to answer") }
     assertTrue(shown("1 booking request is waiting for you."))
     assertTrue(shown("Bookings (1 to answer)"))
     tap("Your listings (2)")
-    waitFor { shown("Suburbs Family House") }
+    rule.waitFor { shown("Suburbs Family House") }
     assertTrue(shown("Msasa Garden Cottage"))
     assertEquals("host/listings", nav.currentDestination?.route)
   }
@@ -157,27 +144,27 @@ class HostScreensTest {
         if (created == null) CreateListingScreen(host, {}, { created = it }) else HostGraph("host/listings", host) {}
       }
     }
-    waitFor { shown("What kind of place?") && shown("Cottage") }
+    rule.waitFor { shown("What kind of place?") && shown("Cottage") }
     rule.onNodeWithText("Cottage").performClick()
     tap("Next")
 
-    waitFor { shown("Where is it?") }
+    rule.waitFor { shown("Where is it?") }
     rule.onNode(hasSetTextAction() and hasText("Search the address", substring = true)).performTextInput("Borrowdale")
-    waitFor { shown("Borrowdale Brooke") }
+    rule.waitFor { shown("Borrowdale Brooke") }
     rule.onNode(hasText("Borrowdale Brooke") and hasClickAction()).performClick()
-    waitFor { shown("Confirm the address") }
+    rule.waitFor { shown("Confirm the address") }
     // the picked place fills the address: the street, the suburb and the city
     rule.onNode(hasSetTextAction() and hasText("Street address", substring = true)).assert(hasText("Borrowdale Brooke", substring = true))
     rule.onNode(hasSetTextAction() and hasText("Suburb / area", substring = true)).assert(hasText("Borrowdale", substring = true))
     rule.onNode(hasSetTextAction() and hasText("City / town", substring = true)).assert(hasText("Harare", substring = true))
     tap("Next")
 
-    waitFor { shown("Guests, rooms & price") }
+    rule.waitFor { shown("Guests, rooms & price") }
     rule.onNode(hasSetTextAction() and hasText("Price per night (USD)", substring = true)).performTextInput("55")
     tap("Create listing")
 
     // the new listing's id comes back, and Your listings lists it
-    waitFor { created != null && shown("Cottage in Harare") }
+    rule.waitFor { created != null && shown("Cottage in Harare") }
     @Suppress("UNCHECKED_CAST")
     val listings = runBlocking { host.withAuthRetry { fetchHostListings(it) } }.results as List<HostListing>
     val listing = listings.single { it.name == "Cottage in Harare" }
@@ -193,22 +180,22 @@ class HostScreensTest {
   @Test fun editingTheTitleAndPublishingShowOnTheListing() {
     val host = ada()
     openAt("host/listing/p_bulawayo", host)
-    waitFor { shown("Guests can find and book it.") }
+    rule.waitFor { shown("Guests can find and book it.") }
 
     rule.onNode(hasSetTextAction() and hasText("Title")).performScrollTo().performTextClearance()
     rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("Hillside Family House")
     tap("Save changes")
-    waitFor { shown("Saved") }
+    rule.waitFor { shown("Saved") }
     assertEquals("Hillside Family House", listing(host, "p_bulawayo").name)
     // the top bar shows the saved name
     assertTrue(shown("Hillside Family House"))
 
     // Listed off hides it from guests, on publishes it again
     rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
-    waitFor { shown("Hidden from guests.") }
+    rule.waitFor { shown("Hidden from guests.") }
     assertEquals("DRAFT", listing(host, "p_bulawayo").status)
     rule.onAllNodes(isToggleable())[0].performClick()
-    waitFor { shown("Guests can find and book it.") }
+    rule.waitFor { shown("Guests can find and book it.") }
     assertEquals("PUBLISHED", listing(host, "p_bulawayo").status)
   }
 
@@ -218,7 +205,7 @@ class HostScreensTest {
       outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
     openAt("host/listing/p_bulawayo", host)
-    waitFor { shown("Photos (1)") }
+    rule.waitFor { shown("Photos (1)") }
 
     rule.onNode(hasText("Add photos") and hasClickAction(), useUnmergedTree = false).performScrollTo().performClick()
     rule.waitForIdle()
@@ -227,16 +214,16 @@ class HostScreensTest {
     assertNotNull(picker)
     activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     // the upload asks first whether the host may use the photos (the upload then confirms the rights)
-    waitFor { shown("Do you own these photos?") }
+    rule.waitFor { shown("Do you own these photos?") }
     rule.onNode(hasText("Yes, upload") and hasAnyAncestor(isDialog())).performClick()
-    waitFor { shown("Photos (2)") }
+    rule.waitFor { shown("Photos (2)") }
 
     @Suppress("UNCHECKED_CAST")
     val uploaded = (listing(host, "p_bulawayo").images as List<HostImage>).single { !it.isCover }
     rule.onNodeWithContentDescription("Photo").performScrollTo().performClick()
-    waitFor { shown("Make cover") }
+    rule.waitFor { shown("Make cover") }
     rule.onNodeWithText("Make cover").performClick()
-    waitFor { rule.onAllNodesWithContentDescription("Photo").fetchSemanticsNodes().size == 1 && !shown("Make cover") }
+    rule.waitFor { rule.onAllNodesWithContentDescription("Photo").fetchSemanticsNodes().size == 1 && !shown("Make cover") }
     @Suppress("UNCHECKED_CAST")
     val images = listing(host, "p_bulawayo").images as List<HostImage>
     assertEquals(uploaded.id, images.single { it.isCover }.id)
@@ -247,18 +234,18 @@ class HostScreensTest {
   @Test fun blockingARangeShowsItAsBlockedAndUnblockingRemovesIt() {
     val host = ada()
     openAt("host/listing/p_msasa/availability", host)
-    waitFor { shown("Family visit") }
+    rule.waitFor { shown("Family visit") }
 
     rule.onNode(hasSetTextAction() and hasText("Reason (only you see this)", substring = true)).performTextInput("Painters in")
     tap("Choose dates to block")
-    waitFor { shown("Done") }
+    rule.waitFor { shown("Done") }
     // the picker opens on this month; the first and the last day to block (the days read as "Thursday, December 10, 2026")
     val month = LocalDate.now().month.getDisplayName(TextStyle.FULL, Locale.US)
     val year = LocalDate.now().year
     rule.onNode(hasText("$month 10, $year", substring = true) and hasClickAction()).performClick()
     rule.onNode(hasText("$month 12, $year", substring = true) and hasClickAction()).performClick()
     rule.onNode(hasText("Done") and hasAnyAncestor(isDialog())).performClick()
-    waitFor { shown("Painters in") }
+    rule.waitFor { shown("Painters in") }
 
     @Suppress("UNCHECKED_CAST")
     val blocked = runBlocking { host.withAuthRetry { loadHostAvailability("p_msasa") } }.blocked as List<BlockedRange>
@@ -268,7 +255,7 @@ class HostScreensTest {
 
     // the new range's Unblock (the seed range is listed first)
     rule.onAllNodes(hasText("Unblock") and hasClickAction())[1].performScrollTo().performClick()
-    waitFor { !shown("Painters in") }
+    rule.waitFor { !shown("Painters in") }
     @Suppress("UNCHECKED_CAST")
     val after = runBlocking { host.withAuthRetry { loadHostAvailability("p_msasa") } }.blocked as List<BlockedRange>
     assertEquals(listOf("Family visit"), after.map { it.reason })
@@ -278,23 +265,23 @@ class HostScreensTest {
 
   @Test fun acceptingARequestMovesItToUpcoming() {
     val nav = openAt("host/bookings", ada())
-    waitFor { shown("Tom") && shown("Suburbs Family House") }
+    rule.waitFor { shown("Tom") && shown("Suburbs Family House") }
     rule.onNode(hasText("Tom") and hasClickAction(), useUnmergedTree = false).performClick()
-    waitFor { nav.currentDestination?.route == "trip/{id}" && shown("Accept") }
+    rule.waitFor { nav.currentDestination?.route == "trip/{id}" && shown("Accept") }
     tap("Accept")
-    waitFor { server.status("b_req1") == "AWAITING_PAYMENT" }
+    rule.waitFor { server.status("b_req1") == "AWAITING_PAYMENT" }
     rule.runOnUiThread { nav.popBackStack() }
-    waitFor { shown("Requests") }
-    waitFor { shown("No requests waiting") }
+    rule.waitFor { shown("Requests") }
+    rule.waitFor { shown("No requests waiting") }
     tap("Upcoming")
-    waitFor { shown("Tom") && shown("Suburbs Family House") }
+    rule.waitFor { shown("Tom") && shown("Suburbs Family House") }
   }
 
   // ------------------------------------------------------------------------------------------ J17
 
   @Test fun payoutsListTheSeedPayouts() {
     openAt("host/payouts", ada())
-    waitFor { shown("175.50", substring = true) }
+    rule.waitFor { shown("175.50", substring = true) }
     assertTrue(shown("Paid"))
     assertTrue(shown("Msasa Garden Cottage"))
   }

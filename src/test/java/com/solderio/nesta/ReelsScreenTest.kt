@@ -9,9 +9,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -64,17 +61,6 @@ class ReelsScreenTest {
 
   private val context: Context get() = rule.activity
 
-  private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-    try {
-      rule.waitUntil(timeoutMs) { rule.waitForIdle(); condition() }
-    } catch (e: ComposeTimeoutException) {
-      // what the screen shows instead
-      val texts = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } }
-      throw AssertionError("timed out; the screen shows: $texts", e)
-    }
-  }
-
   private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
   private fun registerClip(uri: Uri, durationMs: Long) {
@@ -93,12 +79,12 @@ class ReelsScreenTest {
     var opened: String? = null
     var back = false
     rule.setContent { AppTheme { ReelsScreen(guest, { back = true }, { opened = it }) } }
-    waitFor { shown("Zambezi View Lodge") }
+    rule.waitFor { shown("Zambezi View Lodge") }
     rule.onNodeWithText("View stay & dates").performClick()
     assertEquals("p_falls", opened)
     // the quality button shows the setting and cycles it
     rule.onNodeWithText("Auto").performClick()
-    waitFor { shown("Data saver") }
+    rule.waitFor { shown("Data saver") }
     assertEquals("LOW", guest.prefs.getString("quality", null))
     rule.onNodeWithContentDescription("Back").performClick()
     assertTrue(back)
@@ -109,7 +95,7 @@ class ReelsScreenTest {
     val clip = Uri.fromFile(File(context.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(64)) })
     registerClip(clip, 6_000)
     rule.setContent { AppTheme { ReelCaptureScreen(host, "p_msasa", {}) } }
-    waitFor { shown("No Reels yet.") }
+    rule.waitFor { shown("No Reels yet.") }
 
     rule.onNodeWithText("Choose a video").performScrollTo().performClick()
     rule.waitForIdle()
@@ -117,11 +103,11 @@ class ReelsScreenTest {
     val picker = activity.nextStartedActivityForResult
     assertNotNull(picker)
     activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(clip))
-    waitFor { shown("Make Reel") }
+    rule.waitFor { shown("Make Reel") }
     rule.onNodeWithText("0.0 s \u2013 6.0 s \u00b7 6.0 s").assertExists()
 
     rule.onNodeWithText("Make Reel").performScrollTo().performClick()
-    waitFor(20_000) { shown("Draft") }
+    rule.waitFor(20_000) { shown("Draft") }
     rule.onNodeWithText("Saved as a draft. Send it for review when you're happy with it.").assertExists()
     rule.onNodeWithText("Choose a video").assertExists()
     val draft = reelsOf(host, "p_msasa").single()
@@ -129,13 +115,13 @@ class ReelsScreenTest {
     assertNotNull(draft.posterUrl)
 
     rule.onNodeWithText("Send for review").performScrollTo().performClick()
-    waitFor { shown("Waiting for review") }
+    rule.waitFor { shown("Waiting for review") }
     assertEquals("PENDING_REVIEW", reelsOf(host, "p_msasa").single().status)
 
     rule.onNodeWithText("Delete").performScrollTo().performClick()
-    waitFor { shown("Delete this Reel?") }
+    rule.waitFor { shown("Delete this Reel?") }
     rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
-    waitFor { shown("No Reels yet.") }
+    rule.waitFor { shown("No Reels yet.") }
     assertTrue(reelsOf(host, "p_msasa").isEmpty())
   }
 
@@ -143,7 +129,7 @@ class ReelsScreenTest {
     val host = SessionRepository(context).also { runBlocking { it.login("ada@example.com", "harare-2024", null) } }
     val recorded = FileProvider.getUriForFile(context, context.packageName + ".files", File(context.cacheDir, "capture/reel.mp4"))
     rule.setContent { AppTheme { ReelCaptureScreen(host, "p_msasa", {}) } }
-    waitFor { shown("No Reels yet.") }
+    rule.waitFor { shown("No Reels yet.") }
 
     rule.onNodeWithText("Record").performScrollTo().performClick()
     rule.waitForIdle()
@@ -155,10 +141,10 @@ class ReelsScreenTest {
     File(context.cacheDir, "capture/reel.mp4").writeBytes(ByteArray(64))
     registerClip(recorded, 3_000)
     activity.receiveResult(camera.intent, Activity.RESULT_OK, null)
-    waitFor { shown("Make Reel") }
+    rule.waitFor { shown("Make Reel") }
 
     rule.onNodeWithText("Make Reel").performScrollTo().performClick()
-    waitFor(20_000) { shown("Draft") }
+    rule.waitFor(20_000) { shown("Draft") }
     assertEquals("DRAFT", reelsOf(host, "p_msasa").single().status)
     assertFalse(File(context.cacheDir, "capture/reel.mp4").exists())
   }

@@ -2,6 +2,10 @@ package com.solderio.nesta
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -96,6 +100,17 @@ fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeou
   waitUntil(timeoutMillis) {
     waitForIdle()
     onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+  }
+}
+
+/** Waits until [condition] holds; on a timeout the failure lists what the screen shows instead. */
+fun ComposeTestRule.waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+  try {
+    waitUntil(timeoutMs) { waitForIdle(); condition() }
+  } catch (e: ComposeTimeoutException) {
+    val texts = onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+      .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } }
+    throw AssertionError("timed out; the screen shows: $texts", e)
   }
 }
 
