@@ -1,7 +1,9 @@
 package app.auth
 
 import android.content.Context
+import android.media.Image
 import android.media.MediaCodec
+import android.media.MediaCodecInfo
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMuxer
@@ -109,11 +111,11 @@ object ReelProcessor {
         coroutineScope(CoverFrameTask(context, uri, startMs, durationMs, null) as suspend CoroutineScope.() -> ByteArray)
 
     /**
-     * Writes the window [startMs, endMs] of [uri] to [outFile] as MP4, copying the compressed video
-     * and audio samples as they are (MediaExtractor → MediaMuxer). There is no encoder here, so the
-     * rendition's size and bitrate are not applied: every rendition is the trimmed source. The copy
-     * starts at the sync frame at or before [startMs] so the first frame can be decoded, and its
-     * times are shifted to start at 0. [progress] gets 0..1 through the window.
+     * Writes the window [startMs, endMs] of [uri] to [outFile] as an H.264 MP4 of the [rendition]'s
+     * size (its short side, never larger than the source) and bitrate: the video is decoded from
+     * the sync frame at or before [startMs], the frames inside the window are scaled and encoded
+     * with times starting at 0, and the audio samples of the window are copied as they are.
+     * [progress] gets 0..1 through the window.
      */
     private suspend fun transcodeOne(
         context: Context,
@@ -125,59 +127,193 @@ object ReelProcessor {
         progress: (Float) -> Any?,
     ) = withContext(Dispatchers.IO) {
         val extractor = MediaExtractor()
+        var decoder: MediaCodec? = null
+        var encoder: MediaCodec? = null
         var muxer: MediaMuxer? = null
         try {
             extractor.setDataSource(context, uri, null)
+            var videoTrack = -1
+            var audioTrack = -1
+            for (i in 0 until extractor.trackCount) {
+                val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME) ?: continue
+                if (videoTrack < 0 && mime.startsWith("video/")) videoTrack = i
+                if (audioTrack < 0 && mime.startsWith("audio/")) audioTrack = i
+            }
+            check(videoTrack >= 0) { "This video can't be read (${rendition.name})." }
+            val source = extractor.getTrackFormat(videoTrack)
+            val width = source.getInteger(MediaFormat.KEY_WIDTH)
+            val height = source.getInteger(MediaFormat.KEY_HEIGHT)
+            val scale = minOf(1f, rendition.shortSide.toFloat() / minOf(width, height))
+            // encoders take even sizes only
+            val outWidth = (width * scale).toInt() and 1.inv()
+            val outHeight = (height * scale).toInt() and 1.inv()
+            val frameSize = outWidth * outHeight * 3 / 2
+
+            val dec = MediaCodec.createDecoderByType(source.getString(MediaFormat.KEY_MIME)!!)
+            decoder = dec
+            source.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
+            dec.configure(source, null, null, 0)
+            dec.start()
+            val target = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, outWidth, outHeight).apply {
+                setInteger(MediaFormat.KEY_BIT_RATE, rendition.bitrate)
+                setInteger(MediaFormat.KEY_FRAME_RATE, 30)
+                setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1)
+                setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
+            }
+            val enc = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
+            encoder = enc
+            enc.configure(target, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+            enc.start()
             val out = MediaMuxer(outFile.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
             muxer = out
-            // source track -> muxer track, for the video and audio tracks only
-            val tracks = HashMap<Int, Int>()
-            var bufferSize = 1 shl 20
-            for (i in 0 until extractor.trackCount) {
-                val format = extractor.getTrackFormat(i)
-                val mime = format.getString(MediaFormat.KEY_MIME) ?: continue
-                if (!mime.startsWith("video/") && !mime.startsWith("audio/")) continue
-                extractor.selectTrack(i)
-                tracks[i] = out.addTrack(format)
-                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
-                    bufferSize = maxOf(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE))
-                }
-                if (mime.startsWith("video/") && format.containsKey(MediaFormat.KEY_ROTATION)) {
-                    out.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION))
-                }
-            }
-            check(tracks.isNotEmpty()) { "This video can't be read (${rendition.name})." }
+            if (source.containsKey(MediaFormat.KEY_ROTATION)) out.setOrientationHint(source.getInteger(MediaFormat.KEY_ROTATION))
+
             val startUs = startMs * 1000
             val endUs = endMs * 1000
-            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
-            out.start()
-            val buffer = ByteBuffer.allocate(bufferSize)
+            val timeoutUs = 10_000L
             val info = MediaCodec.BufferInfo()
-            var firstUs = -1L
-            while (true) {
-                ensureActive()
-                val track = extractor.sampleTrackIndex
-                if (track < 0) break
-                val timeUs = extractor.sampleTime
-                if (timeUs > endUs) break
-                val size = extractor.readSampleData(buffer, 0)
-                if (size < 0) break
-                if (firstUs < 0) firstUs = timeUs
-                // a sample from before the first one written would get a negative time
-                if (timeUs >= firstUs) {
-                    val flags =
-                        if (extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_SYNC != 0) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
-                    info.set(0, size, timeUs - firstUs, flags)
-                    out.writeSampleData(tracks.getValue(track), buffer, info)
-                    progress(((timeUs - startUs).toFloat() / (endUs - startUs)).coerceIn(0f, 1f))
+            var videoOut = -1
+            var audioOut = -1
+            var decodedFormat = source
+            var inputDone = false
+            var decoderDone = false
+            var encoderDone = false
+
+            // Writes what the encoder has ready; its first output is its format, which starts the muxer.
+            fun drainEncoder() {
+                while (!encoderDone) {
+                    val index = enc.dequeueOutputBuffer(info, timeoutUs)
+                    if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                        videoOut = out.addTrack(enc.outputFormat)
+                        if (audioTrack >= 0) audioOut = out.addTrack(extractor.getTrackFormat(audioTrack))
+                        out.start()
+                    }
+                    if (index < 0) return
+                    if (info.size > 0 && info.flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG == 0) {
+                        out.writeSampleData(videoOut, enc.getOutputBuffer(index)!!, info)
+                    }
+                    encoderDone = info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0
+                    enc.releaseOutputBuffer(index, false)
                 }
-                extractor.advance()
+            }
+
+            fun encoderInput(): Int {
+                var index = enc.dequeueInputBuffer(timeoutUs)
+                while (index < 0) {
+                    drainEncoder()
+                    index = enc.dequeueInputBuffer(timeoutUs)
+                }
+                return index
+            }
+
+            extractor.selectTrack(videoTrack)
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            while (!encoderDone) {
+                ensureActive()
+                if (!inputDone) {
+                    val index = dec.dequeueInputBuffer(timeoutUs)
+                    if (index >= 0) {
+                        val size = extractor.readSampleData(dec.getInputBuffer(index)!!, 0)
+                        val timeUs = extractor.sampleTime
+                        if (size < 0 || timeUs > endUs) {
+                            dec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                            inputDone = true
+                        } else {
+                            dec.queueInputBuffer(index, 0, size, timeUs, 0)
+                            extractor.advance()
+                        }
+                    }
+                }
+                if (!decoderDone) {
+                    val index = dec.dequeueOutputBuffer(info, timeoutUs)
+                    if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) decodedFormat = dec.outputFormat
+                    if (index >= 0) {
+                        val timeUs = info.presentationTimeUs
+                        val last = info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0
+                        // frames decoded from before the window only lead up to its first frame
+                        if (info.size > 0 && timeUs in startUs..endUs) {
+                            val from = dec.getOutputImage(index)?.let(::planesOf)
+                                ?: planesOf(dec.getOutputBuffer(index)!!, decodedFormat)
+                            val input = encoderInput()
+                            val to = enc.getInputImage(input)?.let(::planesOf)
+                                ?: planesOf(enc.getInputBuffer(input)!!, enc.inputFormat)
+                            scaleFrame(from, decodedFormat.getInteger(MediaFormat.KEY_WIDTH),
+                                decodedFormat.getInteger(MediaFormat.KEY_HEIGHT), to, outWidth, outHeight)
+                            enc.queueInputBuffer(input, 0, frameSize, timeUs - startUs, 0)
+                            progress(((timeUs - startUs).toFloat() / (endUs - startUs)).coerceIn(0f, 1f))
+                        }
+                        dec.releaseOutputBuffer(index, false)
+                        if (last) {
+                            enc.queueInputBuffer(encoderInput(), 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                            decoderDone = true
+                        }
+                    }
+                }
+                drainEncoder()
+            }
+            check(videoOut >= 0) { "This video can't be read (${rendition.name})." }
+
+            if (audioOut >= 0) {
+                extractor.unselectTrack(videoTrack)
+                extractor.selectTrack(audioTrack)
+                extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
+                val buffer = ByteBuffer.allocate(1 shl 20)
+                while (true) {
+                    ensureActive()
+                    val timeUs = extractor.sampleTime
+                    val size = extractor.readSampleData(buffer, 0)
+                    if (size < 0 || timeUs > endUs) break
+                    if (timeUs >= startUs) {
+                        info.set(0, size, timeUs - startUs, extractor.sampleFlags and MediaCodec.BUFFER_FLAG_KEY_FRAME)
+                        out.writeSampleData(audioOut, buffer, info)
+                    }
+                    extractor.advance()
+                }
             }
             out.stop()
             progress(1f)
         } finally {
             muxer?.release()
+            encoder?.release()
+            decoder?.release()
             extractor.release()
+        }
+    }
+
+    /** One plane of a YUV 4:2:0 frame: where its first sample is and the steps to the next row and sample. */
+    private class Plane(val buffer: ByteBuffer, val offset: Int, val rowStride: Int, val pixelStride: Int)
+
+    private fun planesOf(image: Image) = image.planes.map { Plane(it.buffer, 0, it.rowStride, it.pixelStride) }
+
+    /** The planes of a frame in a codec's own buffer, laid out as its [format] says (semi-planar or planar). */
+    private fun planesOf(buffer: ByteBuffer, format: MediaFormat): List<Plane> {
+        val width = format.getInteger(MediaFormat.KEY_WIDTH)
+        val height = format.getInteger(MediaFormat.KEY_HEIGHT)
+        val stride = if (format.containsKey(MediaFormat.KEY_STRIDE)) format.getInteger(MediaFormat.KEY_STRIDE) else width
+        val sliceHeight =
+            if (format.containsKey(MediaFormat.KEY_SLICE_HEIGHT)) format.getInteger(MediaFormat.KEY_SLICE_HEIGHT) else height
+        val chroma = stride * sliceHeight
+        val semiPlanar = format.containsKey(MediaFormat.KEY_COLOR_FORMAT) &&
+            format.getInteger(MediaFormat.KEY_COLOR_FORMAT) == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar
+        return if (semiPlanar) {
+            listOf(Plane(buffer, 0, stride, 1), Plane(buffer, chroma, stride, 2), Plane(buffer, chroma + 1, stride, 2))
+        } else {
+            listOf(Plane(buffer, 0, stride, 1), Plane(buffer, chroma, stride / 2, 1), Plane(buffer, chroma + chroma / 4, stride / 2, 1))
+        }
+    }
+
+    /** Copies a frame into another of another size, each sample from the nearest one (Y, then U and V at half size). */
+    private fun scaleFrame(from: List<Plane>, fromWidth: Int, fromHeight: Int, to: List<Plane>, toWidth: Int, toHeight: Int) {
+        for (p in 0..2) {
+            val sub = if (p == 0) 1 else 2
+            val (src, dst) = from[p] to to[p]
+            for (y in 0 until toHeight / sub) {
+                val sourceRow = src.offset + y * fromHeight / toHeight * src.rowStride
+                val row = dst.offset + y * dst.rowStride
+                for (x in 0 until toWidth / sub) {
+                    dst.buffer.put(row + x * dst.pixelStride, src.buffer.get(sourceRow + x * fromWidth / toWidth * src.pixelStride))
+                }
+            }
         }
     }
 }

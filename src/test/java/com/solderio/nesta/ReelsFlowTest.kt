@@ -38,6 +38,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -45,6 +47,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -66,10 +69,11 @@ import stubs.StubServer
 // HostReelRequest, SubmitReelAndSaveContinuation).
 //
 // The media framework is Robolectric's stand-in: MediaExtractor serves the samples a test registers for a
-// uri (one track only, no sample times or flags), MediaMuxer writes the samples it is given into the output
-// file (not an MP4 container), MediaMetadataRetriever answers the duration and frames a test registers. So
-// the clip is a registered video track and not a real MP4, and the renditions are its samples copied by the
-// app's MediaExtractor → MediaMuxer loop. ExoPlayer can't decode video under Robolectric, so no first frame
+// uri (one track at a time, no sample times or flags), MediaCodec runs the codecs a test registers
+// (registerVideoCodecs), MediaMuxer writes the samples it is given into the output file (not an MP4
+// container), MediaMetadataRetriever answers the duration and frames a test registers. So the clip is a
+// registered video and audio track and not a real MP4, and a rendition is its frames decoded, scaled and
+// encoded by the app's transcode loop, then its sound. ExoPlayer can't decode video under Robolectric, so no first frame
 // is ever rendered: the play test calls the player listener's onRenderedFirstFrame as ExoPlayer would.
 @RunWith(AndroidJUnit4::class)
 class ReelsFlowTest {
@@ -96,7 +100,9 @@ class ReelsFlowTest {
     return runBlocking { job.await() }
   }
 
-  /** A picked clip of [durationMs]: its length, its frame at 0.5 s and one video track, as the media framework reports them. */
+  private val sound = ByteArray(300) { (it % 7).toByte() }
+
+  /** A picked clip of [durationMs]: its length, its frame at 0.5 s, a video and an audio track, as the media framework reports them. */
   private fun registerClip(name: String, durationMs: Long): Uri {
     val file = File(context.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
     val uri = Uri.fromFile(file)
@@ -104,6 +110,8 @@ class ReelsFlowTest {
     ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
     ShadowMediaMetadataRetriever.addFrame(source, 500_000L, Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
     ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 1080, 1920), ByteArray(6000) { (it % 251).toByte() })
+    ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44_100, 2), sound)
+    registerVideoCodecs(1080, 1920)
     return uri
   }
 
@@ -266,7 +274,9 @@ class ReelsFlowTest {
     assertTrue(poster.isNotEmpty())
     val (videoStatus, rendition) = get(assertNotNullAndGet(draft.videoUrl))
     assertEquals(200, videoStatus)
-    assertEquals(6000, rendition.size)
+    // the HD rendition: the clip's one frame scaled from 1080×1920 to 720×1280 and encoded, then its sound as it was
+    assertEquals(720 * 1280 * 3 / 2, ByteBuffer.wrap(rendition).order(ByteOrder.LITTLE_ENDIAN).int)
+    assertArrayEquals(sound, rendition.copyOfRange(4, rendition.size))
 
     // "Send for review"
     runBlocking { SafeRunner(HostReelRequest(host, draft, message, "p_msasa", reels, loadError), message).invoke(this) }

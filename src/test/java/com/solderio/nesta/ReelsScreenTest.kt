@@ -68,6 +68,7 @@ class ReelsScreenTest {
     ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
     ShadowMediaMetadataRetriever.addFrame(source, 500_000L, Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888))
     ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 720, 1280), ByteArray(5000) { (it % 199).toByte() })
+    registerVideoCodecs(720, 1280)
   }
 
   @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.solderio.nesta
 
 import android.content.Intent
+import android.media.MediaFormat
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,6 +23,7 @@ import com.solderio.nesta.data.Message
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowMediaCodec
 import stubs.StubServer
 
 // Support for the J5 / J6 tests (BookAndPayTest, TripsTest, BookingMessagesTest).
@@ -128,4 +130,19 @@ fun ComposeTestRule.waitForDescription(description: String, timeoutMillis: Long 
     waitForIdle()
     onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
   }
+}
+
+/**
+ * The device's H.264 decoder and encoder, as Robolectric's codec stand-ins: each sample of a [width]×[height] clip
+ * decodes to a grey frame of that size, and each frame encodes to its own byte count, so a rendition's file tells
+ * the size its frames were scaled to.
+ */
+fun registerVideoCodecs(width: Int, height: Int) {
+  val frame = width * height * 3 / 2
+  ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(64 * 1024, frame) { input, out ->
+    if (input.hasRemaining()) while (out.hasRemaining()) out.put(128.toByte())
+  })
+  ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(frame, 4) { input, out ->
+    if (input.hasRemaining()) out.putInt(input.remaining())
+  })
 }
