@@ -73,8 +73,9 @@ import stubs.StubServer
 // (registerVideoCodecs), MediaMuxer writes the samples it is given into the output file (not an MP4
 // container), MediaMetadataRetriever answers the duration and frames a test registers. So the clip is a
 // registered video and audio track and not a real MP4, and a rendition is its frames decoded, scaled and
-// encoded by the app's transcode loop, then its sound. ExoPlayer can't decode video under Robolectric, so no first frame
-// is ever rendered: the play test calls the player listener's onRenderedFirstFrame as ExoPlayer would.
+// encoded by the app's transcode loop, then its sound. ExoPlayer can't decode video under Robolectric, so no
+// first frame is ever rendered: the play test calls the player listener's onRenderedFirstFrame as ExoPlayer
+// would.
 @RunWith(AndroidJUnit4::class)
 class ReelsFlowTest {
   private val server = StubServer.start()
