@@ -55,14 +55,6 @@ final class AuthApi {
             return signIn(s, s.require("users", issued[1]));
         });
         s.route("GET", "me", true, req -> me(s, req.user));
-        // push tokens of the user's devices (the app registers each new token it is given)
-        s.route("POST", "me/push-token", true, req -> {
-            String token = req.str("token");
-            if (token == null || token.isBlank()) throw new ApiError(400, "INVALID_TOKEN", "Missing token.");
-            java.util.List<Object> tokens = (java.util.List<Object>) req.user.computeIfAbsent("_pushTokens", k -> new java.util.ArrayList<>());
-            if (!tokens.contains(token)) tokens.add(token);
-            return StubServer.obj();
-        });
         s.route("POST", "auth/logout", true, req -> {
             s.tokens.remove(req.token);
             return StubServer.obj();

@@ -327,12 +327,6 @@ public final class StubServer {
             "read", false, "createdAt", java.time.Instant.now().toString()));
     }
 
-    /** The push tokens a user's devices registered. */
-    @SuppressWarnings("unchecked")
-    public synchronized List<Object> pushTokens(String userId) {
-        return new ArrayList<>((List<Object>) require("users", userId).getOrDefault("_pushTokens", List.of()));
-    }
-
     /** The wallet holder approves a payment on their phone, or the card page completes it. */
     public synchronized void approvePayment(String bookingId) {
         Bookings.approve(this, bookingId);

@@ -100,7 +100,7 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             // Kind 10 was Compose foundation's text-input code R8 merged into this group
             // (LegacyPlatformTextInputServiceAdapter.startInput's localToScreen); no app code uses
-            // it, so it is left out (see /work/notes/left-out.md).
+            // it, so it is left out (see the README, "Left out of the build").
             default:
                 return Unit.INSTANCE;
         }

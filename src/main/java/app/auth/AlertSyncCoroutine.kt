@@ -1,21 +1,20 @@
 package app.auth
 
 import android.content.Context
-import com.solderio.nesta.data.Empty
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs when Firebase hands the app a new push token (NestaMessagingService.onNewToken): the signed-in
- * user's token is registered with the server (POST me/push-token), and, since pushes may have been
- * missed while the token was changing, the user's alerts are fetched and the new ones shown, as one
- * round of the periodic check would.
+ * Launched by NestaMessagingService.onNewToken with the service as its context (the second argument
+ * is the coroutine's completion, null when it is launched). The token itself goes nowhere; what this
+ * does is catch up: while the token was changing, pushes may have been missed, so the signed-in
+ * user's alerts are fetched and the new ones shown, as one round of the periodic check would.
  */
-class AlertSyncCoroutine(private val context: Context, private val token: String) {
-  suspend fun sync() {
+class AlertSyncCoroutine(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+  suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val session = SessionRepository(context.applicationContext)
     if (!session.isSignedIn) return
-    runCatching {
-      session.withAuthRetry { fetchAndSend("me/push-token", "POST", body = mapOf("token" to token, "platform" to "android"), serializer = Empty.serializer()) }
-    }
     AlertNotifier.fetchAndShowAlerts(context.applicationContext, session)
   }
 }

@@ -105,7 +105,7 @@ public final class DialogComposables implements Function2 {
         switch (kind) {
             // Kinds 0 and 1 were navigation-compose's DialogHost code (a restart lambda and the
             // predictive-back seek) that R8 merged into this group; no app code uses them, so
-            // they are left out (see /work/notes/left-out.md).
+            // they are left out (see the README, "Left out of the build").
             case 2: {
                 Intrinsics.checkNotNullParameter((String) param1, "title");
                 Intrinsics.checkNotNullParameter((String) param2, "path");

@@ -81,7 +81,7 @@ public final class HomeActionLambda implements Function1 {
         Object first = this.first;
         switch (variant) {
             // Kind 0 was navigation-compose's DialogHost effect (R8 merged it into this group);
-            // no app code uses it, so it is left out (see /work/notes/left-out.md).
+            // no app code uses it, so it is left out (see the README, "Left out of the build").
             case 1: {
                 SnapshotStateList items = (SnapshotStateList) first;
                 SessionRepository sessionRepository = (SessionRepository) second;
@@ -125,6 +125,14 @@ public final class HomeActionLambda implements Function1 {
                 Function1 contentTypeLambda = index -> null;
                 SearchResultItem searchResultItem = new SearchResultItem(list, keyTracker, onCardClick, 1);
                 lazyRowScope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, searchResultItem));
+                return unit;
+            }
+            case 4: {
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
+                Function1 onSubmit = (Function1) second;
+                MutableState textState = (MutableState) third;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
+                ComposeScreens.submitText(keyboardController, onSubmit, textState);
                 return unit;
             }
             case 5: {

@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
             // Kinds 0 to 3 were library code R8 merged into this group (navigation-compose's
             // DialogHost restart lambda, kotlin.text's delimited-ranges search lambdas and
             // kotlinx.coroutines' SafeCollector context check); no app code uses them, so they
-            // are left out (see /work/notes/left-out.md).
+            // are left out (see the README, "Left out of the build").
             case 4: {
                 HostAlert alert = (HostAlert) obj;
                 Composer composer = (Composer) p1;

@@ -73,7 +73,7 @@ public final class ScreenRenderLambda implements Function2 {
         switch (this.variant) {
             // Variants 0 and 1 were navigation-compose's restart lambdas (PopulateVisibleList,
             // LocalOwnersProvider) that R8 merged into this group; no app code uses them, so they
-            // are left out (see /work/notes/left-out.md).
+            // are left out (see the README, "Left out of the build").
             case 2: {
                 SessionRepository sessionRepository = (SessionRepository) this.first;
                 TopLevelRoute tab = (TopLevelRoute) this.second;

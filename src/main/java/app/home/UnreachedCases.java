@@ -1,5 +1,5 @@
 // App lambda cases that no caller in the tree constructs and whose targets exist nowhere (FeatureList,
-// StyledLabel and its receiver type X.Descriptor, submitText): taken out of their classes so those compile, kept
+// StyledLabel and its receiver type X.Descriptor): taken out of their classes so those compile, kept
 // here as they stood. Not compiled.
 package app.home;
 
@@ -14,16 +14,6 @@ final class UnreachedCases {
     // ScreenContentLambda kind 14
             case 14: {
                 ComposableSingletons.StyledLabel((X.Descriptor) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
-            }
-
-    // HomeActionLambda kind 4
-            case 4: {
-                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
-                Function1 onSubmit = (Function1) second;
-                MutableState textState = (MutableState) third;
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                ComposeScreens.submitText(keyboardController, onSubmit, textState);
                 return unit;
             }
 }

@@ -78,7 +78,7 @@ public final class BookingClickHandler implements Function1 {
                 // link nav options, a DisposableEffect result, NavController.setLifecycleOwner,
                 // the coroutines Handler dispatcher's cancel, a WorkManager Room statement
                 // binding); no app code uses them, so they are left out (see
-                // /work/notes/left-out.md).
+                // the README, "Left out of the build").
                 case 5:
                     Context context = (Context) this.firstCapture;
                     SessionRepository sessionRepository = (SessionRepository) this.secondCapture;

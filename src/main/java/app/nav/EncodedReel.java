@@ -22,7 +22,7 @@ public final class EncodedReel implements Function0 {
         switch (this.caseIndex) {
             // Kinds 0 and 1 were navigation-runtime internals that R8 merged into this group
             // (NavController's back-callback update and its NavInflater lazy); no app code uses
-            // them, so they are left out (see /work/notes/left-out.md).
+            // them, so they are left out (see the README, "Left out of the build").
             case 2:
                 this.controller.navigate("host/payouts");
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class TaskDispatcher implements Function0 {
         switch (this.kind) {
             // Kinds 0 to 2 were library code R8 merged into this group (NavigatorState pop,
             // DialogNavigator dismiss, kotlinx-serialization's JSON names map); no app code uses
-            // them, so they are left out (see /work/notes/left-out.md).
+            // them, so they are left out (see the README, "Left out of the build").
             // A bottom-bar tab: navigates to the tab's route, popping up to the graph's start
             // destination (its state saved), without a second copy of the tab, and restoring the
             // tab's saved state (the same options as RouteNavigationLambda kind 2).

@@ -59,7 +59,7 @@ public final class NavGraphSetup implements Function1 {
         switch (this.kind) {
             // Kind 0 was navigation-runtime code R8 merged into this group (NavController's back
             // stack restore); no app code uses it, so it is left out (see
-            // /work/notes/left-out.md).
+            // the README, "Left out of the build").
             case 1:
                 SessionRepository session = (SessionRepository) this.first;
                 NavHostController navigator = (NavHostController) this.second;

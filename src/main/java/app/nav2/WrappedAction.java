@@ -42,7 +42,7 @@ public final class WrappedAction implements Function1 {
             // Kind 0 was navigation-runtime code (NavController adding a restored destination)
             // and kind 1 firebase-common's heartbeat storage on DataStore preferences, both
             // merged into this group by R8; no app code uses them, so they are left out (see
-            // /work/notes/left-out.md).
+            // the README, "Left out of the build").
             case 2:
                 ComposeScreens.submitDestinationQuery((SnapshotStateList) this.receiver, (Function1) this.argument, (MutableState) this.argument2, (MutableState) this.argument3);
                 break;

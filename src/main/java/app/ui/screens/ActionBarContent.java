@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Hosts a screen as composable content: variant 0 shows the detail screen and any other variant
- * shows the overview screen. The constructor's changed argument is ignored; the call always passes
- * a freshly computed mask.
+ * Hosts a screen as composable content: variant 0 shows the detail screen (the listing editor) and
+ * any other variant shows the overview screen (a listing's availability). The constructor's changed
+ * argument is ignored; the call always passes a freshly computed mask.
  */
 public final class ActionBarContent implements Function2 {
     public final int variant;
     public final SessionRepository session;
     public final String id;
-    public final ScreenActions actions;
+    public final ReportDependencies actions;
 
-    public ActionBarContent(SessionRepository session, String id, ScreenActions actions, int changed, int variant) {
+    public ActionBarContent(SessionRepository session, String id, ReportDependencies actions, int changed, int variant) {
         this.variant = variant;
         this.session = session;
         this.id = id;
@@ -33,15 +33,15 @@ public final class ActionBarContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    // z(1) forces the child to recompose rather than reuse a skipped result.
+                    // updateChangedFlags(1) forces the child to recompose rather than reuse a skipped result.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Screens.DetailScreen(session, id, actions, composer, changed);
+                    ListingEditorKt.ListingEditorScreen(session, id, actions, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Screens.OverviewScreen(session, id, actions, composer, changed);
+                    ListingEditorKt.AvailabilityScreen(session, id, actions, composer, changed);
                     break;
                 }
         }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import com.solderio.nesta.data.PropertyDetail
 
 /**
- * Delegates to loadPropertyDetail, which is given both the detail and error states for this
+ * Delegates to fetchPropertyDetail, which is given both the listing and loading states for this
  * id.
  */
 internal suspend fun CoroutineScope.LoadListingDetails(
     repository: SessionRepository,
     listingId: String,
     listing: MutableState<PropertyDetail?>,
-    loading: MutableState<String?>,
+    loading: MutableState<Boolean>,
 ) {
-    loadPropertyDetail(repository, listingId, listing, loading)
+    fetchPropertyDetail(repository, listingId, listing, loading)
 }

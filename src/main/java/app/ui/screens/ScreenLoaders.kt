@@ -63,6 +63,19 @@ suspend fun loadPropertyDetail(
         .onFailure { error.value = it.message }
 }
 
+/** GET properties/{id} into [listing], with [loading] true while it runs; a failure keeps the shown one. */
+suspend fun fetchPropertyDetail(
+    session: SessionRepository,
+    propertyId: String,
+    listing: MutableState<PropertyDetail?>,
+    loading: MutableState<Boolean>,
+) {
+    loading.value = true
+    runCatching { session.withAuthRetry { fetchAndSend("properties/$propertyId", "GET", emptyMap(), null, PropertyDetail.serializer()) } }
+        .onSuccess { listing.value = it }
+    loading.value = false
+}
+
 /** GET home (the home feed) into [home]; a failure sets [error]. */
 suspend fun fetchHomeData(
     session: SessionRepository,

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeScreens")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import android.content.ClipData
@@ -104,8 +107,9 @@ class UiAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int
   }
 }
 
-// Kind 1 (the keyboard's send action): hides the keyboard and hands the typed text on.
-private fun submitText(keyboard: SoftwareKeyboardController?, onSubmit: (String) -> Unit, text: MutableState<String>) {
+// Kind 1 (the keyboard's send action) and HomeActionLambda kind 4: hides the keyboard and hands the
+// typed text on.
+fun submitText(keyboard: SoftwareKeyboardController?, onSubmit: (String) -> Unit, text: MutableState<String>) {
   keyboard?.hide()
   onSubmit(text.value)
 }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-// J11: push messages, their notifications and actions, the alert check and the push token, as Android runs them.
+// J11: push messages, their notifications and actions, the alert check and a new push token, as Android runs them.
 @RunWith(AndroidJUnit4::class)
 class NotificationsTest {
   private val server = StubServer.start()
@@ -91,13 +91,15 @@ class NotificationsTest {
     assertEquals(WorkInfo.State.CANCELLED, infos.single().state)
   }
 
-  @Test fun aNewPushTokenIsRegisteredForTheSignedInUser() {
-    runBlocking { SessionRepository(context).login("ada@example.com", "harare-2024", null) }
+  @Test fun aNewPushTokenCatchesUpOnAlertsMissedMeanwhile() {
+    runBlocking { SessionRepository(context).login("tom@example.com", "bulawayo-77", "482913") }
+    context.getSharedPreferences("nesta_alerts", Context.MODE_PRIVATE).edit().putString("alerted_through", "2026-12-01T00:00:00Z").apply()
+    server.notify("u_tom", "Payment received", "Your stay is confirmed.", "/trips/b_tom1")
     val service = Robolectric.buildService(NestaMessagingService::class.java).create().get()
     service.onNewToken("token-123")
     val waited = System.currentTimeMillis() + 5_000
-    while (!server.pushTokens("u_ada").contains("token-123") && System.currentTimeMillis() < waited) Thread.sleep(50)
-    assertEquals(listOf("token-123"), server.pushTokens("u_ada"))
+    while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < waited) Thread.sleep(50)
+    assertEquals(listOf("Payment received"), shadowOf(manager).allNotifications.map { shadowOf(it).contentTitle.toString() })
   }
 
   private object Owner : androidx.lifecycle.LifecycleOwner {

@@ -11,7 +11,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -83,8 +82,7 @@ public final class NestaMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        // AlertSyncCoroutine registers the new token with the server.
-        AlertSyncCoroutine sync = new AlertSyncCoroutine(this, token);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> sync.sync((Continuation) cont));
+        // The token is only null-checked; AlertSyncCoroutine gets the service, not the token.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlertSyncCoroutine(this, null));
     }
 }
