@@ -91,8 +91,8 @@ object ComposeSlots {
     @JvmField val tongueSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(1835983710, BookingActionButtons(15))
     /** Done (date picker) */
     @JvmField val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = buttonLabel(1818975963, ButtonContentRenderer(15))
-    /** Read the details (policy) */
-    @JvmField val gussetSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(845165012, ButtonContentRenderer(10))
+    /** Cancel booking (the guest's, under the policy) */
+    @JvmField val gussetSlot: Function3<RowScope, Composer, Int, Unit> = buttonLabel(845165012, BookingActionButtons(18))
     /** Mark all read */
     @JvmField val TitleTextStyle: Function3<RowScope, Composer, Int, Unit> = buttonLabel(867325758, ButtonContentRenderer(7))
 

@@ -206,9 +206,7 @@ class TripDetailContent(
                 }
 
                 // Booking actions offered by the server
-                // The guest cancels in the cancellation section below; this block is the host's.
-                val hostCanCancel = viewerRole == "HOST" && booking.cancellation.canCancel
-                if (actions.canCheckIn || actions.canReportNoShow || hostCanCancel) {
+                if (actions.canCheckIn || actions.canCheckOut || actions.canReportNoShow || booking.cancellation.canCancel) {
                     if (actions.canCheckIn) {
                         // Every action button is disabled while actionInProgress is true, so only
                         // one request runs at a time.
@@ -225,6 +223,16 @@ class TripDetailContent(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
+                    if (actions.canCheckOut) {
+                        // CheckInOutAction 2 posts the check-out and reloads the booking.
+                        OutlinedButton(
+                            onClick = {
+                                CheckInOutAction(2, actionInProgress, actionError, bookingState, errorState, scope, tripId, session).invoke()
+                            },
+                            modifier = Modifier.fillMaxWidth(),
+                            enabled = !actionInProgress.value,
+                        ) { BookingActionButtons(14).invoke(this, currentComposer, 0) }
+                    }
                     if (actions.canReportNoShow) {
                         OutlinedButton(
                             onClick = {
@@ -234,7 +242,7 @@ class TripDetailContent(
                             enabled = !actionInProgress.value,
                         ) { Text("Mark as no-show") }
                     }
-                    if (hostCanCancel) {
+                    if (booking.cancellation.canCancel) {
                         // Host cancellation goes through the payout dialog rather than the guest
                         // cancel-options dialog.
                         OutlinedButton(
@@ -339,23 +347,23 @@ class TripDetailContent(
                 ContactSheet(session, target, onDismiss = { showMapSheet.value = null })
             }
 
-            // The contact section's Block button asks here first; the check-in confirmation
-            // below has its own flag.
+            // The contact section's Block button asks here first: Block (DateRangeSearch 2) closes
+            // the question and blocks the other party, Cancel (ChatActionLambda's last kind) closes it.
             if (showBlockDialog.value) {
                 AlertDialog(
                     onDismissRequest = { showBlockDialog.value = false },
                     confirmButton = {
-                        TextButton(onClick = {
-                            showBlockDialog.value = false
-                            scope.launch(block = ChangeBlockState(session, true, tripId, actionError, bookingState, errorState))
-                        }) { Text("Block") }
+                        DateRangeSearch(2, showBlockDialog, actionError, bookingState, errorState, scope, tripId, session)
+                            .invoke(currentComposer, 0)
                     },
-                    dismissButton = { DismissButton(showBlockDialog) },
-                    title = { Text("Block this person?") },
-                    text = { Text("You won't be able to message each other or book together until you unblock them. They aren't told.") },
+                    dismissButton = { ChatActionLambda(showBlockDialog, 10).invoke(currentComposer, 0) },
+                    title = { UiLambda(15).invoke(currentComposer, 0) },
+                    text = { UiLambda(16).invoke(currentComposer, 0) },
                 )
             }
 
+            // The check-in confirmation keeps its own flag; the contact section's flag is the block
+            // question above.
             if (showCheckInSheet.value) {
                 AlertDialog(
                     onDismissRequest = { showCheckInSheet.value = false },

@@ -2,10 +2,13 @@ package com.solderio.nesta
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import android.app.Application
+import app.auth.SessionRepository
 import app.auth.fetchAndSend
 import com.solderio.nesta.data.ListResponse
 import com.solderio.nesta.ui.BlockedPerson
@@ -29,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 // J6, the guest's trips, through MainActivity: the Trips tab (TripSessionContent → TripsContent, GET bookings:
 // upcoming, then past & cancelled), and a trip (route trip/{id}, sessionScreen → TripDetailContent, GET
 // bookings/{id}) with its receipt PDF (GET bookings/{id}/receipt → FileProvider → ACTION_VIEW), cancelling
-// (POST …/cancel), calling the host, and blocking / unblocking the host (POST blocks, POST …/unblock).
+// (POST …/cancel), calling the host, and blocking / unblocking the host (POST blocks, POST …/unblock); the host
+// of a stay checks the guest in and out from the same screen (POST bookings/{id}/check-in, …/check-out).
 @RunWith(AndroidJUnit4::class)
 class TripsTest {
   private val tom = signedInAsTom()
@@ -99,10 +104,10 @@ class TripsTest {
   @Test fun cancellingMovesTheTripToPastAndCancelled() {
     rule.openLink("trips/b_tom1")
     rule.waitForText("Cancellation: ", substring = true)
-    // The cancellation section's button (ComposeSlots.gussetSlot) opens the cancel dialog.
-    rule.onNodeWithText("Read the details").performScrollTo().performClick()
+    // The cancellation section's Cancel booking (ComposeSlots.gussetSlot, the last of the two) opens the cancel dialog.
+    rule.onAllNodesWithText("Cancel booking").onLast().performScrollTo().performClick()
     rule.waitForText("Cancel your booking?")
-    rule.onNodeWithText("Cancel booking").performClick()
+    rule.onNode(hasText("Cancel booking") and hasAnyAncestor(isDialog())).performClick()
     // Paid and more than a week ahead: the whole amount comes back.
     rule.waitForText("Booking cancelled. 100% will be refunded.")
     assertEquals("CANCELLED", tom.api.trip("b_tom1").status)
@@ -115,6 +120,22 @@ class TripsTest {
     assertTrue(top("Past & cancelled") < top("Zambezi View Lodge"))
     assertTrue(top("Msasa Garden Cottage") < top("Zambezi View Lodge"))
     rule.onNode(hasText("Zambezi View Lodge") and hasText("Cancelled")).assertExists()
+  }
+
+  @Test fun theHostChecksTheGuestInAndThenOut() {
+    // Tom's paid stay at Ada's cottage starts today; Ada is signed in on the device.
+    val id = tom.api.bookStay("p_msasa", inDays = 0, nights = 2)
+    tom.server.approvePayment(id)
+    runBlocking { SessionRepository(application).login("ada@example.com", "harare-2024", null) }
+    rule.activityRule.scenario.recreate()
+    rule.openLink("trips/$id")
+    rule.waitForText("Check in guest")
+    rule.onNodeWithText("Check in guest").performScrollTo().performClick()
+    rule.waitForText("Mark guest as checked out")
+    assertEquals("IN_PROGRESS", tom.server.status(id))
+    rule.onNodeWithText("Mark guest as checked out").performScrollTo().performClick()
+    rule.waitForTextGone("Mark guest as checked out")
+    assertEquals("COMPLETED", tom.server.status(id))
   }
 
   @Test fun callingTheHostDialsTheirNumber() {
