@@ -69,7 +69,7 @@ public final class ScreenContent implements Function4 {
                     rememberedValue = new EncodedReel(navController, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AccountScreens.MessageDialog(string, string2, (Function0) rememberedValue, composer, 0);
+                AccountScreens.WebPageScreen(string, string2, (Function0) rememberedValue, composer, 0);
                 break;
             default:
                 List images = (List) this.captured;

@@ -272,17 +272,30 @@ fun SignInScreen(session: SessionRepository, onClose: () -> Unit, openWeb: (Stri
     }
 }
 
+/** A titled text, 12 lines until Show more; nothing routes here (the web route draws [WebPageScreen]). */
+@Composable
+fun MessageDialog(title: String, value: String, onClose: () -> Unit) {
+    // 0 means collapsed to 12 lines; 1 means fully shown. Nothing sets it back to 0.
+    val expanded = remember { mutableIntStateOf(0) }
+    Scaffold(topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onClose) { Text("Close") } }) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            Text(value, maxLines = if (expanded.intValue == 0) 12 else Int.MAX_VALUE)
+            if (expanded.intValue == 0) { TextButton(onClick = { expanded.intValue = 1 }) { Text("Show more") } }
+        }
+    }
+}
+
 /**
- * The in-app web page (route web?title=&url=, alerts/ScreenContent 0): [value] is the page's URL (a web
+ * The in-app web page (route web?title=&url=, alerts/ScreenContent 0): [url] is the page (a web
  * hand-off link), shown in the WebView of ScreenContentLambda2 0 with a progress bar; pages of
  * [trustedDomains] stay in it, other links open outside (ExternalLinkWebViewClient).
  */
 @Composable
-fun MessageDialog(title: String, value: String, onClose: () -> Unit) {
+fun WebPageScreen(title: String, url: String, onClose: () -> Unit) {
     // Load progress of the page, 0 to 100; the bar shows while it is between 1 and 99.
     val progress = remember { mutableIntStateOf(0) }
     Scaffold(topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onClose) { Text("Close") } }) }) { padding ->
-        ScreenContentLambda2(0, value, progress).invoke(padding, currentComposer, 0)
+        ScreenContentLambda2(0, url, progress).invoke(padding, currentComposer, 0)
     }
 }
 

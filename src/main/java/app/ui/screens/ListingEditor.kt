@@ -74,6 +74,7 @@ import com.solderio.nesta.data.HostAvailability
 import com.solderio.nesta.data.HostBooking
 import com.solderio.nesta.data.HostDashboard
 import com.solderio.nesta.data.HostListing
+import com.solderio.nesta.data.HostPayout
 import com.solderio.nesta.data.HostPayouts
 import com.solderio.nesta.data.ListingOptions
 import kotlinx.coroutines.launch
@@ -578,14 +579,14 @@ fun ListingEditorScreen(session: SessionRepository, listingId: String, nav: Repo
                         }
                     },
                 ) {
-                    ListingButtons(2).invoke(this, currentComposer, 0)
+                    Text("Upload")
                 }
             },
             dismissButton = {
                 TextButton(onClick = { pendingPhotos = emptyList() }) { Text("Cancel") }
             },
-            title = { ListingFormContent(16).invoke(currentComposer, 0) },
-            text = { ListingFormContent(17).invoke(currentComposer, 0) },
+            title = { Text("Add photos") },
+            text = { Text("Upload the selected photos to this listing?") },
         )
     }
 }
@@ -615,6 +616,72 @@ fun AvailabilityScreen(session: SessionRepository, listingId: String, nav: Repor
         BlockDatesDialog(
             { showBlockDialog.value = false },
             DateRangeSearch(showBlockDialog, scope, session, listingId, error, note, availability) as (LocalDate, LocalDate) -> Unit,
+        )
+    }
+}
+
+/**
+ * The first commit's availability screen: Block dates, the notice, and calendar sync. Nothing routes
+ * here; the route draws [AvailabilityScreen], which also lists the blocked and booked dates.
+ */
+@Composable
+fun AvailabilityOverview(session: SessionRepository, listingId: String, nav: ReportDependencies) {
+    val scope = rememberCoroutineScope()
+    var availability by remember { mutableStateOf<HostAvailability?>(null) }
+    var showBlockDialog by remember { mutableStateOf(false) }
+    var notice by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+
+    // A successful load does not clear an earlier error, so an older message can stay visible
+    // under fresh data.
+    suspend fun loadAvailability() {
+        runCatching { session.withAuthRetry { loadHostAvailability(listingId) } }
+            .onSuccess { availability = it }
+            .onFailure { error = it.message }
+    }
+
+    LaunchedEffect(listingId) { loadAvailability() }
+
+    HostScaffold("Availability", nav.navigator) { modifier ->
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            val current = availability
+            val message = error
+            if (current == null) {
+                if (message != null) InfoRow("Couldn't load availability", message) else LoadingIndicator()
+            } else {
+                Button(onClick = { showBlockDialog = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Block dates")
+                }
+                if (notice.isNotEmpty()) Text(notice, color = NestaAccent)
+                if (message != null) Text(message, color = NestaError)
+                HorizontalDivider()
+                // Calendar changes reload availability, so imported blocks and the calendar list
+                // are refreshed after each action.
+                CalendarSyncSection(session, listingId, current) { scope.launch { loadAvailability() } }
+            }
+        }
+    }
+    // Closes the dialog before the request, so a slow call cannot be submitted twice from the same
+    // dialog.
+    if (showBlockDialog) {
+        BlockDatesDialog(
+            { showBlockDialog = false },
+            { start, end ->
+                showBlockDialog = false
+                scope.launch {
+                    runCatching { session.withAuthRetry { postBlockedDates(listingId, mapOf("startDate" to start.toString(), "endDate" to end.toString())) } }
+                        .onSuccess {
+                            notice = "Dates blocked."
+                            // Reloads only after a successful block. On failure the old
+                            // availability stays and the error is shown.
+                            loadAvailability()
+                        }
+                        .onFailure { error = it.message }
+                }
+            },
         )
     }
 }
@@ -827,6 +894,54 @@ fun BookingsScreen(session: SessionRepository, nav: ReportDependencies) {
     }
 }
 
+/**
+ * The first commit's bookings list: the waiting count and one row per booking. Nothing routes here;
+ * the route draws [BookingsScreen], with its Requests, Upcoming and Past tabs.
+ */
+@Composable
+fun BookingsOverview(session: SessionRepository, nav: ReportDependencies) {
+    var bookings by remember { mutableStateOf<List<HostBooking>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var pendingCount by remember { mutableIntStateOf(0) }
+    LaunchedEffect(Unit) {
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostBookings().results as List<HostBooking>) } }
+            .onSuccess {
+                bookings = it
+                // Counted once at load time. It does not change until the screen loads the
+                // bookings again.
+                pendingCount = it.count { booking -> booking.status == "PENDING" }
+            }
+            .onFailure { error = it.message }
+    }
+    HostScaffold("Bookings", nav.navigator) { modifier ->
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            val current = bookings
+            val message = error
+            when {
+                current != null -> {
+                    // The banner appears only when at least one booking is PENDING.
+                    if (pendingCount > 0) Text("$pendingCount waiting for your reply", color = NestaAccent)
+                    // The third argument marks PENDING bookings, so they get the darker border and
+                    // title.
+                    current.forEach { booking ->
+                        TitledRow(
+                            booking.guestFirstName,
+                            Formatters.formatIsoDate(booking.checkInDate) + " \u2013 " + Formatters.formatIsoDate(booking.checkOutDate),
+                            booking.status == "PENDING",
+                            Modifier.fillMaxWidth().clickable { nav.openBooking(booking.bookingId) },
+                        )
+                    }
+                }
+                message != null -> InfoRow("Couldn't load bookings", message)
+                else -> LoadingIndicator()
+            }
+        }
+    }
+}
+
 @Composable
 fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
     val dashboard = remember { mutableStateOf<HostDashboard?>(null) }
@@ -840,6 +955,41 @@ fun HostingScreen(session: SessionRepository, nav: ReportDependencies) {
         // The dashboard (HostScreenContent kind 2): the figures, what needs attention, holidays,
         // Bookings / Your listings / Payouts / Add a new listing and the host pages on the web.
         HostScreenContent(dashboard, nav, error, 2).invoke(modifier, currentComposer, 0)
+    }
+}
+
+/**
+ * The first commit's hosting page: links to the listings, bookings and payouts once the dashboard
+ * loads. Nothing routes here; the route draws [HostingScreen], the dashboard itself.
+ */
+@Composable
+fun HostingOverview(session: SessionRepository, nav: ReportDependencies) {
+    var dashboard by remember { mutableStateOf<HostDashboard?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        runCatching { session.withAuthRetry { getHostDashboard() } }
+            .onSuccess { dashboard = it }
+            .onFailure { error = it.message }
+    }
+    HostScaffold("Hosting", nav.navigator) { modifier ->
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            val current = dashboard
+            val message = error
+            // The dashboard content is not displayed. It only decides whether the links or the
+            // error are shown.
+            when {
+                current != null -> {
+                    SectionLink("Your listings") { nav.openListings() }
+                    SectionLink("Bookings") { nav.openBookings() }
+                    SectionLink("Payouts") { nav.openPayouts() }
+                }
+                message != null -> InfoRow("Couldn't load hosting", message)
+                else -> LoadingIndicator()
+            }
+        }
     }
 }
 
@@ -859,6 +1009,41 @@ fun MyListingsScreen(session: SessionRepository, nav: ReportDependencies) {
     }
 }
 
+/**
+ * The first commit's listings page: each listing with its status. Nothing routes here; the route
+ * draws [MyListingsScreen], which also offers a new listing.
+ */
+@Composable
+fun MyListingsOverview(session: SessionRepository, nav: ReportDependencies) {
+    var listings by remember { mutableStateOf<List<HostListing>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostListings(it).results as List<HostListing>) } }
+            .onSuccess { listings = it }
+            .onFailure { error = it.message }
+    }
+    HostScaffold("Your listings", nav.navigator) { modifier ->
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            val current = listings
+            val message = error
+            when {
+                // An empty list draws nothing, with no empty-state message.
+                current != null -> current.forEach { item ->
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        TitledRow(item.name, item.location.city, false, Modifier.fillMaxWidth().clickable { nav.openListing(item.id) })
+                        StatusChip(item.status)
+                    }
+                }
+                message != null -> InfoRow("Couldn't load your listings", message)
+                else -> LoadingIndicator()
+            }
+        }
+    }
+}
+
 @Composable
 fun PayoutsScreen(session: SessionRepository, nav: ReportDependencies) {
     val payouts = remember { mutableStateOf<HostPayouts?>(null) }
@@ -872,6 +1057,37 @@ fun PayoutsScreen(session: SessionRepository, nav: ReportDependencies) {
         // Where payouts go (add or change the method on the web), the release delay, and each
         // payout with its stay and status (HostScreenContent kind 0).
         HostScreenContent(payouts, nav, error, 0).invoke(modifier, currentComposer, 0)
+    }
+}
+
+/**
+ * The first commit's payouts page: each payout's amount and status. Nothing routes here; the route
+ * draws [PayoutsScreen], with where payouts go and each payout's stay.
+ */
+@Composable
+fun PayoutsOverview(session: SessionRepository, nav: ReportDependencies) {
+    var payouts by remember { mutableStateOf<List<HostPayout>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        runCatching { session.withAuthRetry { @Suppress("UNCHECKED_CAST") (fetchHostPayouts().results as List<HostPayout>) } }
+            .onSuccess { payouts = it }
+            .onFailure { error = it.message }
+    }
+    HostScaffold("Payouts", nav.navigator) { modifier ->
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            val current = payouts
+            val message = error
+            when {
+                current != null -> current.forEach { payout ->
+                    TitledRow(Formatters.formatCurrency(payout.currency, payout.amountCents), payout.status, false, Modifier.fillMaxWidth())
+                }
+                message != null -> InfoRow("Couldn't load payouts", message)
+                else -> LoadingIndicator()
+            }
+        }
     }
 }
 

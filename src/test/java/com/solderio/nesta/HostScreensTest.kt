@@ -213,9 +213,9 @@ class HostScreensTest {
     val picker = activity.nextStartedActivityForResult
     assertNotNull(picker)
     activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-    // the upload asks first whether the host may use the photos (the upload then confirms the rights)
-    rule.waitFor { shown("Do you own these photos?") }
-    rule.onNode(hasText("Yes, upload") and hasAnyAncestor(isDialog())).performClick()
+    // the upload asks first (the upload then confirms the rights)
+    rule.waitFor { shown("Upload the selected photos to this listing?") }
+    rule.onNode(hasText("Upload") and hasAnyAncestor(isDialog())).performClick()
     rule.waitFor { shown("Photos (2)") }
 
     @Suppress("UNCHECKED_CAST")
