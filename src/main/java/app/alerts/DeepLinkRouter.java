@@ -176,7 +176,7 @@ public abstract class DeepLinkRouter {
                 composer.updateRememberedValue(handleResult);
                 resultValue = handleResult;
             }
-            EffectsKt.LaunchedEffect(value2, (Function2) resultValue, composer, 0);
+            EffectsKt.LaunchedEffect(value2, navBackStackEntry == null, (Function2) resultValue, composer, 0);
             Object value3 = mutableState.getValue();
             // The link effect is rebuilt when the first state is marked changed or the navigator
             // differs; it restarts on each new link value.

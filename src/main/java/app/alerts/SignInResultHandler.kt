@@ -22,7 +22,10 @@ class SignInResultHandler internal constructor(
 
     // Navigation and the states belong to the main thread, where the sign-in request comes back to.
     private suspend fun handleOnMain() {
+        // Before the NavHost has its graph (a cold start with the callback) the URI waits; the effect
+        // runs again once the graph is there.
         val result = pendingUri.value ?: return
+        if (handler.currentBackStackEntry == null) return
         errorMessage.value = null
 
         try {

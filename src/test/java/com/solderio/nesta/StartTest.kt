@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -58,13 +59,19 @@ class StartTest {
     compose.waitForText("Booking confirmed", substring = true)
   }
 
+  @Test fun aColdStartWithASignInErrorOpensTheSignInScreenWithIt() {
+    launch(Intent(Intent.ACTION_VIEW, Uri.parse("nesta://auth?error=You+cancelled+the+sign-in."), ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+    compose.waitForText("You cancelled the sign-in.")
+    compose.waitForText("Sign in on web")
+  }
+
   @Test fun theBrowserSignInCallbackSignsInAndAnErrorShowsOnTheSignInScreen() {
     val scenario = launch()
     compose.waitForText("Find a place to stay")
     deliver(scenario, Intent(Intent.ACTION_VIEW, Uri.parse("nesta://auth?error=You+cancelled+the+sign-in.")))
     compose.waitForText("You cancelled the sign-in.")
     // "Sign in on web" opens the site's sign-in page in a browser tab with the app's PKCE challenge
-    compose.onNodeWithText("Sign in on web").performClick()
+    compose.onNodeWithText("Sign in on web").performScrollTo().performClick()
     compose.waitForIdle()
     val browser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, browser.action)
