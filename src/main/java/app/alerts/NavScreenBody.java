@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.auth.SessionRepository;
 
-import app.ui.screens.AccountScreens;
+import app.ui.screens.ComposeScreens;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class NavScreenBody implements Function4 {
             rememberedValue3 = new BookingClickHandler(5, this.context, sessionRepository);
             composer.updateRememberedValue(rememberedValue3);
         }
-        AccountScreens.SignInScreen(sessionRepository, actionLambda, function2, (Function1) rememberedValue3, (String) this.titleState.getValue(), composer, 0);
+        ComposeScreens.SignInRoute(sessionRepository, actionLambda, function2, (Function1) rememberedValue3, (String) this.titleState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

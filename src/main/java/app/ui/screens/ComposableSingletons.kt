@@ -37,10 +37,10 @@ object ComposableSingletons {
     @JvmField val codeLabel: @Composable () -> Unit = { Text("6-digit code") }
     /** Continue with Google */
     @JvmField val providerButtonContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(966542098, false, ButtonContentRenderer(9)))
-    /** Forgot password? */
-    @JvmField val altLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1823388589, false, ButtonContentRenderer(1)))
-    /** Create an account */
-    @JvmField val signUpLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1857733271, false, ButtonContentRenderer(0)))
+    /** Create an account (ScreenContent 0 gives this button the sign-up flow, NavigateAction2 1) */
+    @JvmField val altLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1823388589, false, ButtonContentRenderer(0)))
+    /** Forgot password? (its button opens the reset-password page, AccountLinkAction 0) */
+    @JvmField val signUpLinkContent: Function3<RowScope, Composer, Int, Unit> = erasedCast(composableLambdaInstance(1857733271, false, ButtonContentRenderer(1)))
     /** What did you like? What could be better? */
     @JvmField val SearchLabelStyle: Function2<Composer, Int, Unit> = composableLambdaInstance(257069875, false, UiLambda(9)) as Function2<Composer, Int, Unit>
     /** Back icon */

@@ -1,5 +1,17 @@
 package com.solderio.nesta
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.LoginOutcome
@@ -14,8 +26,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 // J1: signing in and out through SessionRepository as the app builds it, against the stand-in server.
@@ -25,7 +39,37 @@ class SessionTest {
 
   private fun session() = SessionRepository(ApplicationProvider.getApplicationContext())
 
+  @get:Rule val compose = createEmptyComposeRule()
+
   @Before fun reset() = server.reset()
+
+  @Test fun theSignInScreenRefusesAWrongPasswordAndSignsInWithThePasswordAndTheTwoFactorCode() {
+    ActivityScenario.launch(MainActivity::class.java)
+    compose.waitForText("Find a place to stay")
+    compose.onAllNodesWithText("Trips").onFirst().performClick()
+    compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+    compose.waitForText("Or sign in with your email and password:")
+    val password = hasText("Password") and hasSetTextAction()
+    val signIn = hasText("Sign in") and hasClickAction()
+    compose.onAllNodes(hasText("Email") and hasSetTextAction())[0].performTextInput("tom@example.com")
+    compose.onNode(password).performTextInput("wrong")
+    compose.onNode(signIn).performScrollTo().performClick()
+    compose.waitForText("That email and password don't match.")
+    // "Create an account" opens the site's sign-up in a browser tab
+    compose.onNodeWithText("Create an account").performScrollTo().performClick()
+    val browser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    assertTrue(browser.dataString!!.contains("flow=signup"))
+    compose.onNode(password).performScrollTo().performTextClearance()
+    compose.onNode(password).performTextInput("bulawayo-77")
+    compose.onNode(signIn).performScrollTo().performClick()
+    compose.waitForText("Enter the 6-digit code from your authenticator app.")
+    assertFalse(session().isSignedIn)
+    compose.onNode(hasText("6-digit code") and hasSetTextAction()).performScrollTo().performTextInput("482913")
+    compose.onNode(signIn).performScrollTo().performClick()
+    // signed in, the app leaves the sign-in screen for Tom's trips
+    compose.waitForText("Zambezi View Lodge", substring = true)
+    assertTrue(session().isSignedIn)
+  }
 
   @Test fun signInWithTheRightPasswordLoadsTheProfileAndKeepsTheToken() = runBlocking {
     val session = session()
