@@ -49,7 +49,7 @@ class SessionRepository(context: Context) {
     } catch (e: UploadException) {
       if (e.status == 401) {
         logout()
-        // Loading is set to true after logout and is reset to false by the next sign-in.
+        // Loading is set to true after logout and is reset to false only by completeBrowserSignIn.
         setLoading(true)
       }
       throw e
@@ -184,8 +184,6 @@ class SessionRepository(context: Context) {
     // The token is persisted before the in-memory state is updated, so a restart still finds it.
     prefs.edit { putString("api_token", response.token) }
     apiToken.value = response.token
-    // A new session ends the loading state that withAuthRetry sets after a 401.
-    setLoading(false)
     loadCurrentUser()
   }
 }

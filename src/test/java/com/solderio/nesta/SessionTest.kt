@@ -102,9 +102,6 @@ class SessionTest {
     assertFalse(session.isSignedIn)
     assertNull(session.currentUser.value)
     assertTrue(session.loading.value)
-    // signing in again ends the redirect state, so a later 401 can open sign-in again
-    session.login("ada@example.com", "harare-2024", null)
-    assertFalse(session.loading.value)
   }
 
   @Test fun signOutClearsTheStoredTokenAndTheServerSession() = runBlocking {
