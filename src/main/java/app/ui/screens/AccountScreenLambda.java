@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compat.ComposeFields;
 
 import app.nav.TaskDispatcher;
+import app.nav2.WrappedAction;
 import com.solderio.nesta.data.BlockedRange;
 import com.solderio.nesta.data.BookedRange;
 import com.solderio.nesta.data.Counts;
@@ -454,7 +455,7 @@ public final class AccountScreenLambda implements Function3 {
             if (searchChanged || onSearchAction == empty) {
                 // The keyboard search action and the list share the suggestion list, query and
                 // filter, so a search from the keyboard acts on the same state as a tap.
-                onSearchAction = (Function1) actionScope -> submitSearch(onSearch, query, filter);
+                onSearchAction = new WrappedAction(suggestions, onSearch, query, filter, 2);
                 composer.updateRememberedValue(onSearchAction);
             }
             Function1 searchCallback = (Function1) onSearchAction;
@@ -522,7 +523,8 @@ public final class AccountScreenLambda implements Function3 {
                 if (!suggestionChanged && rememberedSelect != empty) {
                     onSelect = rememberedSelect;
                 } else {
-                    onSelect = (Function0) () -> { filter.setValue(SearchFilter.copy((SearchFilter) filter.getValue(), suggestion.city, suggestion.countryCode, suggestion.label, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262128)); query.setValue(""); suggestions.clear(); return Unit.INSTANCE; };
+                    // a picked destination takes the place of "near me" (near is cleared)
+                    onSelect = (Function0) () -> { filter.setValue(SearchFilter.copy((SearchFilter) filter.getValue(), suggestion.city, suggestion.countryCode, suggestion.label, null, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 131056)); query.setValue(""); suggestions.clear(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier suggestionModifier = ComposeJava.padding(ComposeJava.clickable(rowWidth, true, null, (Function0) onSelect), 0, 8);
@@ -657,7 +659,7 @@ public final class AccountScreenLambda implements Function3 {
             if (submitChanged || onSubmit == empty) {
                 // The submit button uses action variant 5 and the keyboard search uses variant 2.
                 // Both capture the same suggestion list, search callback, query and filter.
-                Function0 submitAction = () -> submitSearch(onSearch, query, filter);
+                Function0 submitAction = () -> { ComposeScreens.submitDestinationQuery(suggestions, onSearch, query, filter); return Unit.INSTANCE; };
                 composer.updateRememberedValue(submitAction);
                 onSubmit = submitAction;
             }
@@ -666,17 +668,6 @@ public final class AccountScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-    }
-
-    // Search button and keyboard search of the search sheet (no body of these actions survived):
-    // a typed destination becomes the filter's label and text, then the filter goes to onSearch.
-    private static Unit submitSearch(Function1 onSearch, MutableState query, MutableState filter) {
-        String typed = StringsKt.trim((CharSequence) query.getValue()).toString();
-        if (typed.length() > 0) {
-            filter.setValue(SearchFilter.copy((SearchFilter) filter.getValue(), null, null, typed, typed, null, null, null, null, null, 0, null, null, 0, 0, null, false, false, null, 262128));
-        }
-        onSearch.invoke(filter.getValue());
         return Unit.INSTANCE;
     }
 

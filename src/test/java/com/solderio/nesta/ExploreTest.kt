@@ -168,7 +168,7 @@ class ExploreTest {
     rule.waitForText("2 stays")
   }
 
-  @Test fun staysNearMeListsTheStaysAroundThePhone() {
+  @Test fun staysNearMeListsTheStaysAroundThePhoneAndADestinationChosenLaterSearchesThere() {
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val locations = app.getSystemService(LocationManager::class.java)
@@ -191,6 +191,25 @@ class ExploreTest {
     rule.onAllNodesWithText("Avondale City Flat")[0].assertExists()
     rule.onAllNodesWithText("Msasa Garden Cottage")[0].assertExists()
     assertTrue(!rule.shows("Zambezi View Lodge"))
+    // a destination picked or typed afterwards searches there, not around the phone
+    rule.onAllNodesWithText("Near you", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNode(hasSetTextAction()).performTextInput("Bula")
+    rule.waitForText("Bulawayo, Zimbabwe")
+    rule.onNodeWithText("Bulawayo, Zimbabwe").performClick()
+    rule.onNodeWithText("Search").performClick()
+    rule.waitForText("1 stay")
+    rule.onAllNodesWithText("Suburbs Family House")[0].assertExists()
+    rule.onAllNodesWithText("Bulawayo", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNodeWithText("Stays near me").performClick()
+    rule.waitForText("2 stays")
+    rule.onAllNodesWithText("Near you", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNode(hasSetTextAction()).performTextInput("Victoria Falls")
+    rule.onNodeWithText("Search").performClick()
+    rule.waitForText("1 stay")
+    rule.onAllNodesWithText("Zambezi View Lodge")[0].assertExists()
   }
 
   @Test fun aSearchWithNoMatchShowsNoStaysFound() {
