@@ -41,7 +41,8 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun CreateListingScreen(session: SessionRepository, onBack: () -> Unit, onCreated: (String) -> Unit) {
-    val scope = rememberCoroutineScope()
+    // On the main thread, where the new listing is opened after the request.
+    val scope = rememberCoroutineScope { MainThread }
     val step = remember { mutableIntStateOf(0) }
     val options = remember { mutableStateOf<SearchOptions?>(null) }
     // step 1: the kind of place (a property type's value)

@@ -254,6 +254,18 @@ class ExploreTest {
     rule.waitForText("Thank you", substring = true)
   }
 
+  @Test fun bookDayrestOpensTheWebsiteThroughTheSignedInHandOff() {
+    signIn("tom@example.com", "bulawayo-77", "482913")
+    start()
+    openFromHome("Msasa Garden Cottage")
+    rule.onNodeWithText("Book Dayrest").performScrollTo().performClick()
+    // the in-app web page, titled as the button; Close leads back to the property page
+    rule.waitForText("Close")
+    rule.onNodeWithText("Book Dayrest").assertExists()
+    rule.onNodeWithText("Close").performClick()
+    rule.waitForText("Report this listing")
+  }
+
   @Test fun savingWhileSignedOutAsksToSignIn() {
     start()
     openFromHome("Msasa Garden Cottage")

@@ -7,9 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -40,7 +38,6 @@ import app.home.DialogComposables
 import app.nav.EncodedReel
 import app.nav2.NavGraphSetup
 import app.ui.screens.AppTheme
-import app.ui.screens.CreateListingScreen
 import app.ui.screens.ReportDependencies
 import app.ui.screens.fetchHostListingRequest
 import app.ui.screens.loadHostAvailability
@@ -134,16 +131,9 @@ class HostScreensTest {
 
   // ------------------------------------------------------------------------------------------ J13
 
-  // The wizard is composed on its own here (route host/new hands the new id to the navigator): under the test
-  // rule the request's continuation resumes off the main thread, where the navigator may not be called.
-  @Test fun creatingAListingFromASearchedPlaceListsItUnderYourListings() {
+  @Test fun creatingAListingFromASearchedPlaceOpensItsEditor() {
     val host = ada()
-    var created by mutableStateOf<String?>(null)
-    rule.setContent {
-      AppTheme {
-        if (created == null) CreateListingScreen(host, {}, { created = it }) else HostGraph("host/listings", host) {}
-      }
-    }
+    val nav = openAt("host/new", host)
     rule.waitFor { shown("What kind of place?") && shown("Cottage") }
     rule.onNodeWithText("Cottage").performClick()
     tap("Next")
@@ -163,12 +153,13 @@ class HostScreensTest {
     rule.onNode(hasSetTextAction() and hasText("Price per night (USD)", substring = true)).performTextInput("55")
     tap("Create listing")
 
-    // the new listing's id comes back, and Your listings lists it
-    rule.waitFor { created != null && shown("Cottage in Harare") }
+    // the new listing's editor opens, as a draft
+    rule.waitFor { shown("Hidden from guests.") && shown("Cottage in Harare") }
     @Suppress("UNCHECKED_CAST")
     val listings = runBlocking { host.withAuthRetry { fetchHostListings(it) } }.results as List<HostListing>
     val listing = listings.single { it.name == "Cottage in Harare" }
-    assertEquals(created, listing.id)
+    assertEquals("host/listing/{id}", nav.currentDestination?.route)
+    assertEquals(listing.id, nav.currentBackStackEntry?.arguments?.getString("id"))
     assertEquals("DRAFT", listing.status)
     assertEquals("cottage", listing.propertyType)
     assertEquals(5500, listing.basePriceAmountCents)
