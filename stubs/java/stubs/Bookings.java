@@ -111,6 +111,7 @@ public final class Bookings {
                 }
                 b.put("checkInStatus", step.equals("check-in") ? "CHECKED_IN" : step.equals("check-out") ? "CHECKED_OUT" : "NO_SHOW");
                 b.put("status", step.equals("check-in") ? "IN_PROGRESS" : step.equals("check-out") ? "COMPLETED" : "NO_SHOW");
+                if (step.equals("check-in")) b.putIfAbsent("_checkedInAt", java.time.Instant.now().toString());
                 return StubServer.obj();
             });
         }
@@ -290,7 +291,7 @@ public final class Bookings {
             "canReview", !asHost && status.equals("COMPLETED") && b.get("_review") == null, "canReportNoShow", asHost && status.equals("CONFIRMED") && today));
         Map<String, Object> quote = quote(s, b);
         d.put("cancellation", StubServer.obj("canCancel", !asHost && cancellable(b), "refundPercentIfCancelledNow", quote.get("refundPercent")));
-        d.put("cancellationPolicy", p.get("_policy"));
+        d.put("cancellationPolicy", GuestApi.policy(p));
         d.put("cancellationQuote", quote);
         d.put("refund", b.get("_refund"));
         d.put("payment", paid || asHost ? StubServer.obj("status", b.get("paymentStatus"), "amountCents", b.get("totalCents"), "method", b.get("_method"))

@@ -128,12 +128,22 @@ final class GuestApi {
         return c;
     }
 
+    /** The descriptions of the cancellation policies, by the value a listing keeps (the listing editor's values). */
+    static final Map<String, String> POLICIES = Map.of("FLEXIBLE", "Full refund up to 24 hours before check-in.",
+        "MODERATE", "Full refund up to 5 days before check-in.", "STRICT", "Half refund up to 7 days before check-in.");
+
+    /** A listing's cancellation policy as guests see it: its name ("Flexible") and description. */
+    static Map<String, Object> policy(Map<String, Object> p) {
+        String value = String.valueOf(p.get("_cancellationPolicy"));
+        return StubServer.obj("name", value.charAt(0) + value.substring(1).toLowerCase(Locale.ROOT), "description", POLICIES.get(value));
+    }
+
     static Map<String, Object> detail(StubServer s, Map<String, Object> p, Map<String, Object> user) {
         Map<String, Object> d = card(p, user);
         d.put("title", p.get("name"));
         d.put("description", p.get("_description"));
         d.put("maxGuests", p.get("_maxGuests"));
-        d.put("policy", p.get("_policy"));
+        d.put("policy", policy(p));
         d.put("images", p.get("_images"));
         List<Object> amenities = new ArrayList<>();
         for (Object id : (List<Object>) p.get("_amenityIds")) {

@@ -22,6 +22,7 @@ final class HostApi {
     private HostApi() {}
 
     static final Map<String, byte[]> FILES = new HashMap<>();
+    static final int RELEASE_HOURS = 24;
 
     static void register(StubServer s) {
         s.route("GET", "host/dashboard", true, req -> dashboard(s, req.user));
@@ -53,6 +54,10 @@ final class HostApi {
                     case "checkOutTime": p.put("_checkOutTime", v); break;
                     case "houseRules": p.put("_houseRules", v); break;
                     case "petsAllowed": p.put("_petsAllowed", v); break;
+                    case "cancellationPolicy":
+                        if (!GuestApi.POLICIES.containsKey(v)) throw new ApiError(400, "INVALID_POLICY", "Choose a cancellation policy.");
+                        p.put("_cancellationPolicy", v);
+                        break;
                     default: p.put("_" + k, v);
                 }
             });
@@ -139,19 +144,18 @@ final class HostApi {
             for (Map<String, Object> b : list) out.add(hostBooking(s, b));
             return StubServer.results(out);
         });
+        // a payout for each paid stay of the host: held until the guest is checked in, released RELEASE_HOURS later
+        // (the stand-in pays it out then), newest stay first
         s.route("GET", "host/payouts", true, req -> {
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> po : s.all("payouts")) {
-                if (!req.user.get("id").equals(po.get("_hostId"))) continue;
-                Map<String, Object> v = StubServer.view(po);
-                Map<String, Object> b = s.find("bookings", String.valueOf(po.get("_bookingId")));
-                Map<String, Object> p = b == null ? null : s.find("properties", String.valueOf(b.get("_propertyId")));
-                v.put("booking", b == null ? null : StubServer.obj("id", b.get("id"), "propertyName", p == null ? null : p.get("name"),
-                    "checkInDate", stayInstant(p, b, true), "checkOutDate", stayInstant(p, b, false)));
-                out.add(v);
+            List<Map<String, Object>> paid = new ArrayList<>();
+            for (Map<String, Object> b : s.all("bookings")) {
+                if (req.user.get("id").equals(Bookings.hostOf(s, b)) && "PAID".equals(b.get("paymentStatus"))) paid.add(b);
             }
+            paid.sort(Comparator.comparing((Map<String, Object> b) -> String.valueOf(b.get("checkInDate"))).reversed());
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> b : paid) out.add(payout(s, b));
             return StubServer.obj("setup", StubServer.obj("complete", true, "method", "ecocash", "methodLabel", "EcoCash •••• 0000"),
-                "releaseDelayHours", 24, "results", out);
+                "releaseDelayHours", RELEASE_HOURS, "results", out);
         });
         Reels.register(s);
         // the file store behind the signed upload URLs: a PUT may not replace a file (x-upsert: false)
@@ -212,7 +216,7 @@ final class HostApi {
             "maxGuests", p.get("_maxGuests"), "bedrooms", p.get("bedrooms"), "bathrooms", p.get("bathrooms"),
             "checkInTime", p.get("_checkInTime"), "checkOutTime", p.get("_checkOutTime"), "houseRules", p.get("_houseRules"),
             "hasSecurityCameras", false, "securityCameraDisclosure", null, "petsAllowed", p.get("_petsAllowed"), "instantBook", p.get("instantBook"),
-            "cancellationPolicy", ((Map<String, Object>) p.get("_policy")).get("name"), "basePriceAmountCents", p.get("nightlyPriceCents"),
+            "cancellationPolicy", p.get("_cancellationPolicy"), "basePriceAmountCents", p.get("nightlyPriceCents"),
             "currency", p.get("currency"), "coverImageUrl", p.get("coverImageUrl"), "images", images, "videoCount", 0,
             "roomCount", p.get("bedrooms"), "amenityIds", p.get("_amenityIds"), "setup", setup(p));
     }
@@ -243,7 +247,7 @@ final class HostApi {
             "_status", "DRAFT", "_countryCode", loc.getOrDefault("countryCode", "ZW"), "_region", loc.get("region"), "_propertyType", type,
             "_maxGuests", guests, "_amenityIds", new ArrayList<>(), "_petsAllowed", false, "_hostId", req.user.get("id"), "_description", null,
             "_addressLine1", loc.get("addressLine1"), "_checkInTime", null, "_checkOutTime", null,
-            "_policy", StubServer.obj("name", "Flexible", "description", "Full refund up to 24 hours before check-in."),
+            "_cancellationPolicy", "FLEXIBLE",
             "_images", new ArrayList<>(), "_reviews", new ArrayList<>());
         s.all("properties").add(p);
         req.user.put("isHost", true);
@@ -258,8 +262,25 @@ final class HostApi {
         v.put("checkInDate", stayInstant(p, b, true));
         v.put("checkOutDate", stayInstant(p, b, false));
         v.put("property", StubServer.obj("id", p.get("id"), "name", p.get("name")));
-        v.put("hostPayoutCents", ((Number) b.get("totalCents")).longValue() * 90 / 100);
+        v.put("hostPayoutCents", hostShare(b));
         return v;
+    }
+
+    /** What the host gets of a booking: 90% of its total. */
+    static long hostShare(Map<String, Object> b) {
+        return ((Number) b.get("totalCents")).longValue() * 90 / 100;
+    }
+
+    static Map<String, Object> payout(StubServer s, Map<String, Object> b) {
+        Map<String, Object> p = s.find("properties", String.valueOf(b.get("_propertyId")));
+        Object checkedIn = b.get("_checkedInAt");
+        Instant eligible = checkedIn == null ? null : Instant.parse(String.valueOf(checkedIn)).plusSeconds(RELEASE_HOURS * 3600L);
+        boolean released = eligible != null && !eligible.isAfter(Instant.now());
+        String status = "CANCELLED".equals(b.get("status")) ? "CANCELLED" : eligible == null ? "HELD" : released ? "PAID" : "ELIGIBLE";
+        return StubServer.obj("id", "po_" + b.get("id"), "status", status, "amountCents", hostShare(b), "currency", b.get("currency"),
+            "eligibleAt", eligible == null ? null : eligible.toString(), "processedAt", released ? eligible.toString() : null,
+            "booking", StubServer.obj("id", b.get("id"), "propertyName", p == null ? null : p.get("name"),
+                "checkInDate", stayInstant(p, b, true), "checkOutDate", stayInstant(p, b, false)));
     }
 
     /**
@@ -286,7 +307,7 @@ final class HostApi {
             LocalDate in = LocalDate.parse(String.valueOf(b.get("checkInDate")));
             if ((st.equals("CONFIRMED") || st.equals("AWAITING_PAYMENT")) && !in.isBefore(today)) upcoming++;
             if ("PAID".equals(b.get("paymentStatus"))) {
-                long payout = ((Number) b.get("totalCents")).longValue() * 90 / 100;
+                long payout = hostShare(b);
                 allTime += payout;
                 if (!Instant.parse(String.valueOf(b.get("createdAt"))).isBefore(Instant.now().minusSeconds(30L * 86400))) last30 += payout;
                 LocalDate out = LocalDate.parse(String.valueOf(b.get("checkOutDate")));

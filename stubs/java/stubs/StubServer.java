@@ -44,7 +44,6 @@ public final class StubServer {
     final SecureRandom random = new SecureRandom();
 
     private StubServer() {
-        reset();
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
@@ -60,6 +59,7 @@ public final class StubServer {
         AuthApi.register(this);
         GuestApi.register(this);
         HostApi.register(this);
+        reset();
     }
 
     public String base() {
@@ -77,6 +77,15 @@ public final class StubServer {
         }
         tokens.clear();
         HostApi.FILES.clear();
+        // the seed's reel files ("/files/<key>"): placeholder bytes in the file store, at this server's address
+        for (Map<String, Object> r : all("reels")) {
+            for (String k : new String[] {"lowUrl", "highUrl", "posterUrl"}) {
+                String url = (String) r.get(k);
+                if (url == null || !url.startsWith("/files/")) continue;
+                HostApi.FILES.put(url.substring("/files/".length()), ("placeholder " + k).getBytes(StandardCharsets.UTF_8));
+                r.put(k, base() + url);
+            }
+        }
         browserCodes.clear();
         emailCodes.clear();
     }

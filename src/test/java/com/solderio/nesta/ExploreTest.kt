@@ -116,6 +116,14 @@ class ExploreTest {
     rule.onNodeWithText("Hosted by Rudo Chari").assertExists()
   }
 
+  @Test fun theSeedsPublishedReelShowsInTheReelsRowAndOpensTheFeed() {
+    start()
+    rule.waitUntil(10_000) { rule.waitForIdle(); runCatching { rule.list().performScrollToNode(hasText("Watch reels (1)")) }.isSuccess }
+    rule.onNodeWithText("Watch reels (1)").performClick()
+    rule.waitForText("View stay & dates")
+    rule.onAllNodesWithText("Zambezi View Lodge")[0].assertExists()
+  }
+
   @Test fun aSearchForACityWithAGuestCountListsOnlyTheStaysThatTakeThem() {
     start()
     searchFromHome("Hara", "Harare, Zimbabwe", guests = 3)

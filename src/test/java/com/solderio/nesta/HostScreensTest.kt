@@ -12,12 +12,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -39,6 +42,8 @@ import app.nav.EncodedReel
 import app.nav2.NavGraphSetup
 import app.ui.screens.AppTheme
 import app.ui.screens.ReportDependencies
+import app.ui.screens.startRequest
+import app.ui.screens.startRequestWithFlag
 import app.ui.screens.fetchHostListingRequest
 import app.ui.screens.loadHostAvailability
 import com.solderio.nesta.data.BlockedRange
@@ -190,6 +195,19 @@ class HostScreensTest {
     assertEquals("PUBLISHED", listing(host, "p_bulawayo").status)
   }
 
+  @Test fun theEditorShowsTheListingsCancellationPolicyAndSavesAnother() {
+    val host = ada()
+    openAt("host/listing/p_bulawayo", host)
+    rule.waitFor { shown("Cancellation policy") }
+    rule.onNode(hasText("Flexible") and isSelectable()).performScrollTo().assertIsSelected()
+    tap("Strict")
+    tap("Save changes")
+    rule.waitFor { shown("Saved") }
+    assertEquals("STRICT", listing(host, "p_bulawayo").cancellationPolicy)
+    rule.onNode(hasText("Strict") and isSelectable()).assertIsSelected()
+    rule.onNode(hasText("Flexible") and isSelectable()).assertIsNotSelected()
+  }
+
   @Test fun anUploadedPhotoAppearsAndCanBeMadeTheCover() {
     val host = ada()
     val photo = File(context.cacheDir, "garden.jpg").apply {
@@ -270,10 +288,22 @@ class HostScreensTest {
 
   // ------------------------------------------------------------------------------------------ J17
 
-  @Test fun payoutsListTheSeedPayouts() {
-    openAt("host/payouts", ada())
-    rule.waitFor { shown("175.50", substring = true) }
+  @Test fun payoutsFollowTheHostsPaidStays() {
+    val host = ada()
+    // Tom's request for the Bulawayo house, accepted and paid, waits for the check-in
+    runBlocking { startRequestWithFlag(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), true) }
+    server.approvePayment("b_req1")
+    val nav = openAt("host/payouts", host)
+    rule.waitFor { shown("$144") }
+    assertTrue(shown("Waiting for check-in"))
+    // the seed's past stay at the cottage was paid out
+    assertTrue(shown("$175.50"))
     assertTrue(shown("Paid"))
     assertTrue(shown("Msasa Garden Cottage"))
+    // checked in, the payout is released a day later
+    runBlocking { startRequest(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), "check-in") }
+    rule.runOnUiThread { nav.navigate("host/payouts") }
+    rule.waitFor { shown("Ready to pay") }
+    assertTrue(!shown("Waiting for check-in"))
   }
 }

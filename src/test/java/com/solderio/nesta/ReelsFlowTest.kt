@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -213,7 +214,8 @@ class ReelsFlowTest {
     stalls.intValue = 2
     assertEquals("low", resolveReelSource(context, quality, stalls, item)?.second)
     // a reel with no rendition has nothing to play
-    assertNull(resolveReelSource(context, quality, stalls, seed))
+    val bare = json.decodeFromJsonElement(ReelItem.serializer(), JsonObject(tree + ("lowUrl" to JsonNull) + ("highUrl" to JsonNull)))
+    assertNull(resolveReelSource(context, quality, stalls, bare))
 
     // the quality button (UiAction kind 4) cycles Auto → Data saver → HD → Auto, keeps it, and forgets the stalls
     UiAction(session.prefs, quality, stalls, 4).invoke()
