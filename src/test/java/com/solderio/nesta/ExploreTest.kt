@@ -116,6 +116,14 @@ class ExploreTest {
     rule.onNodeWithText("Hosted by Rudo Chari").assertExists()
   }
 
+  @Test fun theSeedsPublishedReelShowsInTheReelsRowAndOpensTheFeed() {
+    start()
+    rule.waitUntil(10_000) { rule.waitForIdle(); runCatching { rule.list().performScrollToNode(hasText("Watch reels (1)")) }.isSuccess }
+    rule.onNodeWithText("Watch reels (1)").performClick()
+    rule.waitForText("View stay & dates")
+    rule.onAllNodesWithText("Zambezi View Lodge")[0].assertExists()
+  }
+
   @Test fun aSearchForACityWithAGuestCountListsOnlyTheStaysThatTakeThem() {
     start()
     searchFromHome("Hara", "Harare, Zimbabwe", guests = 3)
@@ -168,7 +176,7 @@ class ExploreTest {
     rule.waitForText("2 stays")
   }
 
-  @Test fun staysNearMeListsTheStaysAroundThePhone() {
+  @Test fun staysNearMeListsTheStaysAroundThePhoneAndADestinationChosenLaterSearchesThere() {
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val locations = app.getSystemService(LocationManager::class.java)
@@ -191,6 +199,25 @@ class ExploreTest {
     rule.onAllNodesWithText("Avondale City Flat")[0].assertExists()
     rule.onAllNodesWithText("Msasa Garden Cottage")[0].assertExists()
     assertTrue(!rule.shows("Zambezi View Lodge"))
+    // a destination picked or typed afterwards searches there, not around the phone
+    rule.onAllNodesWithText("Near you", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNode(hasSetTextAction()).performTextInput("Bula")
+    rule.waitForText("Bulawayo, Zimbabwe")
+    rule.onNodeWithText("Bulawayo, Zimbabwe").performClick()
+    rule.onNodeWithText("Search").performClick()
+    rule.waitForText("1 stay")
+    rule.onAllNodesWithText("Suburbs Family House")[0].assertExists()
+    rule.onAllNodesWithText("Bulawayo", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNodeWithText("Stays near me").performClick()
+    rule.waitForText("2 stays")
+    rule.onAllNodesWithText("Near you", substring = true)[0].performClick()
+    rule.waitForText("Stays near me")
+    rule.onNode(hasSetTextAction()).performTextInput("Victoria Falls")
+    rule.onNodeWithText("Search").performClick()
+    rule.waitForText("1 stay")
+    rule.onAllNodesWithText("Zambezi View Lodge")[0].assertExists()
   }
 
   @Test fun aSearchWithNoMatchShowsNoStaysFound() {
@@ -233,6 +260,18 @@ class ExploreTest {
     rule.onNodeWithText("Spam or scam").performScrollTo().performClick()
     rule.onNodeWithText("Send report").performScrollTo().performClick()
     rule.waitForText("Thank you", substring = true)
+  }
+
+  @Test fun bookDayrestOpensTheWebsiteThroughTheSignedInHandOff() {
+    signIn("tom@example.com", "bulawayo-77", "482913")
+    start()
+    openFromHome("Msasa Garden Cottage")
+    rule.onNodeWithText("Book Dayrest").performScrollTo().performClick()
+    // the in-app web page, titled as the button; Close leads back to the property page
+    rule.waitForText("Close")
+    rule.onNodeWithText("Book Dayrest").assertExists()
+    rule.onNodeWithText("Close").performClick()
+    rule.waitForText("Report this listing")
   }
 
   @Test fun savingWhileSignedOutAsksToSignIn() {

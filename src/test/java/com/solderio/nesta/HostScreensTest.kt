@@ -7,19 +7,20 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -40,8 +41,9 @@ import app.home.DialogComposables
 import app.nav.EncodedReel
 import app.nav2.NavGraphSetup
 import app.ui.screens.AppTheme
-import app.ui.screens.CreateListingScreen
 import app.ui.screens.ReportDependencies
+import app.ui.screens.startRequest
+import app.ui.screens.startRequestWithFlag
 import app.ui.screens.fetchHostListingRequest
 import app.ui.screens.loadHostAvailability
 import com.solderio.nesta.data.BlockedRange
@@ -134,16 +136,9 @@ class HostScreensTest {
 
   // ------------------------------------------------------------------------------------------ J13
 
-  // The wizard is composed on its own here (route host/new hands the new id to the navigator): under the test
-  // rule the request's continuation resumes off the main thread, where the navigator may not be called.
-  @Test fun creatingAListingFromASearchedPlaceListsItUnderYourListings() {
+  @Test fun creatingAListingFromASearchedPlaceOpensItsEditor() {
     val host = ada()
-    var created by mutableStateOf<String?>(null)
-    rule.setContent {
-      AppTheme {
-        if (created == null) CreateListingScreen(host, {}, { created = it }) else HostGraph("host/listings", host) {}
-      }
-    }
+    val nav = openAt("host/new", host)
     rule.waitFor { shown("What kind of place?") && shown("Cottage") }
     rule.onNodeWithText("Cottage").performClick()
     tap("Next")
@@ -163,12 +158,13 @@ class HostScreensTest {
     rule.onNode(hasSetTextAction() and hasText("Price per night (USD)", substring = true)).performTextInput("55")
     tap("Create listing")
 
-    // the new listing's id comes back, and Your listings lists it
-    rule.waitFor { created != null && shown("Cottage in Harare") }
+    // the new listing's editor opens, as a draft
+    rule.waitFor { shown("Hidden from guests.") && shown("Cottage in Harare") }
     @Suppress("UNCHECKED_CAST")
     val listings = runBlocking { host.withAuthRetry { fetchHostListings(it) } }.results as List<HostListing>
     val listing = listings.single { it.name == "Cottage in Harare" }
-    assertEquals(created, listing.id)
+    assertEquals("host/listing/{id}", nav.currentDestination?.route)
+    assertEquals(listing.id, nav.currentBackStackEntry?.arguments?.getString("id"))
     assertEquals("DRAFT", listing.status)
     assertEquals("cottage", listing.propertyType)
     assertEquals(5500, listing.basePriceAmountCents)
@@ -197,6 +193,19 @@ class HostScreensTest {
     rule.onAllNodes(isToggleable())[0].performClick()
     rule.waitFor { shown("Guests can find and book it.") }
     assertEquals("PUBLISHED", listing(host, "p_bulawayo").status)
+  }
+
+  @Test fun theEditorShowsTheListingsCancellationPolicyAndSavesAnother() {
+    val host = ada()
+    openAt("host/listing/p_bulawayo", host)
+    rule.waitFor { shown("Cancellation policy") }
+    rule.onNode(hasText("Flexible") and isSelectable()).performScrollTo().assertIsSelected()
+    tap("Strict")
+    tap("Save changes")
+    rule.waitFor { shown("Saved") }
+    assertEquals("STRICT", listing(host, "p_bulawayo").cancellationPolicy)
+    rule.onNode(hasText("Strict") and isSelectable()).assertIsSelected()
+    rule.onNode(hasText("Flexible") and isSelectable()).assertIsNotSelected()
   }
 
   @Test fun anUploadedPhotoAppearsAndCanBeMadeTheCover() {
@@ -279,10 +288,22 @@ class HostScreensTest {
 
   // ------------------------------------------------------------------------------------------ J17
 
-  @Test fun payoutsListTheSeedPayouts() {
-    openAt("host/payouts", ada())
-    rule.waitFor { shown("175.50", substring = true) }
+  @Test fun payoutsFollowTheHostsPaidStays() {
+    val host = ada()
+    // Tom's request for the Bulawayo house, accepted and paid, waits for the check-in
+    runBlocking { startRequestWithFlag(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), true) }
+    server.approvePayment("b_req1")
+    val nav = openAt("host/payouts", host)
+    rule.waitFor { shown("$144") }
+    assertTrue(shown("Waiting for check-in"))
+    // the seed's past stay at the cottage was paid out
+    assertTrue(shown("$175.50"))
     assertTrue(shown("Paid"))
     assertTrue(shown("Msasa Garden Cottage"))
+    // checked in, the payout is released a day later
+    runBlocking { startRequest(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), "check-in") }
+    rule.runOnUiThread { nav.navigate("host/payouts") }
+    rule.waitFor { shown("Ready to pay") }
+    assertTrue(!shown("Waiting for check-in"))
   }
 }
