@@ -614,7 +614,7 @@ public final class NavScreen implements Function4 {
                         thirdNavLambda = new EncodedReel(navigator, 12);
                         composer.updateRememberedValue(thirdNavLambda);
                     }
-                    AccountScreens.MainScreen(
+                    ComposeScreens.AccountTab(
             host, 
             (Function2) openWebRef, 
             (Function0) navLambda, 

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -111,7 +110,7 @@ public final class NavGraphSetup implements Function1 {
                 List messageArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new UiLambda(0)));
                 addDestination(builder, "messages/{id}?title={title}", messageArgs, ComposableLambdaKt.composableLambdaInstance(-1473782145, true, new NavScreen(session, navigator, 9)));
                 addDestination(builder, "notifications", null, ComposableLambdaKt.composableLambdaInstance(1863918761, true, new NavScreen(session, navigator, 10)));
-                addDestination(builder, "help", null, ComposableLambdaKt.composableLambdaInstance(-1406224518, true, ComposeScreens.helpRoute(session, navigator)));
+                addDestination(builder, "help", null, ComposeScreens.helpRoute(session, navigator));
                 List webArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new UiLambda(1)), NamedNavArgumentKt.navArgument("url", new UiLambda(2))});
                 addDestination(builder, "web?title={title}&url={url}", webArgs, ComposableLambdaKt.composableLambdaInstance(1429955080, true, new ScreenContent(0, navigator)));
                 // Sign-in is the only route that also receives the context and mutableState.
@@ -133,7 +132,7 @@ public final class NavGraphSetup implements Function1 {
      * navigation-compose's composable(route, arguments, content) with no deep links and the
      * default transitions.
      */
-    private static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableLambda content) {
-        NavGraphBuilderKt.composable(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) content);
+    private static void addDestination(NavGraphBuilder builder, String route, List arguments, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), null, null, null, null, null, content);
     }
 }

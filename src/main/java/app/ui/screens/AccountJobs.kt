@@ -3,6 +3,7 @@
 
 package app.ui.screens
 
+import android.widget.Toast
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -25,9 +26,42 @@ import app.auth.SessionRepository
 import com.solderio.nesta.data.AppNotification
 import com.solderio.nesta.ui.DeletionInfo
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
-// Screens of the account jobs that the Java side calls as ComposeScreens.X: the native delete-account
-// screen (route delete-account), the notifications list (route notifications) and the help route.
+// Screens of the account jobs that the Java side calls as ComposeScreens.X: the account tab, the native
+// delete-account screen (route delete-account), the notifications list (route notifications) and the help route.
+
+/**
+ * The Account tab (alerts/NavScreen 14), drawn with MainScreen's callbacks: the rows of AccountScreenLambda
+ * kind 0 under the "Account" bar (web pages through [openWeb], the host rows' routes through [openHost]).
+ * Its "Delete account" sets the state that opens the delete-account route; its "Sign out" asks first and
+ * says so, as MainScreen does.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AccountTab(session: SessionRepository, openWeb: (String, String) -> Unit, openNotifications: () -> Unit, openDeleteAccount: () -> Unit, openHost: (String?) -> Unit, openBlocked: () -> Unit) {
+    val scope = rememberCoroutineScope { MainThread }
+    val context = LocalContext.current
+    val deleting = remember { mutableStateOf(false) }
+    val signingOut = remember { mutableStateOf(false) }
+    LaunchedEffect(session.isSignedIn) { session.loadCurrentUser() }
+    LaunchedEffect(deleting.value) { if (deleting.value) { deleting.value = false; openDeleteAccount() } }
+    val body = AccountScreenLambda(session, openNotifications, scope, openWeb, openHost, openBlocked, FlagSetter(signingOut, 2), deleting)
+    Scaffold(topBar = { TopAppBar(title = { Text("Account") }) }) { padding -> body.invoke(padding, currentComposer, 0) }
+    if (signingOut.value) {
+        AlertDialog(
+            onDismissRequest = { signingOut.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    signingOut.value = false
+                    scope.launch { signOut(session); Toast.makeText(context, "Signed out", Toast.LENGTH_SHORT).show() }
+                }) { ButtonContentRenderer(5).invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = { signingOut.value = false }) { ButtonContentRenderer(6).invoke(this, currentComposer, 0) } },
+            title = { Text("Sign out?") },
+        )
+    }
+}
 
 /**
  * Delete account (route delete-account; alerts/NavScreen 4 and its restart lambda DialogComposables 4).
@@ -105,8 +139,8 @@ fun NotificationsScreen(session: SessionRepository, onBack: () -> Unit, openLink
 }
 
 /**
- * Route "help" (NavGraphSetup; the account tab's Help): the help screen, whose links open outside the app
- * (ExternalIntentAction 1, a VIEW intent) and whose Back pops the route.
+ * Route "help" (NavGraphSetup; a composable lambda, registered as it is): the help screen, whose links open
+ * outside the app (ExternalIntentAction 1, a VIEW intent) and whose Back pops the route.
  */
 fun helpRoute(session: SessionRepository, navigator: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val context = LocalContext.current

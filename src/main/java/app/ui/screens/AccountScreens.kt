@@ -79,8 +79,6 @@ fun MainScreen(
                 // on the session.
                 item { Button(onClick = { launchWebAction(scope, openWeb, session, "Sign in", "/sign-in") }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Sign in") } }
             } else {
-                // The profile loaded above (GET me): the signed-in person's name and email.
-                session.currentUser.value?.let { me -> item { Text(me.name ?: me.email, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), style = MaterialTheme.typography.titleLarge) }; item { Text(me.email, Modifier.padding(horizontal = 16.dp)) } }
                 item { Text("Host a property", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
                 item { Button(onClick = { openHost(null) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("List a property") } }
                 item { Button(onClick = { launchWebAction(scope, openWeb, session, "Write review", "/dashboard?reviewPrompt=1") }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Write review on web") } }
@@ -97,8 +95,6 @@ fun MainScreen(
                 item { Spacer(Modifier.height(12.dp)) }
                 item { OutlinedButton(onClick = openDeleteAccount, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Delete account on web") } }
             }
-            // Help (route help) for everyone: help links and, for hosts, their listings.
-            item { TextButton(onClick = { openHost("help") }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Help") } }
         }
     }
     // Sign-out confirmation

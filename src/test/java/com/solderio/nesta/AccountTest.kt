@@ -11,16 +11,13 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -66,10 +63,9 @@ class AccountTest {
     rule.waitForText("Ada Moyo")
   }
 
-  /** Scrolls the account list to [text] and taps it. */
+  /** Scrolls the account tab to the row [text] and taps it. */
   private fun tapInList(text: String) {
-    rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
-    rule.onNodeWithText(text).performClick()
+    rule.onNodeWithText(text).performScrollTo().performClick()
   }
 
   /** A tap on a link in the page, as the WebView reports it to its client. */
@@ -88,13 +84,13 @@ class AccountTest {
     else -> null
   }
 
-  @Test fun theAccountShowsTheNameAndItsWebLinksOpenTheHandOffPage() {
+  @Test fun theAccountShowsTheNameAndHelpCentreOpensTheHandOffPage() {
     openAccount()
     rule.onNodeWithText("ada@example.com").assertExists()
-    tapInList("My bookings on web")
-    rule.waitForText("My bookings") // the in-app web page's title
+    tapInList("Help centre")
+    rule.waitForText("Help") // the in-app web page's title
     val page = rule.runOnUiThread { webView(rule.activity.window.decorView) }!!
-    val next = URLEncoder.encode("/my-dayrests?prefill=from-app", "UTF-8")
+    val next = URLEncoder.encode("/help", "UTF-8")
     assertEquals(signedIn.server.base() + "/handoff?next=" + next, shadowOf(page).lastLoadedUrl)
     val client = shadowOf(page).webViewClient
     assertTrue(client is ExternalLinkWebViewClient)
@@ -105,7 +101,7 @@ class AccountTest {
     assertEquals(Intent.ACTION_VIEW, outside.action)
     assertEquals("https://elsewhere.example/page", outside.dataString)
     rule.onNodeWithText("Close").performClick()
-    rule.waitForText("My bookings on web")
+    rule.waitForText("Help centre")
   }
 
   @Test fun signingOutAsksFirstAndSaysSo() {
@@ -114,14 +110,23 @@ class AccountTest {
     rule.waitForText("Sign out?")
     rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
     rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Signed out" }
-    rule.waitForText("Sign in")
+    rule.waitForText("Welcome to Lodgly")
     assertFalse(SessionRepository(ApplicationProvider.getApplicationContext()).isSignedIn)
+    // Signed out, the tab's Sign in opens the sign-in screen
+    tapInList("Sign in")
+    rule.waitForText("Sign in on web")
+  }
+
+  @Test fun hostDashboardOpensTheHostHub() {
+    openAccount()
+    tapInList("Host dashboard")
+    rule.waitForText("Requests to answer")
   }
 
   @Test fun markAllReadClearsTheUnreadCount() {
     openAccount()
     rule.waitUntil(10_000) { rule.waitForIdle(); accountBadge("1").fetchSemanticsNodes().isNotEmpty() }
-    tapInList("Notifications settings")
+    tapInList("Notifications (1)")
     rule.waitForText("New booking request", substring = true)
     rule.onNodeWithText("Mark all read").performClick()
     rule.waitForTextGone("Mark all read")
@@ -130,13 +135,14 @@ class AccountTest {
       .results as List<AppNotification>
     assertTrue(mine.isNotEmpty() && mine.all { it.read })
     rule.onNodeWithContentDescription("Back").performClick()
-    rule.waitForText("Notifications settings")
+    rule.waitForText("Help centre")
+    rule.waitForText("Notifications")
     rule.waitUntil(10_000) { rule.waitForIdle(); accountBadge("1").fetchSemanticsNodes().isEmpty() }
   }
 
   @Test fun tappingANotificationOpensItsLink() {
     openAccount()
-    tapInList("Notifications settings")
+    tapInList("Notifications (1)")
     rule.waitForText("New booking request", substring = true)
     rule.onNodeWithText("New booking request", substring = true).performClick()
     rule.waitForTextGone("New booking request", substring = true) // on to the host's bookings (/host/bookings)
@@ -146,7 +152,7 @@ class AccountTest {
     // Ada blocks the guest of a request for her house (as the trip's contact section does)
     runBlocking { signedIn.api.withAuthRetry { fetchAndSend("blocks", "POST", body = mapOf("bookingId" to "b_req1"), serializer = Empty.serializer()) } }
     openAccount()
-    tapInList("Blocked")
+    tapInList("Blocked people")
     rule.waitForText("Tom Banda")
     rule.onNodeWithText("Unblock").performClick()
     rule.waitForText("You haven't blocked anyone.")
@@ -159,7 +165,7 @@ class AccountTest {
 
   @Test fun deletingNeedsTheWordAndThePasswordThenSignsOutForGood() {
     openAccount()
-    tapInList("Delete account on web")
+    tapInList("Delete account")
     rule.waitForText("Type DELETE to confirm")
     val password = hasSetTextAction() and hasText("Current password")
     val word = hasSetTextAction() and hasText("Type DELETE to confirm")

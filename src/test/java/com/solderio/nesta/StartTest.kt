@@ -45,7 +45,7 @@ class StartTest {
     compose.onAllNodesWithText("Saved").onFirst().performClick()
     compose.waitForText("Sign in to save stays you love and find them here.")
     compose.onAllNodesWithText("Account").onFirst().performClick()
-    compose.waitForText("Sign in to host a property", substring = true)
+    compose.waitForText("Welcome to Lodgly")
     compose.onAllNodesWithText("Explore").onFirst().performClick()
     compose.waitForText("Find a place to stay")
   }
