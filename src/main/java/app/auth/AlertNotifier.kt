@@ -75,13 +75,15 @@ object AlertNotifier {
   /**
    * Fetches the signed-in user's notifications and shows those newer than the "alerted_through"
    * mark in prefs "nesta_alerts", then moves the mark to the newest one. Signed out, or when the
-   * fetch fails, nothing is shown and the mark stays, so the next round tries again.
+   * fetch fails, nothing is shown and the mark stays, so the next round tries again. A refused token
+   * (401) doesn't open sign-in from here: it may be the one just signed out, revoked while this
+   * request was on its way; the poll's loadCurrentUser ends a session the server no longer knows.
    */
   suspend fun fetchAndShowAlerts(context: Context, session: SessionRepository) {
     if (!session.isSignedIn) return
     val notifications =
       try {
-        session.withAuthRetry { LoadNotifications() }.results.filterIsInstance<AppNotification>()
+        session.api.LoadNotifications().results.filterIsInstance<AppNotification>()
       } catch (e: CancellationException) {
         throw e
       } catch (_: Exception) {

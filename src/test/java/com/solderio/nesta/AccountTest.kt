@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -104,13 +105,21 @@ class AccountTest {
     rule.waitForText("Help centre")
   }
 
-  @Test fun signingOutAsksFirstAndSaysSo() {
+  @Test fun signingOutAsksFirstAndSaysSoThoughARequestIsOnItsWay() {
     openAccount()
     tapInList("Sign out")
     rule.waitForText("Sign out?")
-    rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
+    // The stand-in answers one request at a time under its own lock. Held here, the sign-out's POST auth/logout
+    // waits at the server, and the next round of the 30 s alert poll sends its request behind it with the old token.
+    synchronized(signedIn.server) {
+      rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
+      rule.waitFor { Thread.getAllStackTraces().keys.any { it.name == "stub-server" && it.state == Thread.State.BLOCKED } }
+      rule.mainClock.advanceTimeBy(30_000)
+    }
     rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Signed out" }
-    rule.waitForText("Welcome to Lodgly")
+    rule.waitFor { rule.onAllNodesWithText("Welcome to Lodgly").fetchSemanticsNodes().isNotEmpty() }
+    // The poll's request is refused (401), its token revoked: the app stays on the Account tab
+    assertTrue(runCatching { rule.waitForText("Sign in on web", timeoutMillis = 3_000) }.isFailure)
     assertFalse(SessionRepository(ApplicationProvider.getApplicationContext()).isSignedIn)
     // Signed out, the tab's Sign in opens the sign-in screen
     tapInList("Sign in")
