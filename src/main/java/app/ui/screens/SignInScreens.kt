@@ -3,6 +3,7 @@
 
 package app.ui.screens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,8 @@ import app.auth.SessionRepository
 /**
  * The sign-in route (alerts/NavScreenBody): the password form with its two-factor code step (ScreenContent
  * 0, whose submit, SearchLaunchAction 0, fills these states), and a page further down SignInScreen's web
- * sign-in and email code. Each is a screen high; the form scrolls within its page.
+ * sign-in and email code. Each is a screen high; the form scrolls within its page. The system back
+ * closes it as its Back does, so the loading state that opened it ends.
  */
 @Composable
 fun SignInRoute(session: SessionRepository, onClose: () -> Unit, openWeb: (String, String) -> Unit, openBrowserSignIn: (String) -> Unit, errorMessage: String?) {
@@ -32,6 +34,7 @@ fun SignInRoute(session: SessionRepository, onClose: () -> Unit, openWeb: (Strin
     val codeStep = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    BackHandler(onBack = onClose)
     BoxWithConstraints {
         val page = Modifier.height(maxHeight)
         Column(Modifier.verticalScroll(rememberScrollState())) {

@@ -71,6 +71,18 @@ class SessionTest {
     assertTrue(session().isSignedIn)
   }
 
+  @Test fun leavingSignInWithTheSystemBackLetsSignInOpenItAgain() {
+    val app = ActivityScenario.launch(MainActivity::class.java)
+    compose.waitForText("Find a place to stay")
+    compose.onAllNodesWithText("Trips").onFirst().performClick()
+    compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+    compose.waitForText("Or sign in with your email and password:")
+    app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+    compose.waitForTextGone("Or sign in with your email and password:")
+    compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+    compose.waitForText("Or sign in with your email and password:")
+  }
+
   @Test fun signInWithTheRightPasswordLoadsTheProfileAndKeepsTheToken() = runBlocking {
     val session = session()
     assertEquals(LoginOutcome.Success, session.login("ada@example.com", "harare-2024", null))
