@@ -1,28 +1,20 @@
 package com.solderio.nesta
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -30,18 +22,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.alerts.RouteNavigationLambda
 import app.auth.SessionRepository
-import app.home.DialogComposables
-import app.nav.EncodedReel
-import app.nav2.NavGraphSetup
-import app.ui.screens.AppTheme
-import app.ui.screens.ReportDependencies
 import app.ui.screens.startRequest
 import app.ui.screens.startRequestWithFlag
 import app.ui.screens.fetchHostListingRequest
@@ -58,87 +40,70 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.StubServer
 
-// J12–J17 on the host screens as a host uses them, through the app's own route graph (NavGraphSetup, as the
-// app shell's PaddedContent hosts it, with the ReportDependencies that DeepLinkRouter builds), starting at the
-// host route a person opens from the Account tab. Ada (ada@example.com) hosts two seed listings and has the
-// seed request b_req1 on her Bulawayo house. The photo picker is another app: the test answers its result
-// as Android would.
+// J12–J17 through MainActivity, with Ada (ada@example.com, who hosts two seed listings and has the seed request
+// b_req1 on her Bulawayo house) signed in before the app starts: the Account tab → Host dashboard (the hub) and
+// its links. The photo picker is another app: the test answers its result as Android would.
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w411dp-h914dp")
 class HostScreensTest {
-  private val server = StubServer.start()
+  private val signedIn = SignedInBeforeStart("ada@example.com", "harare-2024")
+  private val rule = mainActivityRule()
 
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val chain: RuleChain = RuleChain.outerRule(signedIn).around(rule)
 
-  @Before fun reset() = server.reset()
-
-  private val context: Context get() = rule.activity
-
-  private fun ada() = SessionRepository(context).also { runBlocking { it.login("ada@example.com", "harare-2024", null) } }
-
-  /** The app's graph with the host routes, opened at [route]; [onNavigator] gets its navigator. */
-  @Composable
-  private fun HostGraph(route: String, session: SessionRepository, onNavigator: (NavHostController) -> Unit) {
-    val nav = rememberNavController()
-    onNavigator(nav)
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val dependencies = remember {
-      ReportDependencies(
-        EncodedReel(nav, 13), EncodedReel(nav, 18), EncodedReel(nav, 22), RouteNavigationLambda(nav, 6), RouteNavigationLambda(nav, 7),
-        RouteNavigationLambda(nav, 0), EncodedReel(nav, 2), EncodedReel(nav, 3), RouteNavigationLambda(nav, 1), DialogComposables(scope, session, nav, 2),
-      )
-    }
-    val pending = remember { mutableStateOf<Any?>(null) }
-    @Suppress("UNCHECKED_CAST")
-    NavHost(nav, route, builder = NavGraphSetup(session, nav, dependencies, context, pending, 1) as NavGraphBuilder.() -> Unit)
-  }
-
-  /** The host screens opened at [route]; the navigator is returned. */
-  private fun openAt(route: String, session: SessionRepository): NavHostController {
-    lateinit var navigator: NavHostController
-    rule.setContent { AppTheme { HostGraph(route, session) { navigator = it } } }
-    return navigator
-  }
+  private val host: SessionRepository get() = signedIn.api
 
   private fun shown(text: String, substring: Boolean = false) =
     rule.onAllNodes(hasText(text, substring = substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
   /** Taps the control showing [text], scrolling it into view first when it sits in a scrolling column. */
-  private fun tap(text: String) {
-    val node = rule.onNode(hasText(text) and hasClickAction())
+  private fun tap(text: String, substring: Boolean = false) {
+    val node = rule.onNode(hasText(text, substring) and hasClickAction())
     runCatching { node.performScrollTo() }
     node.performClick()
   }
 
-  private fun listing(session: SessionRepository, id: String): HostListing = runBlocking { session.withAuthRetry { fetchHostListingRequest(id) } }
+  /** The Account tab → Host dashboard. */
+  private fun openHub() {
+    rule.waitFor { shown("Account") }
+    tap("Account")
+    rule.waitFor { shown("Host dashboard") }
+    tap("Host dashboard")
+    rule.waitFor { shown("Requests to answer") }
+  }
+
+  /** The hub → Your listings → the listing [name]: its editor. */
+  private fun openEditor(name: String) {
+    openHub()
+    tap("Your listings (2)")
+    rule.waitFor { shown(name) }
+    tap(name)
+  }
+
+  private fun listing(id: String): HostListing = runBlocking { host.withAuthRetry { fetchHostListingRequest(id) } }
 
   // ------------------------------------------------------------------------------------------ J12
 
   @Test fun theHubShowsTheDashboardAndLeadsToTheHostPages() {
-    val nav = openAt("host", ada())
-    rule.waitFor { shown("Requests to answer") }
+    openHub()
     assertTrue(shown("1 booking request is waiting for you."))
     assertTrue(shown("Bookings (1 to answer)"))
     tap("Your listings (2)")
     rule.waitFor { shown("Suburbs Family House") }
     assertTrue(shown("Msasa Garden Cottage"))
-    assertEquals("host/listings", nav.currentDestination?.route)
+    assertTrue(shown("Your listings") && !shown("Requests to answer"))
   }
 
   // ------------------------------------------------------------------------------------------ J13
 
   @Test fun creatingAListingFromASearchedPlaceOpensItsEditor() {
-    val host = ada()
-    val nav = openAt("host/new", host)
+    openHub()
+    tap("Add a new listing")
     rule.waitFor { shown("What kind of place?") && shown("Cottage") }
     rule.onNodeWithText("Cottage").performClick()
     tap("Next")
@@ -163,8 +128,6 @@ class HostScreensTest {
     @Suppress("UNCHECKED_CAST")
     val listings = runBlocking { host.withAuthRetry { fetchHostListings(it) } }.results as List<HostListing>
     val listing = listings.single { it.name == "Cottage in Harare" }
-    assertEquals("host/listing/{id}", nav.currentDestination?.route)
-    assertEquals(listing.id, nav.currentBackStackEntry?.arguments?.getString("id"))
     assertEquals("DRAFT", listing.status)
     assertEquals("cottage", listing.propertyType)
     assertEquals(5500, listing.basePriceAmountCents)
@@ -174,46 +137,43 @@ class HostScreensTest {
   // ------------------------------------------------------------------------------------------ J14
 
   @Test fun editingTheTitleAndPublishingShowOnTheListing() {
-    val host = ada()
-    openAt("host/listing/p_bulawayo", host)
+    openEditor("Suburbs Family House")
     rule.waitFor { shown("Guests can find and book it.") }
 
     rule.onNode(hasSetTextAction() and hasText("Title")).performScrollTo().performTextClearance()
     rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("Hillside Family House")
     tap("Save changes")
     rule.waitFor { shown("Saved") }
-    assertEquals("Hillside Family House", listing(host, "p_bulawayo").name)
+    assertEquals("Hillside Family House", listing("p_bulawayo").name)
     // the top bar shows the saved name
     assertTrue(shown("Hillside Family House"))
 
     // Listed off hides it from guests, on publishes it again
     rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
     rule.waitFor { shown("Hidden from guests.") }
-    assertEquals("DRAFT", listing(host, "p_bulawayo").status)
+    assertEquals("DRAFT", listing("p_bulawayo").status)
     rule.onAllNodes(isToggleable())[0].performClick()
     rule.waitFor { shown("Guests can find and book it.") }
-    assertEquals("PUBLISHED", listing(host, "p_bulawayo").status)
+    assertEquals("PUBLISHED", listing("p_bulawayo").status)
   }
 
   @Test fun theEditorShowsTheListingsCancellationPolicyAndSavesAnother() {
-    val host = ada()
-    openAt("host/listing/p_bulawayo", host)
+    openEditor("Suburbs Family House")
     rule.waitFor { shown("Cancellation policy") }
     rule.onNode(hasText("Flexible") and isSelectable()).performScrollTo().assertIsSelected()
     tap("Strict")
     tap("Save changes")
     rule.waitFor { shown("Saved") }
-    assertEquals("STRICT", listing(host, "p_bulawayo").cancellationPolicy)
+    assertEquals("STRICT", listing("p_bulawayo").cancellationPolicy)
     rule.onNode(hasText("Strict") and isSelectable()).assertIsSelected()
     rule.onNode(hasText("Flexible") and isSelectable()).assertIsNotSelected()
   }
 
   @Test fun anUploadedPhotoAppearsAndCanBeMadeTheCover() {
-    val host = ada()
-    val photo = File(context.cacheDir, "garden.jpg").apply {
+    val photo = File(rule.activity.cacheDir, "garden.jpg").apply {
       outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
-    openAt("host/listing/p_bulawayo", host)
+    openEditor("Suburbs Family House")
     rule.waitFor { shown("Photos (1)") }
 
     rule.onNode(hasText("Add photos") and hasClickAction(), useUnmergedTree = false).performScrollTo().performClick()
@@ -228,21 +188,22 @@ class HostScreensTest {
     rule.waitFor { shown("Photos (2)") }
 
     @Suppress("UNCHECKED_CAST")
-    val uploaded = (listing(host, "p_bulawayo").images as List<HostImage>).single { !it.isCover }
+    val uploaded = (listing("p_bulawayo").images as List<HostImage>).single { !it.isCover }
     rule.onNodeWithContentDescription("Photo").performScrollTo().performClick()
     rule.waitFor { shown("Make cover") }
     rule.onNodeWithText("Make cover").performClick()
     rule.waitFor { rule.onAllNodesWithContentDescription("Photo").fetchSemanticsNodes().size == 1 && !shown("Make cover") }
     @Suppress("UNCHECKED_CAST")
-    val images = listing(host, "p_bulawayo").images as List<HostImage>
+    val images = listing("p_bulawayo").images as List<HostImage>
     assertEquals(uploaded.id, images.single { it.isCover }.id)
   }
 
   // ------------------------------------------------------------------------------------------ J15
 
   @Test fun blockingARangeShowsItAsBlockedAndUnblockingRemovesIt() {
-    val host = ada()
-    openAt("host/listing/p_msasa/availability", host)
+    openEditor("Msasa Garden Cottage")
+    rule.waitFor { shown("Availability & blocked dates") }
+    tap("Availability & blocked dates")
     rule.waitFor { shown("Family visit") }
 
     rule.onNode(hasSetTextAction() and hasText("Reason (only you see this)", substring = true)).performTextInput("Painters in")
@@ -273,13 +234,14 @@ class HostScreensTest {
   // ------------------------------------------------------------------------------------------ J16
 
   @Test fun acceptingARequestMovesItToUpcoming() {
-    val nav = openAt("host/bookings", ada())
+    openHub()
+    tap("Bookings (1 to answer)")
     rule.waitFor { shown("Tom") && shown("Suburbs Family House") }
     rule.onNode(hasText("Tom") and hasClickAction(), useUnmergedTree = false).performClick()
-    rule.waitFor { nav.currentDestination?.route == "trip/{id}" && shown("Accept") }
+    rule.waitFor { shown("Booking reference: NST-9PX1") && shown("Accept") }
     tap("Accept")
-    rule.waitFor { server.status("b_req1") == "AWAITING_PAYMENT" }
-    rule.runOnUiThread { nav.popBackStack() }
+    rule.waitFor { signedIn.server.status("b_req1") == "AWAITING_PAYMENT" }
+    rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
     rule.waitFor { shown("Requests") }
     rule.waitFor { shown("No requests waiting") }
     tap("Upcoming")
@@ -289,11 +251,11 @@ class HostScreensTest {
   // ------------------------------------------------------------------------------------------ J17
 
   @Test fun payoutsFollowTheHostsPaidStays() {
-    val host = ada()
     // Tom's request for the Bulawayo house, accepted and paid, waits for the check-in
     runBlocking { startRequestWithFlag(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), true) }
-    server.approvePayment("b_req1")
-    val nav = openAt("host/payouts", host)
+    signedIn.server.approvePayment("b_req1")
+    openHub()
+    tap("Payouts \u00b7", substring = true)
     rule.waitFor { shown("$144") }
     assertTrue(shown("Waiting for check-in"))
     // the seed's past stay at the cottage was paid out
@@ -302,7 +264,9 @@ class HostScreensTest {
     assertTrue(shown("Msasa Garden Cottage"))
     // checked in, the payout is released a day later
     runBlocking { startRequest(this, mutableStateOf(false), mutableStateOf(null), host, "b_req1", mutableStateOf(null), mutableStateOf(null), "check-in") }
-    rule.runOnUiThread { nav.navigate("host/payouts") }
+    rule.onNodeWithContentDescription("Back").performClick()
+    rule.waitFor { shown("Requests to answer") }
+    tap("Payouts \u00b7", substring = true)
     rule.waitFor { shown("Ready to pay") }
     assertTrue(!shown("Waiting for check-in"))
   }
