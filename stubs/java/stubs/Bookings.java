@@ -1,7 +1,8 @@
 // The stand-in server's bookings, for guests and hosts: create (dates checked against other bookings and
 // blocked dates), list, detail, payment (checkout link, wallet code, one-time code, approve on phone),
-// cancel with refund, review, receipt PDF, messages, the host's answer to a request, check-in / check-out /
-// no-show, blocking the other person of a booking, and the card provider's checkout page the card payment links to.
+// cancel with refund (by the guest or the host), review, receipt PDF, messages, the host's answer to a request,
+// check-in / check-out / no-show, blocking the other person of a booking, and the card provider's checkout page
+// the card payment links to.
 package stubs;
 
 import java.nio.charset.StandardCharsets;
@@ -39,9 +40,12 @@ public final class Bookings {
         s.route("GET", "bookings/{id}", true, req -> detail(s, visible(s, req), req.user));
         s.route("GET", "bookings/{id}/receipt", true, req -> new StubServer.Raw(receipt(s, visible(s, req)), "application/pdf"));
         s.route("POST", "bookings/{id}/cancel", true, req -> {
-            Map<String, Object> b = asGuest(s, req);
+            Map<String, Object> b = visible(s, req);
+            boolean byHost = req.user.get("id").equals(hostOf(s, b));
+            if (!byHost) asGuest(s, req);
             if (!cancellable(b)) throw new ApiError(409, "CANNOT_CANCEL", "This booking can't be cancelled any more.");
-            Map<String, Object> quote = quote(s, b);
+            // A host's cancellation gives the guest back everything that was paid.
+            Map<String, Object> quote = byHost ? refund(b, 100) : quote(s, b);
             b.put("status", "CANCELLED");
             b.put("_refund", StubServer.obj("amountCents", quote.get("refundAmountCents"), "percentage", quote.get("refundPercent"), "status", "PENDING"));
             return quote;
@@ -259,7 +263,11 @@ public final class Bookings {
     /** Paid bookings get back all (7+ days ahead), half (1+ day) or nothing; unpaid ones have nothing to refund. */
     static Map<String, Object> quote(StubServer s, Map<String, Object> b) {
         long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(String.valueOf(b.get("checkInDate"))));
-        int percent = !"PAID".equals(b.get("paymentStatus")) ? 0 : days >= 7 ? 100 : days >= 1 ? 50 : 0;
+        return refund(b, days >= 7 ? 100 : days >= 1 ? 50 : 0);
+    }
+
+    static Map<String, Object> refund(Map<String, Object> b, int paidPercent) {
+        int percent = !"PAID".equals(b.get("paymentStatus")) ? 0 : paidPercent;
         return StubServer.obj("refundPercent", percent, "refundAmountCents", ((Number) b.get("totalCents")).longValue() * percent / 100);
     }
 
@@ -288,7 +296,7 @@ public final class Bookings {
         d.put("contact", StubServer.obj("phone", confirmed ? "+263 77 000 0000" : null, "whatsAppUrl", confirmed ? "https://wa.me/263770000000" : null));
         boolean today = !LocalDate.parse(String.valueOf(b.get("checkInDate"))).isAfter(LocalDate.now());
         d.put("actions", StubServer.obj("canCheckIn", asHost && status.equals("CONFIRMED") && today, "canCheckOut", asHost && status.equals("IN_PROGRESS"),
-            "canReview", !asHost && status.equals("COMPLETED") && b.get("_review") == null, "canReportNoShow", asHost && status.equals("CONFIRMED") && today));
+            "canReview", !asHost && status.equals("COMPLETED") && b.get("_review") == null, "canReportNoShow", asHost && status.equals("CONFIRMED") && today, "canCancel", asHost && cancellable(b)));
         Map<String, Object> quote = quote(s, b);
         d.put("cancellation", StubServer.obj("canCancel", !asHost && cancellable(b), "refundPercentIfCancelledNow", quote.get("refundPercent")));
         d.put("cancellationPolicy", GuestApi.policy(p));

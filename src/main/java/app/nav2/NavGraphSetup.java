@@ -110,7 +110,6 @@ public final class NavGraphSetup implements Function1 {
                 List messageArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new UiLambda(0)));
                 addDestination(builder, "messages/{id}?title={title}", messageArgs, ComposableLambdaKt.composableLambdaInstance(-1473782145, true, new NavScreen(session, navigator, 9)));
                 addDestination(builder, "notifications", null, ComposableLambdaKt.composableLambdaInstance(1863918761, true, new NavScreen(session, navigator, 10)));
-                addDestination(builder, "help", null, ComposeScreens.helpRoute(session, navigator));
                 List webArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new UiLambda(1)), NamedNavArgumentKt.navArgument("url", new UiLambda(2))});
                 addDestination(builder, "web?title={title}&url={url}", webArgs, ComposableLambdaKt.composableLambdaInstance(1429955080, true, new ScreenContent(0, navigator)));
                 // Sign-in is the only route that also receives the context and mutableState.

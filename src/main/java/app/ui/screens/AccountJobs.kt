@@ -4,7 +4,6 @@
 package app.ui.screens
 
 import android.widget.Toast
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -20,8 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import app.auth.SessionRepository
 import com.solderio.nesta.data.AppNotification
 import com.solderio.nesta.ui.DeletionInfo
@@ -29,7 +26,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 // Screens of the account jobs that the Java side calls as ComposeScreens.X: the account tab, the native
-// delete-account screen (route delete-account), the notifications list (route notifications) and the help route.
+// delete-account screen (route delete-account), and the notifications list (route notifications).
 
 /**
  * The Account tab (alerts/NavScreen 14), drawn with MainScreen's callbacks: the rows of AccountScreenLambda
@@ -136,13 +133,4 @@ fun NotificationsScreen(session: SessionRepository, onBack: () -> Unit, openLink
     Scaffold(topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
         body.invoke(padding, currentComposer, 0)
     }
-}
-
-/**
- * Route "help" (NavGraphSetup; a composable lambda, registered as it is): the help screen, whose links open
- * outside the app (ExternalIntentAction 1, a VIEW intent) and whose Back pops the route.
- */
-fun helpRoute(session: SessionRepository, navigator: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    val context = LocalContext.current
-    HelpScreen(session, { navigator.popBackStack() }) { url -> ExternalIntentAction(1, context, url).invoke() }
 }

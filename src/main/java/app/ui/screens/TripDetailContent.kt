@@ -206,7 +206,7 @@ class TripDetailContent(
                 }
 
                 // Booking actions offered by the server
-                if (actions.canCheckIn || actions.canCheckOut || actions.canReportNoShow || booking.cancellation.canCancel) {
+                if (actions.canCheckIn || actions.canCheckOut || actions.canReportNoShow || actions.canCancel) {
                     if (actions.canCheckIn) {
                         // Every action button is disabled while actionInProgress is true, so only
                         // one request runs at a time.
@@ -242,7 +242,7 @@ class TripDetailContent(
                             enabled = !actionInProgress.value,
                         ) { Text("Mark as no-show") }
                     }
-                    if (booking.cancellation.canCancel) {
+                    if (actions.canCancel) {
                         // Host cancellation goes through the payout dialog rather than the guest
                         // cancel-options dialog.
                         OutlinedButton(

@@ -233,7 +233,7 @@ class HostScreensTest {
 
   // ------------------------------------------------------------------------------------------ J16
 
-  @Test fun acceptingARequestMovesItToUpcoming() {
+  @Test fun acceptingARequestMovesItToUpcomingWhereTheHostCanCancelIt() {
     openHub()
     tap("Bookings (1 to answer)")
     rule.waitFor { shown("Tom") && shown("Suburbs Family House") }
@@ -246,6 +246,12 @@ class HostScreensTest {
     rule.waitFor { shown("No requests waiting") }
     tap("Upcoming")
     rule.waitFor { shown("Tom") && shown("Suburbs Family House") }
+    rule.onNode(hasText("Tom") and hasClickAction(), useUnmergedTree = false).performClick()
+    rule.waitFor { shown("Cancel booking") }
+    tap("Cancel booking")
+    rule.waitFor { shown("This can't be undone.") }
+    rule.onNode(hasText("Cancel booking") and hasAnyAncestor(isDialog())).performClick()
+    rule.waitFor { signedIn.server.status("b_req1") == "CANCELLED" }
   }
 
   // ------------------------------------------------------------------------------------------ J17

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -104,8 +103,9 @@ class TripsTest {
   @Test fun cancellingMovesTheTripToPastAndCancelled() {
     rule.openLink("trips/b_tom1")
     rule.waitForText("Cancellation: ", substring = true)
-    // The cancellation section's Cancel booking (ComposeSlots.gussetSlot, the last of the two) opens the cancel dialog.
-    rule.onAllNodesWithText("Cancel booking").onLast().performScrollTo().performClick()
+    // The guest has one Cancel booking, the cancellation section's (ComposeSlots.gussetSlot); it opens the cancel dialog.
+    assertEquals(1, rule.onAllNodesWithText("Cancel booking").fetchSemanticsNodes().size)
+    rule.onNodeWithText("Cancel booking").performScrollTo().performClick()
     rule.waitForText("Cancel your booking?")
     rule.onNode(hasText("Cancel booking") and hasAnyAncestor(isDialog())).performClick()
     // Paid and more than a week ahead: the whole amount comes back.

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Four permission flags, all optional and defaulting to false.
+ * Five permission flags, all optional and defaulting to false.
  */
 public final class TripActions {
     public static final Companion Companion = new Companion();
@@ -32,6 +32,7 @@ public final class TripActions {
     public final boolean canCheckOut;
     public final boolean canReview;
     public final boolean canReportNoShow;
+    public final boolean canCancel;
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
@@ -42,12 +43,13 @@ public final class TripActions {
         }
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripActions", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.solderio.nesta.data.TripActions", INSTANCE, 5);
             // Every flag is optional, so an empty object decodes to all false.
             pluginGeneratedSerialDescriptor.addElement("canCheckIn", true);
             pluginGeneratedSerialDescriptor.addElement("canCheckOut", true);
             pluginGeneratedSerialDescriptor.addElement("canReview", true);
             pluginGeneratedSerialDescriptor.addElement("canReportNoShow", true);
+            pluginGeneratedSerialDescriptor.addElement("canCancel", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -62,6 +64,7 @@ public final class TripActions {
             boolean canCheckOut = false;
             boolean canReview = false;
             boolean canReportNoShow = false;
+            boolean canCancel = false;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -78,12 +81,15 @@ public final class TripActions {
                 } else if (index == 3) {
                     canReportNoShow = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
+                } else if (index == 4) {
+                    canCancel = composite.decodeBooleanElement(serialDescriptor, 4);
+                    seenMask |= 16;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new TripActions(seenMask, canCheckIn, canCheckOut, canReview, canReportNoShow);
+            return new TripActions(seenMask, canCheckIn, canCheckOut, canReview, canReportNoShow, canCancel);
         }
 
         public final void serialize(Encoder encoder, TripActions tripActions) {
@@ -104,6 +110,9 @@ public final class TripActions {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || tripActions.canReportNoShow) {
                 composite.encodeBooleanElement(serialDescriptor, 3, tripActions.canReportNoShow);
             }
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || tripActions.canCancel) {
+                composite.encodeBooleanElement(serialDescriptor, 4, tripActions.canCancel);
+            }
             composite.endStructure(serialDescriptor);
         }
 
@@ -115,7 +124,7 @@ public final class TripActions {
         @Override
         public final KSerializer[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
         }
 
         @Override
@@ -143,13 +152,14 @@ public final class TripActions {
         this.canCheckOut = false;
         this.canReview = false;
         this.canReportNoShow = false;
+        this.canCancel = false;
     }
 
     /**
      * A clear bit stores false regardless of the argument; for example seen mask 5 keeps only
      * canCheckIn and canReview from the arguments.
      */
-    public TripActions(int seenMask, boolean canCheckIn, boolean canCheckOut, boolean canReview, boolean canReportNoShow) {
+    public TripActions(int seenMask, boolean canCheckIn, boolean canCheckOut, boolean canReview, boolean canReportNoShow, boolean canCancel) {
         if ((seenMask & 1) == 0) {
             this.canCheckIn = false;
         } else {
@@ -169,6 +179,11 @@ public final class TripActions {
             this.canReportNoShow = false;
         } else {
             this.canReportNoShow = canReportNoShow;
+        }
+        if ((seenMask & 16) == 0) {
+            this.canCancel = false;
+        } else {
+            this.canCancel = canCancel;
         }
     }
 
@@ -193,14 +208,17 @@ public final class TripActions {
         if (this.canReportNoShow != tripActions.canReportNoShow) {
             return false;
         }
+        if (this.canCancel != tripActions.canCancel) {
+            return false;
+        }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Folds the flags in declaration order with multiplier 31, adding canReportNoShow last
+        // Folds the flags in declaration order with multiplier 31, adding canCancel last
         // without a further multiply.
-        return Boolean.hashCode(this.canReportNoShow) + ((Boolean.hashCode(this.canCheckIn) * 31 + Boolean.hashCode(this.canCheckOut)) * 31 + Boolean.hashCode(this.canReview)) * 31;
+        return Boolean.hashCode(this.canCancel) + (Boolean.hashCode(this.canReportNoShow) + ((Boolean.hashCode(this.canCheckIn) * 31 + Boolean.hashCode(this.canCheckOut)) * 31 + Boolean.hashCode(this.canReview)) * 31) * 31;
     }
 
     @Override
@@ -213,6 +231,8 @@ public final class TripActions {
         sb.append(this.canReview);
         sb.append(", canReportNoShow=");
         sb.append(this.canReportNoShow);
+        sb.append(", canCancel=");
+        sb.append(this.canCancel);
         sb.append(")");
         return sb.toString();
     }
