@@ -49,7 +49,7 @@ class SessionRepository(context: Context) {
     } catch (e: UploadException) {
       if (e.status == 401) {
         logout()
-        // Loading is set to true after logout and is reset to false only by completeBrowserSignIn.
+        // Loading is set to true after logout and is reset to false by the next successful sign-in.
         setLoading(true)
       }
       throw e
@@ -184,6 +184,7 @@ class SessionRepository(context: Context) {
     // The token is persisted before the in-memory state is updated, so a restart still finds it.
     prefs.edit { putString("api_token", response.token) }
     apiToken.value = response.token
+    setLoading(false)
     loadCurrentUser()
   }
 }

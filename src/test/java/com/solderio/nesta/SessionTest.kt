@@ -114,6 +114,9 @@ class SessionTest {
     assertFalse(session.isSignedIn)
     assertNull(session.currentUser.value)
     assertTrue(session.loading.value)
+    // signing in again by password ends the sign-in prompt, so a later signed-out Reserve can raise it again
+    session.login("ada@example.com", "harare-2024", null)
+    assertFalse(session.loading.value)
   }
 
   @Test fun signOutClearsTheStoredTokenAndTheServerSession() = runBlocking {
