@@ -53,6 +53,10 @@ public final class CacheFactory implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         StrongCache strongCache;
         // Every kind other than 0 falls through to the disk-cache branch.
