@@ -4,9 +4,8 @@ public abstract class FlowConstants {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        // The system property result is ignored, so the constant stays 0 whatever value is
+        // The constant takes the configured system property value, or 16 when none is
         // configured.
-        DEFAULT_CONCURRENCY = 0;
-        internal.SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        DEFAULT_CONCURRENCY = internal.SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
