@@ -35,7 +35,7 @@ public final class DisposeAction implements DisposableEffectResult {
     public final void a() {
         switch (this.variant) {
             case 0: {
-                N_2 navigator = (UploadThumbnailJob) this.first;
+                N_2 navigator = (N_2) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 // The navigator is told about the entry before it is removed from the local list,
                 // reversing the add done when the effect started.
