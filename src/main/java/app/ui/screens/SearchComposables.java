@@ -129,7 +129,23 @@ public abstract class SearchComposables {
                 rememberedUpdate = (Function1<MapView, Unit>) map -> { map.onDetach(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            AndroidView_androidKt.AndroidView(factory, mapModifier, null, (Function1) rememberedUpdate, null, composer, 3072, 20);
+            Object rememberedMove = composer.rememberedValue();
+            if (pointChanged || rememberedMove == empty) {
+                // The update action moves the centre and the marker to the current point.
+                rememberedMove = (Function1<MapView, Unit>) map -> {
+                    GeoPoint center = new GeoPoint(point.latitude, point.longitude);
+                    map.getController().setCenter(center);
+                    for (Object overlay : map.getOverlays()) {
+                        if (overlay instanceof Marker) {
+                            ((Marker) overlay).setPosition(center);
+                        }
+                    }
+                    map.invalidate();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedMove);
+            }
+            AndroidView_androidKt.AndroidView(factory, mapModifier, null, (Function1) rememberedUpdate, (Function1) rememberedMove, composer, 3072, 4);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
