@@ -545,7 +545,7 @@ private fun ConfirmCancellationButton(
         scope.launch {
             runCatching { session.withAuthRetry { cancelBooking(tripId) } }
                 .onSuccess { message.value = "Booking cancelled. " + it.refundPercent + "% will be refunded." }
-                .onFailure { errorState.value = it.message }
+                .onFailure { message.value = it.message }
             fetchBookingDetail(session, tripId, bookingState, errorState)
         }
     }) { Text("Cancel booking") }

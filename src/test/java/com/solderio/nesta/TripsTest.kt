@@ -17,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import android.app.Application
 import app.auth.SessionRepository
 import app.auth.fetchAndSend
+import app.ui.screens.cancelBooking
 import com.solderio.nesta.data.ListResponse
 import com.solderio.nesta.ui.BlockedPerson
 import java.io.File
@@ -120,6 +121,17 @@ class TripsTest {
     assertTrue(top("Past & cancelled") < top("Zambezi View Lodge"))
     assertTrue(top("Msasa Garden Cottage") < top("Zambezi View Lodge"))
     rule.onNode(hasText("Zambezi View Lodge") and hasText("Cancelled")).assertExists()
+  }
+
+  @Test fun aRefusedCancellationShowsTheServersMessage() {
+    rule.openLink("trips/b_tom1")
+    rule.waitForText("Cancellation: ", substring = true)
+    rule.onNodeWithText("Cancel booking").performScrollTo().performClick()
+    rule.waitForText("Cancel your booking?")
+    // cancelled elsewhere while the dialog is open
+    runBlocking { tom.api.withAuthRetry { cancelBooking("b_tom1") } }
+    rule.onNode(hasText("Cancel booking") and hasAnyAncestor(isDialog())).performClick()
+    rule.waitForText("This booking can't be cancelled any more.")
   }
 
   @Test fun theHostChecksTheGuestInAndThenOut() {
