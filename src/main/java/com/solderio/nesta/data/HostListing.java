@@ -295,8 +295,8 @@ public final class HostListing {
     }
 
     /**
-     * Joins area, city and country with ", ". Only country is checked for blank. Area and city are
-     * passed on as they are.
+     * Joins area, city and country with ", ". Only country is checked for blank. Null parts are
+     * left out.
      */
     public final String getLocationSummary() {
         HostListingLocation hostListingLocation = this.location;
@@ -304,8 +304,8 @@ public final class HostListing {
         String city = hostListingLocation.city;
         String country = hostListingLocation.country;
 
-        // A blank country is passed on as null
-        return CollectionsKt.joinToString(ArraysKt.asList(new String[]{area, city, StringsKt.isBlank(country) ? null : country}), ", ", "", "", -1, "...", null);
+        // A blank country becomes null and, like any other null part, is left out
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{area, city, StringsKt.isBlank(country) ? null : country}), ", ", "", "", -1, "...", null);
     }
 
     public final ListingSetup getSetup() {
