@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// J10: the account tab, the notifications screen, blocked people and deleting the account, with Ada (a host
+// The account tab, the notifications screen, blocked people and deleting the account, with Ada (a host
 // with one unread notification and no upcoming stay of her own) signed in before the app starts.
 @RunWith(AndroidJUnit4::class)
 class AccountTest {

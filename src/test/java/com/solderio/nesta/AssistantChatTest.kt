@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-// J8: the assistant chat (route assistant?q&pid&pname) against the stand-in server: a question gets an answer
+// The assistant chat (route assistant?q&pid&pname) against the stand-in server: a question gets an answer
 // with stays whose card opens the place, the assistant opened from a place asks about that place, a failing
 // answer shows the error line, and a speech recognizer's result is sent as a message and read aloud.
 @RunWith(AndroidJUnit4::class)

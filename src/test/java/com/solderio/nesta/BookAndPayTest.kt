@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.Bookings
 
-// J5, book and pay, through MainActivity as a guest uses it: the reserve sheet of a property (ReserveSheet →
+// Book and pay, through MainActivity as a guest uses it: the reserve sheet of a property (ReserveSheet →
 // ReserveSheetContent → POST bookings), then the trip's payment sheet (PaymentSheet → ListingTabContent mode 0
 // → POST bookings/{id}/payment) and its steps: the O'mari one-time code (POST …/payment/otp; the seed code is
 // 246810, a wrong one is refused with the server's message), EcoCash approved on the phone (the sheet polls

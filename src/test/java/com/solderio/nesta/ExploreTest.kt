@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
-// J2 Explore home, J3 Search, J4 Property detail, J7 Saved stays: MainActivity as a person uses it, against the
+// Explore home, search, property detail and saved stays: MainActivity as a person uses it, against the
 // stand-in server and its seed (stubs/seed.json).
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")

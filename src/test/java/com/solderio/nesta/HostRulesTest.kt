@@ -48,7 +48,7 @@ class HostRulesTest {
 
   private fun listing(session: SessionRepository, id: String): HostListing = runBlocking { session.withAuthRetry { fetchHostListingRequest(id) } }
 
-  // ------------------------------------------------------------------------------------------ J16
+  // ------------------------------------------------------------------------------------------ Host bookings
 
   @Test fun acceptingThenCheckingInChangesTheBookingsStatus() {
     val host = ada()
@@ -83,7 +83,7 @@ class HostRulesTest {
     assertEquals("REJECTED", booking.value?.status)
   }
 
-  // ------------------------------------------------------------------------------------------ J13
+  // ------------------------------------------------------------------------------------------ Host listings
 
   @Test fun aTapOnTheMapMovesThePinAndFillsOnlyTheEmptyAddressFields() = runBlocking {
     val place = mutableStateOf<PlaceResult?>(null)
@@ -126,7 +126,7 @@ class HostRulesTest {
     assertEquals("Set a nightly price.", error.value)
   }
 
-  // ------------------------------------------------------------------------------------------ J15
+  // ------------------------------------------------------------------------------------------ Availability
 
   @Test fun aConnectedCalendarIsImportedAgainAndRemoved() = runBlocking {
     val host = ada()

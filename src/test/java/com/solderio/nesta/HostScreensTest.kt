@@ -46,7 +46,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-// J12–J17 through MainActivity, with Ada (ada@example.com, who hosts two seed listings and has the seed request
+// The host screens via MainActivity, with Ada (ada@example.com, who hosts two seed listings and has the seed request
 // b_req1 on her Bulawayo house) signed in before the app starts: the Account tab → Host dashboard (the hub) and
 // its links. The photo picker is another app: the test answers its result as Android would.
 @RunWith(AndroidJUnit4::class)
@@ -87,7 +87,7 @@ class HostScreensTest {
 
   private fun listing(id: String): HostListing = runBlocking { host.withAuthRetry { fetchHostListingRequest(id) } }
 
-  // ------------------------------------------------------------------------------------------ J12
+  // ------------------------------------------------------------------------------------------ Host dashboard
 
   @Test fun theHubShowsTheDashboardAndLeadsToTheHostPages() {
     openHub()
@@ -99,7 +99,7 @@ class HostScreensTest {
     assertTrue(shown("Your listings") && !shown("Requests to answer"))
   }
 
-  // ------------------------------------------------------------------------------------------ J13
+  // ------------------------------------------------------------------------------------------ Host listings
 
   @Test fun creatingAListingFromASearchedPlaceOpensItsEditor() {
     openHub()
@@ -134,7 +134,7 @@ class HostScreensTest {
     assertEquals("Borrowdale", listing.location.area)
   }
 
-  // ------------------------------------------------------------------------------------------ J14
+  // ------------------------------------------------------------------------------------------ Listing editor
 
   @Test fun editingTheTitleAndPublishingShowOnTheListing() {
     openEditor("Suburbs Family House")
@@ -198,7 +198,7 @@ class HostScreensTest {
     assertEquals(uploaded.id, images.single { it.isCover }.id)
   }
 
-  // ------------------------------------------------------------------------------------------ J15
+  // ------------------------------------------------------------------------------------------ Availability
 
   @Test fun blockingARangeShowsItAsBlockedAndUnblockingRemovesIt() {
     openEditor("Msasa Garden Cottage")
@@ -231,7 +231,7 @@ class HostScreensTest {
     assertEquals(listOf("Family visit"), after.map { it.reason })
   }
 
-  // ------------------------------------------------------------------------------------------ J16
+  // ------------------------------------------------------------------------------------------ Host bookings
 
   @Test fun acceptingARequestMovesItToUpcomingWhereTheHostCanCancelIt() {
     openHub()
@@ -254,7 +254,7 @@ class HostScreensTest {
     rule.waitFor { signedIn.server.status("b_req1") == "CANCELLED" }
   }
 
-  // ------------------------------------------------------------------------------------------ J17
+  // ------------------------------------------------------------------------------------------ Payouts
 
   @Test fun payoutsFollowTheHostsPaidStays() {
     // Tom's request for the Bulawayo house, accepted and paid, waits for the check-in

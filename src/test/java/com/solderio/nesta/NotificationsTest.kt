@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-// J11: push messages, their notifications and actions, the alert check and a new push token, as Android runs them.
+// Push messages, their notifications and actions, the alert check and a new push token, as Android runs them.
 @RunWith(AndroidJUnit4::class)
 class NotificationsTest {
   private val server = StubServer.start()

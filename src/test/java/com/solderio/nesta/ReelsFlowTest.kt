@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import stubs.StubServer
 
-// J9 and J18 below the screens, through the app's own pieces against the stand-in server: the reels feed
+// Reels and host reels below the screens, through the app's own pieces against the stand-in server: the reels feed
 // (loadReelsPage), a play as the feed's player listener records and reports it (ReelViewTracker,
 // PlayerDisposer, sendPlays), the quality setting, and a host's clip made into renditions and a poster,
 // uploaded as a draft, sent for review and deleted (SaveDraftContinuation → ReelProcessor.transcode/upload,

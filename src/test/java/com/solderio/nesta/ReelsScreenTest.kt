@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-// J9 and J18 from MainActivity, with Ada (host of Msasa Garden Cottage) signed in before the app starts: the
+// Reels and host reels from MainActivity, with Ada (host of Msasa Garden Cottage) signed in before the app starts: the
 // feed, opened from the Explore tab's "Watch reels" row, shows the seed reel and opens its stay; from Account
 // → Host dashboard → Your listings → the cottage → Reels, Ada picks or records a clip, makes it a draft, sends
 // it for review and deletes it. The picker and the camera are other apps: the test answers their activity

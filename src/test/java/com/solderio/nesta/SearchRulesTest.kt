@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.StubServer
 
-// J3: the rules a search rests on, through the app's search call (fetchSearchResults: the filter turned into
+// The rules a search rests on, through the app's search call (fetchSearchResults: the filter turned into
 // GET search's query) and the stand-in server's search over the seed.
 @RunWith(AndroidJUnit4::class)
 class SearchRulesTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-// J1: signing in and out through SessionRepository as the app builds it, against the stand-in server.
+// Signing in and out through SessionRepository as the app builds it, against the stand-in server.
 @RunWith(AndroidJUnit4::class)
 class SessionTest {
   private val server = StubServer.start()

@@ -22,7 +22,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-// J0: the app starts as Android starts it, the bottom bar switches tabs, links from notifications and the
+// The app starts as Android starts it, the bottom bar switches tabs, links from notifications and the
 // browser sign-in callback are routed.
 @RunWith(AndroidJUnit4::class)
 class StartTest {

@@ -30,7 +30,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-// J6, the guest's trips, through MainActivity: the Trips tab (TripSessionContent → TripsContent, GET bookings:
+// The guest's trips, through MainActivity: the Trips tab (TripSessionContent → TripsContent, GET bookings:
 // upcoming, then past & cancelled), and a trip (route trip/{id}, sessionScreen → TripDetailContent, GET
 // bookings/{id}) with its receipt PDF (GET bookings/{id}/receipt → FileProvider → ACTION_VIEW), cancelling
 // (POST …/cancel), calling the host, and blocking / unblocking the host (POST blocks, POST …/unblock); the host

@@ -26,7 +26,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowMediaCodec
 import stubs.StubServer
 
-// Support for the J5 / J6 tests (BookAndPayTest, TripsTest, BookingMessagesTest).
+// Support for the booking and trips tests (BookAndPayTest, TripsTest, BookingMessagesTest).
 //
 // MainActivity builds its SessionRepository from the stored session when it starts, so a test that starts
 // signed in signs in before the activity is launched: this rule runs outside the compose rule
