@@ -323,7 +323,7 @@ public final class HostScreenContent implements Function3 {
                     Modifier modifier = (Modifier) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    Alignment center = ComposeFields.TopStart;
+                    Alignment topStart = ComposeFields.TopStart;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -502,7 +502,7 @@ public final class HostScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if ((String) errorState.getValue() != null) {
                             composer.startReplaceGroup(-333675515);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -526,10 +526,10 @@ public final class HostScreenContent implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
-                            // With no data and no error, the centred placeholder section is shown
+                            // With no data and no error, the loading indicator is shown
                             // as the loading state.
                             composer.startReplaceGroup(-333672894);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -535,7 +535,7 @@ public final class ListingTabContent implements Function3 {
         Composer composer = (Composer) arg1;
         int dirty = (Integer) arg2;
         Alignment.Horizontal start = ComposeFields.Start;
-        Alignment center = ComposeFields.TopStart;
+        Alignment topStart = ComposeFields.TopStart;
         Alignment.Vertical top = ComposeFields.Top;
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not already reported whether padding is stable (bits 1 and 2 clear),
@@ -562,7 +562,7 @@ public final class ListingTabContent implements Function3 {
                 if (hostReels == null) {
                     composer.startReplaceGroup(1657289443);
                     Modifier boxModifier = PaddingKt.padding(modifierCompanion, padding);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -608,7 +608,7 @@ public final class ListingTabContent implements Function3 {
                     if (!hostReels.enabled) {
                         composer.startReplaceGroup(1657294218);
                         Modifier boxModifier = PaddingKt.padding(modifierCompanion, padding);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
