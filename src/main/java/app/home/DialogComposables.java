@@ -416,7 +416,7 @@ public final class DialogComposables implements Function2 {
 
                 if (composer.shouldExecute((k & 3) != 2, k & 1)) {
                     // A null current counts as "recommended", so with nothing picked that option
-                    // gets the j_2.l style and all others j_2.i.
+                    // is bold and all others normal.
                     if (current == null) current = "recommended";
 
                     M3Bridge.Text(label, null, 0L, 0L, null, current.equals(option) ? ComposeFields.Bold : ComposeFields.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);

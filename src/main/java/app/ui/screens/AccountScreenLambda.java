@@ -300,7 +300,7 @@ public final class AccountScreenLambda implements Function3 {
                     M3Bridge.Text(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                // The typed text is passed through `W5.k_2.y0` and upper-cased with `Locale.ROOT`.
+                // The typed text is trimmed with `StringsKt.trim` and upper-cased with `Locale.ROOT`.
                 // The root locale keeps the comparison independent of the device locale, which
                 // matters for letters such as 'i' under Turkish casing rules.
                 String typed = StringsKt.trim((String) confirmation.getValue()).toString().toUpperCase(Locale.ROOT);
@@ -1109,7 +1109,7 @@ public final class AccountScreenLambda implements Function3 {
                             DateTimeFormatter dateFormat = Formatters.DATE_FORMAT;
                             M3Bridge.Text(Formatters.formatIsoDate(range.startDate) + " \u2013 " + Formatters.formatIsoDate(range.endDate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             String note = range.reason;
-                            // A note is hidden when it is null or when `W5.k_2.h0` returns true
+                            // A note is hidden when it is null or when `StringsKt.isBlank` returns true
                             // for it.
                             if (note == null || StringsKt.isBlank(note)) {
                                 note = null;

@@ -52,7 +52,7 @@ public final class BookingActionButtons implements Function3 {
                 // composer.getInserting() together; when it returns false the body is skipped and composer.skipToGroupEnd()
                 // is called in its place, so text is emitted only when O allows it.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The trailing three ints are flag words passed through to L.v4_2.b; they
+                    // The trailing three ints are flag words passed through to M3Bridge.Text; they
                     // differ between cases with the other arguments, so a changed argument should
                     // come with changed flags.
                     M3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -151,7 +151,7 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The color is read from the composer on each render through L.c0_2.a, so this
+                    // The color is read from the composer on each render through MaterialTheme.getColorScheme, so this
                     // text follows whatever value that lookup yields instead of a fixed
                     // AppColors value.
                     M3Bridge.Text("No messages yet. Say hello to your host!", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -166,7 +166,7 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The text style comes from the composer through L.D4_2.a, and passing it
+                    // The text style comes from the composer through MaterialTheme.getTypography, and passing it
                     // changes the last flag word to 65530.
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                     M3Bridge.Text("Tap a message from the other person to report it.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

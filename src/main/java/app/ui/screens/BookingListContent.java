@@ -74,7 +74,7 @@ public final class BookingListContent implements Function1 {
             ChatIntroItem chatIntroItem = new ChatIntroItem(this.introFlag, label, list, primaryState, secondaryState, textToSpeech, coroutineScope, sessionRepository, pendingState, footerVisibleState, footerTextState, extraState);
             listScope.item((Object) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1790311951, true, chatIntroItem));
         }
-        // One row is added per list element; L.Y0_2(10, list) is passed with the list, and every
+        // One row is added per list element, and every
         // row shares the same state holders and callbacks.
         listScope.items(list.size(), null, (Function1) i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChatEntryList(list, list, primaryState, secondaryState, textToSpeech, coroutineScope, label, sessionRepository, pendingState, this.onPrimaryAction, this.onSecondaryAction, footerVisibleState, footerTextState, extraState)));
         // These states are read while the list content is built, so the extra rows appear or

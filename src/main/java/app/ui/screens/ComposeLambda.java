@@ -68,7 +68,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // PaymentSheet receives 1 | 512, which is 513, through P.b_2.z, while ChatScreen
+                // PaymentSheet receives 1 | 512, which is 513, through updateChangedFlags, while ChatScreen
                 // receives 1.
                 ComposeScreens.PaymentSheet(this.host, this.title, (TripPayment) this.payload, this.subtitle, this.header, (Function0) this.body, (Function2) this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | 512));
                 break;

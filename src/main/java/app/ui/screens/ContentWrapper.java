@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before the flags go through P.b_2.z. For example, flags 6 become 7.
+        // Bit 0 is forced on before the flags go through updateChangedFlags. For example, flags 6 become 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.FilterChip(this.listingTitle, this.enabled, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;

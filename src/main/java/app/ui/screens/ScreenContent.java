@@ -481,7 +481,7 @@ public final class ScreenContent implements Function3 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1153878360);
-                            PaddingValues z_2 = ComposeJava.paddingValues(sidePadding, 0.0F, sidePadding, sidePadding);
+                            PaddingValues contentPadding = ComposeJava.paddingValues(sidePadding, 0.0F, sidePadding, sidePadding);
                             Arrangement.HorizontalOrVertical spacers = ComposeJava.spacedBy((float) 24);
                             // The lazy content is rebuilt when the view model, the page callback
                             // or the key tracker changes. The other captured states are fixed per
@@ -493,7 +493,7 @@ public final class ScreenContent implements Function3 {
                                 composer2.updateRememberedValue(obj30);
                             }
                             Function1 monitorContent = (Function1) obj30;
-                            LazyDslKt.LazyColumn(fillMaxSize, onSelect, z_2, false, spacers, null, null, false, null, monitorContent, composer2, 24966, 488);
+                            LazyDslKt.LazyColumn(fillMaxSize, onSelect, contentPadding, false, spacers, null, null, false, null, monitorContent, composer2, 24966, 488);
                             composer2.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this branch.

@@ -51,7 +51,7 @@ public final class HostPayout {
     // amountCents and booking (mask 71) are required.
     public HostPayout(int i, String id, String status, int amountCents, String currency, String eligibleAt, String processedAt, PayoutBooking booking) {
         // 71 is 1 + 2 + 4 + 64, the bits of id, status, amountCents and booking. For example, a
-        // mask of 7 lacks booking and fails here. N_2.e reports the missing fields, and the throw
+        // mask of 7 lacks booking and fails here. throwMissingFieldException reports the missing fields, and the throw
         // null after it is never reached.
         if (71 != (i & 71)) {
             PluginExceptionsKt.throwMissingFieldException(i, 71, HostPayout.$serializer.INSTANCE.getDescriptor());

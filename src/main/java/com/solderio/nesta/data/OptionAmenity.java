@@ -39,7 +39,7 @@ public final class OptionAmenity {
      * leaves category null, and i = 7 keeps the given category.
      */
     public OptionAmenity(int i, String id, String name, String category) {
-        // Both the id and name bits must be set; otherwise N_2.e is called and the object is never
+        // Both the id and name bits must be set; otherwise throwMissingFieldException is called and the object is never
         // built.
         if ((i & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());

@@ -30,7 +30,7 @@ public final class PaidState {
     public final boolean paid;
 
     public PaidState(int i, boolean paid) {
-        // paid is required: without bit 1 in i, N_2.e is called and construction never completes,
+        // paid is required: without bit 1 in i, throwMissingFieldException is called and construction never completes,
         // so an absent flag cannot quietly read as false.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());

@@ -36,7 +36,7 @@ public final class PaymentMethodOption {
 
     public PaymentMethodOption(int i, String method, String label, String description, boolean needsPhone) {
         // 15 is 1|2|4|8, one bit each for method, label, description and needsPhone. Any missing
-        // element sends i to N_2.e, and construction never completes. Example: i = 7 (needsPhone
+        // element sends i to throwMissingFieldException, and construction never completes. Example: i = 7 (needsPhone
         // absent) fails.
         if (15 != (i & 15)) {
             PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
@@ -104,7 +104,7 @@ public final class PaymentMethodOption {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // No element here goes through C_2.t, unlike category in OptionAmenity, because none
+            // No element here goes through getNullable, unlike category in OptionAmenity, because none
             // is optional.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }

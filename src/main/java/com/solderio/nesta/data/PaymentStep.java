@@ -43,7 +43,7 @@ public final class PaymentStep {
      * argument holds.
      */
     public PaymentStep(int i, String kind, String checkoutUrl, String authorizationCode, String expires, String deepLink, String otpReference) {
-        // Only kind is required; without bit 1, N_2.e is called and construction never completes.
+        // Only kind is required; without bit 1, throwMissingFieldException is called and construction never completes.
         if ((i & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
