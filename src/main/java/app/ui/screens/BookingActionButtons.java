@@ -49,8 +49,8 @@ public final class BookingActionButtons implements Function3 {
                 int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The low bit of the changed flags and the (flags & 17) != 16 test are passed to
-                // composer.getInserting() together; when it returns false the body is skipped and composer.skipToGroupEnd()
-                // is called in its place, so text is emitted only when O allows it.
+                // composer.shouldExecute together; when it returns false the body is skipped and composer.skipToGroupEnd()
+                // is called in its place, so text is emitted only when shouldExecute allows it.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The trailing three ints are flag words passed through to M3Bridge.Text; they
                     // differ between cases with the other arguments, so a changed argument should

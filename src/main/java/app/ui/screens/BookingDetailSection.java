@@ -48,7 +48,7 @@ public final class BookingDetailSection implements Function2 {
 
     /**
      * The constructors for kinds 0 to 2 reuse the same untyped fields for different callbacks, so
-     * each branch in f casts them back in the matching order.
+     * each branch in invoke casts them back in the matching order.
      */
     public BookingDetailSection(app.auth.SessionRepository repository, Function0 onClick, Function2 content, Function1 onChange, String str, int i) {
         this.kind = 0;

@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * In this form payload is a TripPayment, body is an Function0 and footer is an Function2. Passing
-     * other types fails at the casts in f.
+     * other types fails at the casts in invoke.
      */
     public ComposeLambda(SessionRepository host, String title, TripPayment payload, String subtitle, Function0 header, Function0 body, Function2 footer, int changed) {
         this.kind = 1;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class LabelContent implements Function2 {
 
     /**
-     * kind chooses among three bodies in f: 0 draws a checklist row, 1 draws a text label, and any
+     * kind chooses among three bodies in invoke: 0 draws a checklist row, 1 draws a text label, and any
      * other value wraps value as content.
      */
     public final int kind;
