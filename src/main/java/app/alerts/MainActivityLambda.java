@@ -24,17 +24,17 @@ public final class MainActivityLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = activity;
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
         switch (mode) {
             case 0:
                 // Skips the body and lets the composer reuse earlier output when the change flags
                 // say nothing changed.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The theme content is a new instance with mode 1, so mode 0 renders the theme
                     // and mode 1 renders inside it.
                     ComposeScreens.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(545384342, true, new MainActivityLambda(mainActivity, 1), composer, 54), composer, 6);
@@ -44,7 +44,7 @@ public final class MainActivityLambda implements Function2 {
                 return unit;
 
             default:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DeepLinkRouter.handleDeepLinks(mainActivity.pendingLink, mainActivity.pendingUri, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -42,11 +42,11 @@ public final class NavScreenBody implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope composable = (AnimatedContentScope) p1;
-        NavBackStackEntry it = (NavBackStackEntry) p2;
-        Composer composer = (Composer) p3;
-        ((Integer) p4).getClass();
+    public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+        AnimatedContentScope composable = (AnimatedContentScope) scopeObj;
+        NavBackStackEntry it = (NavBackStackEntry) entryObj;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         SessionRepository sessionRepository = this.authState;

@@ -35,9 +35,9 @@ public final class PaddedContent implements Function3 {
     public final Context context;
     public final MutableState selectedTab;
 
-    public PaddedContent(NavHostController navHostController, boolean z, SessionRepository sessionRepository, ReportDependencies reportDependencies, Context context, MutableState mutableState) {
+    public PaddedContent(NavHostController navHostController, boolean includeBottomInset, SessionRepository sessionRepository, ReportDependencies reportDependencies, Context context, MutableState mutableState) {
         this.navController = navHostController;
-        this.includeBottomInset = z;
+        this.includeBottomInset = includeBottomInset;
         this.authState = sessionRepository;
         this.bottomTabs = reportDependencies;
         this.context = context;
@@ -45,19 +45,19 @@ public final class PaddedContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        PaddingValues padding = (PaddingValues) p1;
-        Composer composer = (Composer) p2;
-        int i = ((Integer) p3).intValue();
+    public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
+        PaddingValues padding = (PaddingValues) paddingObj;
+        Composer composer = (Composer) composerObj;
+        int changedFlags = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller gave no stability bits for padding, compare it now: 4 means changed, 2
         // means same.
-        if ((i & 6) == 0) {
-            i |= composer.changed(padding) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(padding) ? 4 : 2;
         }
-        // (i & 19) != 18 means something changed or a parameter is unstable; otherwise the whole
+        // (changedFlags & 19) != 18 means something changed or a parameter is unstable; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             String startRoute = TopLevelRoute.Explore.route;
             Modifier fillElement = ComposeFields.FillMaxSize;
             // Only the bottom inset is applied, and only when includeBottomInset is true; the

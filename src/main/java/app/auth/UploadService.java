@@ -59,10 +59,10 @@ public final class UploadService {
         return BuildersKt.withContext(Dispatchers.getIO(), new JsonApiRequest(path, null, body, method, service, query, serializer, null), completion);
     }
 
-    public final Object uploadBytes(String str, byte[] bArr, String str2, Continuation completion) {
-        Object A3 = BuildersKt.withContext(Dispatchers.getIO(), new VideoUploadTask(str, bArr, str2, this, null), completion);
+    public final Object uploadBytes(String objectKey, byte[] bytes, String contentType, Continuation completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new VideoUploadTask(objectKey, bytes, contentType, this, null), completion);
         // Passes the suspension marker through when suspended; otherwise only completion matters,
         // so Unit is returned.
-        return A3 == CoroutineSingletons.COROUTINE_SUSPENDED ? A3 : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

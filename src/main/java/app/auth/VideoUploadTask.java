@@ -43,9 +43,9 @@ public final class VideoUploadTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        CoroutineScope coroutineScope = (CoroutineScope) p0;
-        Continuation continuation = (Continuation) p1;
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Runs on a fresh copy bound to the given continuation, so this instance's fields are
         // never reused by two calls.
         VideoUploadTask task = (VideoUploadTask) create(coroutineScope, continuation);
@@ -54,19 +54,19 @@ public final class VideoUploadTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
-        String str = this.contentType;
+        String contentType = this.contentType;
 
         UploadService uploadService = this.uploader;
 
-        return new VideoUploadTask(this.objectKey, this.bytes, str, uploadService, continuation);
+        return new VideoUploadTask(this.objectKey, this.bytes, contentType, uploadService, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             String key = this.objectKey;
 
             Request.Builder requestBuilder = new Request.Builder();

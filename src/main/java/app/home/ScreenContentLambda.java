@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Runs one of several two-argument bodies picked by switchId, each reading its own input from
- * captured. Every case casts captured, p1 and p2 to the types that case expects, so a mismatched
+ * captured. Every case casts captured, composerObj and changedObj to the types that case expects, so a mismatched
  * switchId and captured object throws ClassCastException.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -59,21 +59,21 @@ public final class ScreenContentLambda implements Function2 {
     public final Object captured;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int switchId = this.switchId;
         Modifier.Companion mod = Modifier.Companion;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.captured;
+        Object captured = this.captured;
         switch (switchId) {
             // Kinds 0 to 3 were library code R8 merged into this group (navigation-compose's
             // DialogHost restart lambda, kotlin.text's delimited-ranges search lambdas and
             // kotlinx.coroutines' SafeCollector context check); no app code uses them, so they
             // are left out (see the README, "Left out of the build").
             case 4: {
-                HostAlert alert = (HostAlert) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                HostAlert alert = (HostAlert) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 // When the change flags show nothing changed and skipping is allowed, the text is
                 // not redrawn and R() skips the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -84,9 +84,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                DeletionInfo data = (DeletionInfo) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                DeletionInfo data = (DeletionInfo) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Type " + data.confirmationWord + " to confirm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -95,9 +95,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                PropertyTypeOption item = (PropertyTypeOption) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                PropertyTypeOption item = (PropertyTypeOption) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text(item.label, ComposeJava.padding(mod, 14, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 48, 0, 65532);
                 } else {
@@ -106,9 +106,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                OptionAmenity amenity = (OptionAmenity) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                OptionAmenity amenity = (OptionAmenity) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text(amenity.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -117,9 +117,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                EncodedReel route = (EncodedReel) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                EncodedReel route = (EncodedReel) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconButtonKt.IconButton(route, null, false, null, null, ComposableSingletons.iconContent, composer, 196608, 30);
                 } else {
@@ -128,9 +128,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                Choice choice = (Choice) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                Choice choice = (Choice) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text(choice.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -139,9 +139,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                PaymentMethodOption method = (PaymentMethodOption) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                PaymentMethodOption method = (PaymentMethodOption) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text(method.label + " mobile number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -150,16 +150,16 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                PropertyDetail property = (PropertyDetail) obj;
-                ComposeScreens.PropertyGallery(property, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                PropertyDetail property = (PropertyDetail) captured;
+                ComposeScreens.PropertyGallery(property, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             // This draws one property row: a thumbnail, a spacer, a weighted text column, then an
             // arrow icon.
             case 13: {
-                PropertyCard card = (PropertyCard) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                PropertyCard card = (PropertyCard) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float spacing = 12;
                     Modifier rowModifier = ComposeJava.padding(mod, spacing);
@@ -242,9 +242,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                TripReview review = (TripReview) obj;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
+                TripReview review = (TripReview) captured;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The rating text is the star character repeated review.rating times. The flag 131066 leaves the color parameter active for
                     // surfaceColor.
@@ -256,8 +256,8 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                WeatherDay weather = (WeatherDay) obj;
-                ForecastComposables.dayForecast(weather, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                WeatherDay weather = (WeatherDay) captured;
+                ForecastComposables.dayForecast(weather, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -44,17 +44,17 @@ public final class NavGraphSetup implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public NavGraphSetup(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public NavGraphSetup(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             // Kind 0 was navigation-runtime code R8 merged into this group (NavController's back
             // stack restore); no app code uses it, so it is left out (see
@@ -65,7 +65,7 @@ public final class NavGraphSetup implements Function1 {
                 ReportDependencies dependencies = (ReportDependencies) this.third;
                 Context context = (Context) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
-                NavGraphBuilder builder = (NavGraphBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) arg;
                 // Route strings must match the strings used when navigating. Braced names are
                 // filled from the path or query.
                 addDestination(builder, TopLevelRoute.Explore.route, null, ComposableLambdaKt.composableLambdaInstance(811585651, true, new NavScreen(session, navigator, 0)));
@@ -116,7 +116,7 @@ public final class NavGraphSetup implements Function1 {
                 addDestination(builder, "signin", null, ComposableLambdaKt.composableLambdaInstance(995991399, true, new NavScreenBody(session, navigator, context, mutableState)));
                 break;
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null uri is ignored. For a non-null uri, first (the Context) is passed last,
                 // after the four states.
                 if (uri != null) {

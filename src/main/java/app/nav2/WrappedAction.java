@@ -28,12 +28,12 @@ public final class WrappedAction implements Function1 {
      * The constructor takes kind last. Each body below casts receiver and the arguments to its own
      * types, so the objects must be passed in the order that kind expects.
      */
-    public WrappedAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
-        this.argument2 = obj3;
-        this.argument3 = obj4;
+    public WrappedAction(Object receiver, Object argument, Object argument2, Object argument3, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.argument2 = argument2;
+        this.argument3 = argument3;
     }
 
     @Override
