@@ -13,10 +13,10 @@ public final class AccountLinkAction implements Function0 {
     public final int actionIndex;
     public final Function2 linkOpener;
 
-    public AccountLinkAction(Function2 suspendfunction2, int i) {
+    public AccountLinkAction(Function2 linkOpener, int actionIndex) {
         super();
-        this.actionIndex = i;
-        this.linkOpener = suspendfunction2;
+        this.actionIndex = actionIndex;
+        this.linkOpener = linkOpener;
     }
 
     @Override

@@ -37,21 +37,21 @@ public final class BookingActionButtons implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Kinds 0 through 19 have explicit cases and any other value falls to the default "Keep
         // booking" label, so an out-of-range kind renders that text rather than failing.
-        int i = this.kind;
+        int kind = this.kind;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Every case returns the same unit value after either emitting content or calling
         // composer.skipToGroupEnd(), so the branch taken never changes the return value.
-        switch (i) {
+        switch (kind) {
             case 0: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The low bit of the changed flags and the (flags & 17) != 16 test are passed to
                 // composer.shouldExecute together; when it returns false the body is skipped and composer.skipToGroupEnd()
                 // is called in its place, so text is emitted only when shouldExecute allows it.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The trailing three ints are flag words passed through to M3Bridge.Text; they
                     // differ between cases with the other arguments, so a changed argument should
                     // come with changed flags.
@@ -64,9 +64,9 @@ public final class BookingActionButtons implements Function3 {
             case 1: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases that pass AppColors.error also pass 131066 where neutral
                     // cases pass 131070; the two flag words differ only in bit 4, the bit that
                     // changes with the color argument.
@@ -79,9 +79,9 @@ public final class BookingActionButtons implements Function3 {
             case 2: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same label and arguments as case 0, so the two kinds render identically.
                     M3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -92,9 +92,9 @@ public final class BookingActionButtons implements Function3 {
             case 3: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Decline request", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,12 +104,12 @@ public final class BookingActionButtons implements Function3 {
             case 4: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 // The receiver name checked here is "$this$OutlinedButton" rather than
                 // "$this$TextButton", but the cast and rendering are the same as the other button
                 // cases.
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Guest didn't arrive", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,9 +119,9 @@ public final class BookingActionButtons implements Function3 {
             case 5: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Keep it", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,9 +133,9 @@ public final class BookingActionButtons implements Function3 {
                 // RowScope, so they must only be used where the caller supplies that scope type.
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Passing ComposeFields.SemiBold as the font weight comes with 196614 and 131038 instead of
                     // 6 and 131070; they differ in one bit of each flag word, so these move
                     // together with that argument.
@@ -148,9 +148,9 @@ public final class BookingActionButtons implements Function3 {
             case 7: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The color is read from the composer on each render through MaterialTheme.getColorScheme, so this
                     // text follows whatever value that lookup yields instead of a fixed
                     // AppColors value.
@@ -163,9 +163,9 @@ public final class BookingActionButtons implements Function3 {
             case 8: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The text style comes from the composer through MaterialTheme.getTypography, and passing it
                     // changes the last flag word to 65530.
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
@@ -178,9 +178,9 @@ public final class BookingActionButtons implements Function3 {
             case 9: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     FontWeight fontWeight = ComposeFields.SemiBold;
                     // The modifier is added with the 12 in the second argument and 13 as the last
                     // argument, and the first flag word becomes 196662.
@@ -193,9 +193,9 @@ public final class BookingActionButtons implements Function3 {
             case 10: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Leave a review", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,9 +205,9 @@ public final class BookingActionButtons implements Function3 {
             case 11: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Icon, an 8-unit spacer, then the label; the spacer sits between the two only
                     // because of this call order.
                     M3Bridge.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -221,9 +221,9 @@ public final class BookingActionButtons implements Function3 {
             case 12: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon gets the same destructive color as the label below, with 4 as the
                     // last argument where the uncolored icons pass 12.
                     M3Bridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, AppColors.error, composer, 48, 4);
@@ -237,9 +237,9 @@ public final class BookingActionButtons implements Function3 {
             case 13: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Mark guest as checked in", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,9 +249,9 @@ public final class BookingActionButtons implements Function3 {
             case 14: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Mark guest as checked out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,9 +261,9 @@ public final class BookingActionButtons implements Function3 {
             case 15: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Build the map icon once and cache it
                     ImageVector mapIcon = MapKt.getMap(Icons.Filled.INSTANCE);
                     M3Bridge.Icon(mapIcon, null, null, 0L, composer, 48, 12);
@@ -279,9 +279,9 @@ public final class BookingActionButtons implements Function3 {
             case 16: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Build the chat icon once and cache it
                     ImageVector chatIcon = ChatKt.getChat(Icons.AutoMirrored.Filled.INSTANCE);
                     M3Bridge.Icon(chatIcon, null, null, 0L, composer, 48, 12);
@@ -295,9 +295,9 @@ public final class BookingActionButtons implements Function3 {
             case 17: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Chat on WhatsApp", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,9 +307,9 @@ public final class BookingActionButtons implements Function3 {
             case 18: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 18 and 19 render the same "Cancel booking" text and color.
                     M3Bridge.Text("Cancel booking", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -320,9 +320,9 @@ public final class BookingActionButtons implements Function3 {
             case 19: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Cancel booking", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,9 +332,9 @@ public final class BookingActionButtons implements Function3 {
             default: {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     M3Bridge.Text("Keep booking", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -31,16 +31,16 @@ public final class ButtonContentRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch casts obj to its receiver scope, obj2 to the Composer and obj3 to the
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        // Every branch casts receiver to its receiver scope, composerObj to the Composer and changedObj to the
         // changed bit mask, so the caller must pass arguments in that order and of those types or
         // the cast throws.
         switch (caseIndex) {
             case 0:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // Bits 0x11 of the mask equal 16 only when the inputs are known unchanged, so
                     // passing false lets the composer skip; bit 1 is forwarded so a forced
@@ -60,9 +60,9 @@ public final class ButtonContentRenderer implements Function3 {
             // Same shape as case 0; only the label differs.
             case 1:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -73,9 +73,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 2:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     // Scope name differs from the TextButton branches because this body is the
                     // content of a filled Button, but the rendering is identical.
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -88,9 +88,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 3:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The defaults mask drops to 131066, clearing the bit for the color
@@ -104,9 +104,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 4:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Delete account", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -119,9 +119,9 @@ public final class ButtonContentRenderer implements Function3 {
             // caller is bound to its own index.
             case 5:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Sign out", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -132,9 +132,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 6:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -145,9 +145,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 7:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Mark all read", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -158,9 +158,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 8:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The color is read from ThemeLocals.colors during composition, so this
@@ -173,9 +173,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 9:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Draws a bold 18 sp "G" in the brand color, a 10-unit spacer, then the
@@ -198,9 +198,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 10:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Read the details", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -211,9 +211,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 11:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Delete my account", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -224,9 +224,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 12:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Keep my account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -237,9 +237,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 13:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The header receives a modifier built with padding value 20 and a changed
@@ -253,9 +253,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 14:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Search", null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -266,9 +266,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 15:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -279,9 +279,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 16:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -292,9 +292,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 17:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Passing null with defaults mask 1 leaves the indicator's modifier at its
@@ -307,9 +307,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 18:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeScreens.LoadingIndicator(null, composer, 0, 1);
@@ -320,9 +320,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 19:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -333,9 +333,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 20:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Choose dates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -346,9 +346,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 21:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -359,9 +359,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 22:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeScreens.LoadingIndicator(null, composer, 0, 1);
@@ -372,9 +372,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 23:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Choose dates to block", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -385,9 +385,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 24:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Unblock", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -398,9 +398,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 25:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Sync now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -411,9 +411,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 26:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Disconnect", null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -424,9 +424,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 27:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Copy link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -437,9 +437,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             case 28:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         M3Bridge.Text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -450,9 +450,9 @@ public final class ButtonContentRenderer implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both strings are supplied as static values, reflected by changed mask

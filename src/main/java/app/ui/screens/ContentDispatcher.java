@@ -26,48 +26,48 @@ public final class ContentDispatcher implements Function2 {
      * Argument order differs from the fields: the first int is refundPercent and the second picks
      * the case.
      */
-    public ContentDispatcher(int i, int i1, Object obj) {
-        this.caseIndex = i1;
-        this.content = obj;
-        this.refundPercent = i;
+    public ContentDispatcher(int refundPercent, int caseIndex, Object content) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.refundPercent = refundPercent;
     }
 
     /**
-     * Always case 1, with i1 passed through as the defaults mask; i is ignored.
+     * Always case 1, with defaultsMask passed through as the defaults mask; i is ignored.
      */
-    public ContentDispatcher(Modifier modifier, int i, int i1) {
+    public ContentDispatcher(Modifier modifier, int i, int defaultsMask) {
         this.caseIndex = 1;
         this.content = modifier;
-        this.refundPercent = i1;
+        this.refundPercent = defaultsMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
-        Object obj3 = this.content;
-        switch (i) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int caseIndex = this.caseIndex;
+        Object content = this.content;
+        switch (caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
                 // OR with 1 forces recomposition of the callee regardless of the caller's mask.
-                AccountScreens.SectionTitle((String) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.refundPercent | 1));
+                AccountScreens.SectionTitle((String) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.refundPercent | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposeScreens.LoadingIndicator((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.refundPercent);
+                Composer composer2 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                ComposeScreens.LoadingIndicator((Modifier) content, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.refundPercent);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                BookingDetail bookingDetail = (BookingDetail) obj3;
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String str = bookingDetail.paymentStatus;
+                Composer composer3 = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                BookingDetail bookingDetail = (BookingDetail) content;
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String paymentStatus = bookingDetail.paymentStatus;
                     Policy policy = bookingDetail.cancellationPolicy;
                     String message = "You haven't been charged, so there's nothing to refund.";
                     // Only a "PAID" booking can be refunded; any other status, including null,
                     // shows the not-charged message.
-                    if (Intrinsics.areEqual(str, "PAID")) {
+                    if (Intrinsics.areEqual(paymentStatus, "PAID")) {
                         int percent = this.refundPercent;
                         // For example, 50 with a policy named "Flexible" gives "Under the flexible
                         // policy you'd be refunded 50% if you cancel now."; 0 or less gives the

@@ -48,13 +48,13 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Kinds 0, 2, 4, 5, 6, 11 and the default render text directly. Kinds 1, 3, 7, 9 and 10
         // forward it to a named composable. Kind 8 builds the header.
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 // Bit 0 of flags is forced recomposition. When bits 0–1 equal 2, nothing this body
                 // reads has changed, so the composer may skip it. Any other value runs the body.
                 if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
@@ -67,8 +67,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
+                final Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 // Passing 1 forwards a changed-flags word with only the force bit set. The callee
                 // then recomputes its own stability bits from text instead of trusting this
                 // lambda's flags.
@@ -79,8 +79,8 @@ public final class ContentLambda implements Function2 {
                 break;
             }
             case 2: {
-                final Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
                     // Unlike kind 0, this passes 2, 1 and the 3120 changed-bits in the maxLines
                     // and overflow slots. Its mask clears those bits from the defaults, so kinds 2
@@ -93,15 +93,15 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
+                final Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingEditorKt.StatusChip(this.text, composer, updatedFlags);
                 break;
             }
             case 4: {
-                final Composer composer = (Composer) p0;
-                final int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                final int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     M3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -111,8 +111,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Composer composer = (Composer) p0;
-                final int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                final int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 0x3) != 0x2, (flags & 0x1))) {
                     M3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
@@ -121,8 +121,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Composer composer = (Composer) p0;
-                final int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                final int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 0x3) != 0x2, (flags & 0x1))) {
                     M3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -132,15 +132,15 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
+                final Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.WebViewFrame(this.text, composer, updatedFlags);
                 break;
             }
             case 8: {
-                final Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 // Skipping must happen before any node is started. Otherwise the two end(true)
                 // calls below would close groups that were never opened.
                 if (!composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
@@ -224,8 +224,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
+                final Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 // Kinds 9 and 10 pass 7 rather than 1. That adds the changed bits for the text
                 // argument alongside the force bit.
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
@@ -233,15 +233,15 @@ public final class ContentLambda implements Function2 {
                 break;
             }
             case 10: {
-                final Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
+                final Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SearchComposables.ResultMessage(this.text, composer, updatedFlags);
                 break;
             }
             case 11: {
-                final Composer composer = (Composer) p0;
-                final int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                final int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 0x3) != 0x2, (flags & 0x1))) {
                     M3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -251,8 +251,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
+                final Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 if (composer.shouldExecute((flags & 0x3) != 2, (flags & 1))) {
                     M3Bridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -31,15 +31,15 @@ public final class DateRangeSearch implements Function2 {
     public final String $uri;
     public final app.auth.SessionRepository $webServer;
 
-    public DateRangeSearch(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, String str, app.auth.SessionRepository sessionRepository) {
-        this.$case = i;
+    public DateRangeSearch(int caseIndex, MutableState loadingState, MutableState startState, MutableState endState, MutableState errorState, CoroutineScope coroutineScope, String uri, app.auth.SessionRepository sessionRepository) {
+        this.$case = caseIndex;
         this.$this_coroutineScope = coroutineScope;
         this.$webServer = sessionRepository;
-        this.$uri = str;
-        this.$loadingState = mutableState;
-        this.$startState = mutableState2;
-        this.$endState = mutableState3;
-        this.$errorState = mutableState4;
+        this.$uri = uri;
+        this.$loadingState = loadingState;
+        this.$startState = startState;
+        this.$endState = endState;
+        this.$errorState = errorState;
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class DateRangeSearch implements Function2 {
                 // Both dates must be non-null; the check throws before any state is touched.
                 Intrinsics.checkNotNullParameter(start, "start");
                 Intrinsics.checkNotNullParameter(end, "end");
-                MutableState mutableState = this.$loadingState;
+                MutableState loadingState = this.$loadingState;
                 Boolean bool = Boolean.FALSE;
                 // Loading is cleared before the job is launched, so the flag is already false
                 // while the search runs.
-                mutableState.setValue(bool);
+                loadingState.setValue(bool);
 
                 // The final 3 is a default mask, so the two nulls are not passed on and the launch
                 // uses its default context and start mode.
@@ -63,10 +63,10 @@ public final class DateRangeSearch implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                int changedFlags = (Integer) obj2;
                 // The low bits of the flags decide whether this group must recompose; when
                 // skipped, the previously emitted content is kept via the else branch.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Bitwise or, not short-circuit, so every argument is checked and recorded
                     // with the composer each time.
                     boolean changed = composer.changedInstance(this.$this_coroutineScope) | composer.changedInstance(this.$webServer) | composer.changed(this.$uri);
@@ -85,8 +85,8 @@ public final class DateRangeSearch implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                int changedFlags2 = (Integer) obj2;
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     boolean changed2 = composer2.changedInstance(this.$this_coroutineScope) | composer2.changedInstance(this.$webServer) | composer2.changed(this.$uri);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposeFields.Empty) {
@@ -105,14 +105,14 @@ public final class DateRangeSearch implements Function2 {
     /**
      * Always builds case 0, with arguments in a different order from the general constructor.
      */
-    public DateRangeSearch(MutableState mutableState, CoroutineScope coroutineScope, app.auth.SessionRepository sessionRepository, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public DateRangeSearch(MutableState loadingState, CoroutineScope coroutineScope, app.auth.SessionRepository sessionRepository, String uri, MutableState startState, MutableState endState, MutableState errorState) {
         this.$case = 0;
         this.$this_coroutineScope = coroutineScope;
-        this.$loadingState = mutableState;
-        this.$startState = mutableState2;
-        this.$endState = mutableState3;
+        this.$loadingState = loadingState;
+        this.$startState = startState;
+        this.$endState = endState;
         this.$webServer = sessionRepository;
-        this.$uri = str;
-        this.$errorState = mutableState4;
+        this.$uri = uri;
+        this.$errorState = errorState;
     }
 }

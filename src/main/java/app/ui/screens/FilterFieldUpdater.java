@@ -30,34 +30,34 @@ public final class FilterFieldUpdater implements Function1 {
             // Variant 19 stores the text as the result of StringsKt.x0 with 40, and variant 21
             // does the same with 500.
             case 19: {
-                String s = (String) arg;
-                Intrinsics.checkNotNullParameter(s, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableState state = target;
-                state.setValue(StringsKt.take(s, 40));
+                state.setValue(StringsKt.take(text, 40));
                 break;
             }
             case 21: {
-                String s = (String) arg;
-                Intrinsics.checkNotNullParameter(s, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableState state = target;
-                state.setValue(StringsKt.take(s, 500));
+                state.setValue(StringsKt.take(text, 500));
                 break;
             }
             case 5: {
-                String s = (String) arg;
+                String sort = (String) arg;
                 MutableState state = target;
                 // Replaces only the string slot of the current SearchFilter. The mask 262079 tells
                 // copyWithDefaults which arguments to ignore, so it must change together with the
                 // argument position.
-                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, s, null, null, 0, null, null, 0, 0, null, false, false, null, 262079));
+                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, sort, null, null, 0, null, null, 0, 0, null, false, false, null, 262079));
                 break;
             }
             case 8: {
-                int i = ((Integer) arg).intValue();
+                int guests = ((Integer) arg).intValue();
                 MutableState state = target;
                 // Same pattern for the int slot, with mask 261631. The literal zeros and nulls are
                 // placeholders covered by the mask.
-                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, i, null, null, 0, 0, null, false, false, null, 261631));
+                state.setValue(SearchFilter.copy((SearchFilter) state.getValue(), null, null, null, null, null, null, null, null, null, guests, null, null, 0, 0, null, false, false, null, 261631));
                 break;
             }
             case 9: {
@@ -112,10 +112,10 @@ public final class FilterFieldUpdater implements Function1 {
             case 27:
             case 28:
             default: {
-                String s = (String) arg;
-                Intrinsics.checkNotNullParameter(s, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableState state = target;
-                state.setValue(s);
+                state.setValue(text);
                 break;
             }
         }
