@@ -45,25 +45,25 @@ public final class HomeContent implements Function1 {
     public final MutableState errorState;
     public final CoroutineScope coroutineScope;
 
-    public HomeContent(LazyListState notificationservice, Function1 disposableeffectfactory, MutableState mutablestate, MutableState mutablestate1, Function1 disposableeffectfactory1, MutableState readonlystate, Function0 actionlambda, KeyTracker keytracker, SessionRepository sessionrepository, Function1 disposableeffectfactory2, MutableState mutablestate2, CoroutineScope scope) {
+    public HomeContent(LazyListState listState, Function1 onSearch, MutableState homeState, MutableState userState, Function1 onBannerClick, MutableState reelsState, Function0 onReelsMore, KeyTracker destinationNav, SessionRepository navigator, Function1 onPropertyTap, MutableState errorState, CoroutineScope scope) {
         super();
-        this.listState = notificationservice;
-        this.onSearch = disposableeffectfactory;
-        this.homeState = mutablestate;
-        this.userState = mutablestate1;
-        this.onBannerClick = disposableeffectfactory1;
-        this.reelsState = readonlystate;
-        this.onReelsMore = actionlambda;
-        this.destinationNav = keytracker;
-        this.navigator = sessionrepository;
-        this.onPropertyTap = disposableeffectfactory2;
-        this.errorState = mutablestate2;
+        this.listState = listState;
+        this.onSearch = onSearch;
+        this.homeState = homeState;
+        this.userState = userState;
+        this.onBannerClick = onBannerClick;
+        this.reelsState = reelsState;
+        this.onReelsMore = onReelsMore;
+        this.destinationNav = destinationNav;
+        this.navigator = navigator;
+        this.onPropertyTap = onPropertyTap;
+        this.errorState = errorState;
         this.coroutineScope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazycolumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeObj) {
+        LazyListScope lazycolumn = (LazyListScope) scopeObj;
         Intrinsics.checkNotNullParameter(lazycolumn, "$this$LazyColumn");
 
         lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1741133191, true, new ScreenLambda(this.listState, this.onSearch, this.homeState, this.userState)));
@@ -105,13 +105,13 @@ public final class HomeContent implements Function1 {
             if (!data.popularDestinations.isEmpty()) {
                 lazycolumn.item("destinations", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1054024346, true, new ScreenContentLambda(this.destinationNav, data, this.onSearch, 2)));
             }
-            List list = data.sections;
+            List sections = data.sections;
             // One item per section; the item count comes from the same list the key and content
             // lambdas capture, so they stay in step.
-            lazycolumn.items(list.size(),
-                    (Function1) i -> new UiLambda(7).invoke(list.get((Integer) i)),
-                    (Function1) i -> null,
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostSectionItems(list, this.destinationNav, this.navigator, this.onPropertyTap)));
+            lazycolumn.items(sections.size(),
+                    (Function1) index -> new UiLambda(7).invoke(sections.get((Integer) index)),
+                    (Function1) index -> null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostSectionItems(sections, this.destinationNav, this.navigator, this.onPropertyTap)));
 
             lazycolumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2083618687, true, new PropertyTypeLambda(data, this.onSearch, 0)));
             lazycolumn.item(null, null, ComposeSlots.fernSlot);

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class HostBookingDateComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((HostBooking) obj).checkInDate, ((HostBooking) obj2).checkInDate);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((HostBooking) first).checkInDate, ((HostBooking) second).checkInDate);
     }
 }

@@ -38,10 +38,10 @@ public final class HostSectionItems extends Lambda implements Function4 {
      * The argument order of the two constructors tells the variants apart: repository-first builds
      * variant 1.
      */
-    public HostSectionItems(List list, app.auth.SessionRepository sessionRepository, Function1 onAction, KeyTracker keyTracker) {
+    public HostSectionItems(List sections, app.auth.SessionRepository sessionRepository, Function1 onAction, KeyTracker keyTracker) {
         super(4);
         this.variant = 1;
-        this.sections = list;
+        this.sections = sections;
         this.viewModel = sessionRepository;
         this.onAction = onAction;
         this.style = keyTracker;
@@ -50,24 +50,24 @@ public final class HostSectionItems extends Lambda implements Function4 {
     public final Function1 onAction;
     public final KeyTracker style;
 
-    public HostSectionItems(List list, KeyTracker keyTracker, app.auth.SessionRepository sessionRepository, Function1 onAction) {
+    public HostSectionItems(List sections, KeyTracker keyTracker, app.auth.SessionRepository sessionRepository, Function1 onAction) {
         super(4);
         this.variant = 0;
-        this.sections = list;
+        this.sections = sections;
         this.style = keyTracker;
         this.viewModel = sessionRepository;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        List list = this.sections;
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        List sections = this.sections;
         switch (this.variant) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
+                int index = ((Number) indexObj).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(itemScope) ? 4 : 2;
                 }
@@ -77,7 +77,7 @@ public final class HostSectionItems extends Lambda implements Function4 {
                 // Skips recomposition when neither the scope nor the index changed, unless bit 1
                 // forces a run.
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    HomeSection homeSection = (HomeSection) list.get(index);
+                    HomeSection homeSection = (HomeSection) sections.get(index);
                     composer.startReplaceGroup(-2037870262);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
@@ -100,15 +100,15 @@ public final class HostSectionItems extends Lambda implements Function4 {
                     ComposeJava.set(ComposeFields.SetModifier, composer, columnModifier);
                     String title = homeSection.title;
                     String subtitle = homeSection.subtitle;
-                    float f = 20;
-                    Modifier headerPadding = ComposeJava.padding(modifierCompanion, f, 28, f, 12);
+                    float sidePadding = 20;
+                    Modifier headerPadding = ComposeJava.padding(modifierCompanion, sidePadding, 28, sidePadding, 12);
                     // The header key "title-" plus the section id must stay unique per section for
                     // the shared-state modifier.
                     StringBuilder sb = new StringBuilder("title-");
                     KeyTracker keyTracker = this.style;
                     sb.append(homeSection.id);
                     ComposeScreens.SectionHeader(title, subtitle, StateKeyModifiers.withSharedState(headerPadding, sb.toString(), keyTracker, 0), composer, 0, 0);
-                    PaddingValues rowPadding = ComposeJava.paddingValues(f, 0f);
+                    PaddingValues rowPadding = ComposeJava.paddingValues(sidePadding, 0f);
                     Arrangement.HorizontalOrVertical itemSpacing = ComposeJava.spacedBy(16);
                     // The row content lambda is rebuilt when the section, repository, callback or
                     // tracker changes.
@@ -129,10 +129,10 @@ public final class HostSectionItems extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
+                int index = ((Number) indexObj).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(itemScope) ? 4 : 2;
                 }
@@ -141,7 +141,7 @@ public final class HostSectionItems extends Lambda implements Function4 {
                 }
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The list must hold PropertyCard objects for this variant.
-                    PropertyCard propertyCard = (PropertyCard) list.get(index);
+                    PropertyCard propertyCard = (PropertyCard) sections.get(index);
                     composer.startReplaceGroup(-1086361736);
                     Function1 onAction = this.onAction;
                     boolean invalid = composer.changed(onAction) | composer.changed(propertyCard);

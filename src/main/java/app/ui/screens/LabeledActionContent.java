@@ -16,19 +16,19 @@ public final class LabeledActionContent implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public LabeledActionContent(String str, Function0 action, int i, int i2) {
-        this.caseIndex = i2;
-        this.label = str;
+    public LabeledActionContent(String label, Function0 action, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.label = label;
         this.onClick = action;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int caseIndex = this.caseIndex;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (caseIndex) {
             case 0:
                 // The stored flags are ORed with 1 so the row always recomposes when this lambda
                 // runs.

@@ -17,20 +17,20 @@ public final class ListItemHandler extends Lambda implements Function1 {
 
     public final List items;
 
-    public ListItemHandler(Object obj, List list, int mode) {
+    public ListItemHandler(Object source, List items, int mode) {
         super(1);
         this.mode = mode;
-        this.source = obj;
-        this.items = list;
+        this.source = source;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object object) {
         switch (mode) {
             case 0:
-                int intValue = ((Number) object).intValue();
+                int index = ((Number) object).intValue();
                 // The index must be within the list bounds, otherwise get throws.
-                return ((app.alerts.UiLambda) this.source).invoke(this.items.get(intValue));
+                return ((app.alerts.UiLambda) this.source).invoke(this.items.get(index));
             default:
                 // Mode 1 was the lazy list's own placement code, merged in by R8; it is left out.
                 return Unit.INSTANCE;

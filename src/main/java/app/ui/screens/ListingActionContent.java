@@ -30,30 +30,30 @@ public final class ListingActionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (mode) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skips all emission when the composer reports nothing changed, and the else
                 // branch tells it to skip this group instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label depends only on instantBook, so it switches between "Book now" and
                     // "Reserve" with no other input.
-                    String str = this.detail.instantBook ? "Book now" : "Reserve";
+                    String label = this.detail.instantBook ? "Book now" : "Reserve";
                     FontWeight fontWeight = ComposeFields.SemiBold;
-                    M3Bridge.Text(str, ComposeJava.padding(Modifier.Companion, 10, 4), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
+                    M3Bridge.Text(label, ComposeJava.padding(Modifier.Companion, 10, 4), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = (Integer) obj3;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Badges badges = this.detail.badges;

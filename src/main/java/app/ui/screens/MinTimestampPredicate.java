@@ -5,13 +5,13 @@ import androidx.compose.material3.SelectableDates;
 public final class MinTimestampPredicate implements SelectableDates {
     public final long minTime;
 
-    public MinTimestampPredicate(long j) {
-        this.minTime = j;
+    public MinTimestampPredicate(long minTime) {
+        this.minTime = minTime;
     }
 
     @Override
-    public final boolean isSelectableDate(long j) {
+    public final boolean isSelectableDate(long utcTimeMillis) {
         // Inclusive bound: a time equal to minTime passes.
-        return j >= this.minTime;
+        return utcTimeMillis >= this.minTime;
     }
 }

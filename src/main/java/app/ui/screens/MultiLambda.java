@@ -38,21 +38,21 @@ public final class MultiLambda implements Function2 {
 
     /**
      * Kind 0 stores the click handler in state, favorites in context, scope in api and session in
-     * currentLocation, so the parameter names do not describe the values.
+     * currentLocation, so the field names do not describe the values.
      */
-    public MultiLambda(Function0 onBack, SnapshotStateList scope2, CoroutineScope bookings, SessionRepository checkOutDate) {
+    public MultiLambda(Function0 onBack, SnapshotStateList favorites, CoroutineScope scope, SessionRepository session) {
         this.kind = 0;
         this.state = onBack;
-        this.context = scope2;
-        this.api = bookings;
-        this.currentLocation = checkOutDate;
+        this.context = favorites;
+        this.api = scope;
+        this.currentLocation = session;
     }
 
-    public MultiLambda(CoroutineScope context2, SessionRepository api2, Context currentLocation2, MutableState pickLocation) {
+    public MultiLambda(CoroutineScope scope, SessionRepository session, Context androidContext, MutableState pickLocation) {
         this.kind = 1;
-        this.api = context2;
-        this.currentLocation = api2;
-        this.state = currentLocation2;
+        this.api = scope;
+        this.currentLocation = session;
+        this.state = androidContext;
         this.context = pickLocation;
     }
 
@@ -68,41 +68,41 @@ public final class MultiLambda implements Function2 {
      * The kind comes from the caller; the casts in cases 3, 4 and 6 treat context as a String or
      * PropertyDetail and api as HostAvailability or Function1, so arguments must fit the chosen kind.
      */
-    public MultiLambda(SessionRepository checkIn, Object checkOut, Function0 guestCount, Function totalCents, int i, int i2) {
-        this.kind = i2;
-        this.currentLocation = checkIn;
+    public MultiLambda(SessionRepository session, Object checkOut, Function0 guestCount, Function totalCents, int changed, int kind) {
+        this.kind = kind;
+        this.currentLocation = session;
         this.context = checkOut;
         this.state = guestCount;
         this.api = totalCents;
     }
 
-    public MultiLambda(SessionRepository api2, String uiState, Object homeUiState, Function0 error, int i, int i2) {
-        this.kind = i2;
-        this.currentLocation = api2;
+    public MultiLambda(SessionRepository session, String uiState, Object homeUiState, Function0 error, int i, int kind) {
+        this.kind = kind;
+        this.currentLocation = session;
         this.context = uiState;
         this.api = homeUiState;
         this.state = error;
     }
 
     @Override
-    public final Object invoke(Object i, Object i2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 Function0 onBack = (Function0) this.state;
                 SnapshotStateList favorites = (SnapshotStateList) this.context;
                 CoroutineScope scope = (CoroutineScope) this.api;
                 SessionRepository session = (SessionRepository) this.currentLocation;
-                Composer $composer = (Composer) i;
-                int changed = (Integer) i2;
+                Composer $composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 // Mask 3 against 2: skip only when no parameters changed and recomposition is not
                 // forced.
                 if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The navigation icon is a Back icon button that calls onBack.
-                    Function2 backButton = (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                        if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
-                            IconButtonKt.IconButton(onBack, null, false, null, null, new UiLambda(5), c, 196608, 30);
+                    Function2 backButton = (Function2<Composer, Integer, Unit>) (composer, changedFlags) -> {
+                        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                            IconButtonKt.IconButton(onBack, null, false, null, null, new UiLambda(5), composer, 196608, 30);
                         } else {
-                            c.skipToGroupEnd();
+                            composer.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                     };
@@ -113,21 +113,21 @@ public final class MultiLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope context2 = (CoroutineScope) this.api;
-                SessionRepository api2 = (SessionRepository) this.currentLocation;
+                CoroutineScope scope = (CoroutineScope) this.api;
+                SessionRepository session = (SessionRepository) this.currentLocation;
                 Context androidContext = (Context) this.state;
                 MutableState pickLocation = (MutableState) this.context;
-                Composer composer = (Composer) i;
-                int changed = (Integer) i2;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The location action captures scope, session and context and is rebuilt when
                     // any of them changes; pickLocation is not part of the key.
-                    boolean invalid$iv = composer.changedInstance(context2) | composer.changedInstance(api2) | composer.changedInstance(androidContext);
-                    Object it$iv3 = composer.rememberedValue();
-                    if (invalid$iv || it$iv3 == ComposeFields.Empty) {
+                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(androidContext);
+                    Object locationAction = composer.rememberedValue();
+                    if (invalid || locationAction == ComposeFields.Empty) {
                         // Asks the phone for its current location; the fix (a Coordinate) goes into
                         // pickLocation, and a failure leaves it empty.
-                        it$iv3 = (Function0) () -> {
+                        locationAction = (Function0) () -> {
                             SearchComposables.requestCurrentLocation(androidContext, message -> {
                                 pickLocation.setValue(null);
                                 return Unit.INSTANCE;
@@ -137,45 +137,45 @@ public final class MultiLambda implements Function2 {
                             });
                             return Unit.INSTANCE;
                         };
-                        composer.updateRememberedValue(it$iv3);
+                        composer.updateRememberedValue(locationAction);
                     }
-                    ButtonKt.TextButton((Function0) it$iv3, null, false, null, null, null, null, null, null, CommonComposables.cacheH, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) locationAction, null, false, null, null, null, null, null, null, CommonComposables.cacheH, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer onBack = (Composer) i;
-                ((Integer) i2).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 // The fixed value passed through updateChangedFlags is the changed-flag word for the
                 // restarted call, with bit 1 set to force recomposition.
-                ComposeScreens.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, onBack, RecomposeScopeImplKt.updateChangedFlags(385));
+                ComposeScreens.SearchBanner((String) this.context, (Function0) this.state, (Function0) this.api, (Function0) this.currentLocation, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 3: {
-                Composer checkOut$dirty = (Composer) i;
-                ((Integer) i2).intValue();
-                ListingEditorKt.CalendarSyncSection((SessionRepository) this.currentLocation, (String) this.context, (HostAvailability) this.api, (Function0) this.state, checkOut$dirty, RecomposeScopeImplKt.updateChangedFlags(513));
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                ListingEditorKt.CalendarSyncSection((SessionRepository) this.currentLocation, (String) this.context, (HostAvailability) this.api, (Function0) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
             }
             case 4: {
-                Composer try$dirty = (Composer) i;
-                ((Integer) i2).intValue();
-                ComposeScreens.ReserveSheet((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (Function0) this.state, (Function1) this.api, try$dirty, RecomposeScopeImplKt.updateChangedFlags(449));
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                ComposeScreens.ReserveSheet((SessionRepository) this.currentLocation, (PropertyDetail) this.context, (Function0) this.state, (Function1) this.api, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                 break;
             }
             case 5: {
-                Composer query$dirty = (Composer) i;
-                ((Integer) i2).intValue();
-                ReviewScreens.showReviewDialog((SessionRepository) this.currentLocation, (String) this.context, (Function0) this.state, (Function0) this.api, query$dirty, RecomposeScopeImplKt.updateChangedFlags(385));
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                ReviewScreens.showReviewDialog((SessionRepository) this.currentLocation, (String) this.context, (Function0) this.state, (Function0) this.api, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             // Any kind outside 0 to 5 falls through to the checkout screen.
             default: {
-                Composer checkoutUrl = (Composer) i;
-                ((Integer) i2).intValue();
-                ComposeScreens.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (Function0) this.state, checkoutUrl, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                ComposeScreens.CheckoutScreen((SessionRepository) this.currentLocation, (String) this.context, (String) this.api, (Function0) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
