@@ -17,12 +17,12 @@ public final class NavLinkAction implements Function0 {
     public final Function2 linkOpener;
     public final SessionRepository navigator;
 
-    public NavLinkAction(CoroutineScope coroutinescope, Function2 suspendfunction2, SessionRepository sessionrepository, int i) {
+    public NavLinkAction(CoroutineScope scope, Function2 linkOpener, SessionRepository navigator, int linkIndex) {
         super();
-        this.linkIndex = i;
-        this.scope = coroutinescope;
-        this.linkOpener = suspendfunction2;
-        this.navigator = sessionrepository;
+        this.linkIndex = linkIndex;
+        this.scope = scope;
+        this.linkOpener = linkOpener;
+        this.navigator = navigator;
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class ReelPageChangeHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, Continuation continuation) {
-        Pair pages = (Pair) o;
+    public final Object emit(Object value, Continuation continuation) {
+        Pair pages = (Pair) value;
         // The emitted pair carries the current page first and the total page count second.
         int page = ((Number) pages.getFirst()).intValue();
         int pageCount = ((Number) pages.getSecond()).intValue();

@@ -62,49 +62,49 @@ public abstract class ReviewScreens {
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Each remembered slot is read in the same fixed order on every composition, so
             // reordering or inserting one between the others mixes up the stored values.
-            Object obj = composer.rememberedValue();
+            Object rememberedRating = composer.rememberedValue();
             Object empty = ComposeFields.Empty;
-            if (obj == empty) {
+            if (rememberedRating == empty) {
                 // Starts at 0, so submitting stays disabled until the count becomes greater than
                 // zero.
-                obj = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(obj);
+                rememberedRating = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedRating);
             }
-            MutableIntState reviewFlow = (MutableIntState) obj;
-            Object obj2 = composer.rememberedValue();
-            if (obj2 == empty) {
-                obj2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(obj2);
+            MutableIntState reviewFlow = (MutableIntState) rememberedRating;
+            Object rememberedText = composer.rememberedValue();
+            if (rememberedText == empty) {
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            MutableState reviewText = (MutableState) obj2;
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == empty) {
-                obj3 = new SnapshotStateMap();
-                composer.updateRememberedValue(obj3);
+            MutableState reviewText = (MutableState) rememberedText;
+            Object rememberedRatings = composer.rememberedValue();
+            if (rememberedRatings == empty) {
+                rememberedRatings = new SnapshotStateMap();
+                composer.updateRememberedValue(rememberedRatings);
             }
-            SnapshotStateMap ratings = (SnapshotStateMap) obj3;
-            Object obj4 = composer.rememberedValue();
-            if (obj4 == empty) {
-                obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(obj4);
+            SnapshotStateMap ratings = (SnapshotStateMap) rememberedRatings;
+            Object rememberedSubmitting = composer.rememberedValue();
+            if (rememberedSubmitting == empty) {
+                rememberedSubmitting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSubmitting);
             }
             // This flag gates canSubmit: while it is true the submit button stays disabled.
-            MutableState currentIsError = (MutableState) obj4;
-            Object obj5 = composer.rememberedValue();
-            if (obj5 == empty) {
+            MutableState currentIsError = (MutableState) rememberedSubmitting;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
                 // A null value means no submit error is shown.
-                obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(obj5);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableState submitError = (MutableState) obj5;
-            Object obj6 = composer.rememberedValue();
-            if (obj6 == empty) {
+            MutableState submitError = (MutableState) rememberedError;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
                 // The coroutine scope is remembered, so jobs started from the sheet keep one scope
                 // across recompositions.
-                obj6 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(obj6);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) obj6;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Posting needs a rating, at least 10 characters of text and no submission in progress
             boolean canSubmit = reviewFlow.getIntValue() > 0 && StringsKt.trim((CharSequence) (String) reviewText.getValue()).toString().length() >= 10
                     && !(Boolean) currentIsError.getValue();

@@ -71,15 +71,15 @@ public final class ScreenContentLambda2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.ordinal) {
             case 0: {
                 String url = (String) this.stateBits;
                 MutableIntState progress = (MutableIntState) this.state;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                PaddingValues paddingValues = (PaddingValues) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Bits 6 mark the padding argument; mask 19 against 18 skips the body when padding
                 // is unchanged and recomposition is not forced.
@@ -146,9 +146,9 @@ public final class ScreenContentLambda2 implements Function3 {
             case 1: {
                 Function0 onClick = (Function0) this.stateBits;
                 State itemsState = (MutableState) this.state;
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 against 16 skips when the receiver is unchanged and not forced.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -159,25 +159,25 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                Iterable iterable = (List) this.stateBits;
+                Iterable labels = (List) this.stateBits;
                 Function1 onSelect = (Function1) this.state;
-                FlowRowScope flowRow = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                FlowRowScope flowRow = (FlowRowScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One clickable bordered chip per string; the click lambda is cached per
                     // string and callback.
-                    for (String str : (Iterable<String>) iterable) {
+                    for (String label : (Iterable<String>) labels) {
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                         Modifier chipModifier = ComposeJava.border(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50)), 1, AppColors.outline, RoundedCornerShapeKt.RoundedCornerShape(50));
-                        boolean changedInputs = composer.changed(onSelect) | composer.changed(str);
+                        boolean changedInputs = composer.changed(onSelect) | composer.changed(label);
                         Object onClick = composer.rememberedValue();
                         if (changedInputs || onClick == ComposeFields.Empty) {
-                            onClick = new TaskDispatcher(11, onSelect, str);
+                            onClick = new TaskDispatcher(11, onSelect, label);
                             composer.updateRememberedValue(onClick);
                         }
-                        M3Bridge.Text(str, ComposeJava.padding(ComposeJava.clickable(chipModifier, true, null, (Function0) onClick), 12, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+                        M3Bridge.Text(label, ComposeJava.padding(ComposeJava.clickable(chipModifier, true, null, (Function0) onClick), 12, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -187,9 +187,9 @@ public final class ScreenContentLambda2 implements Function3 {
             case 3: {
                 MutableIntState step = (MutableIntState) this.state;
                 State creating = (MutableState) this.stateBits;
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Steps 0 and 1 show "Next"; from step 2 on the label follows the creating
@@ -203,37 +203,37 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 4: {
                 PropertyDetail propertyDetail = (PropertyDetail) this.stateBits;
-                State mutableState = (MutableState) this.state;
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed = (Integer) obj3;
+                State bookingState = (MutableState) this.state;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer4 = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer4.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // While booking is in progress the label overrides the instant-book choice.
-                    String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "Booking\u2026" : propertyDetail.instantBook ? "Book" : "Request";
-                    M3Bridge.Text(str2, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    String label = ((Boolean) bookingState.getValue()).booleanValue() ? "Booking\u2026" : propertyDetail.instantBook ? "Book" : "Request";
+                    M3Bridge.Text(label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Iterable iterable = (List) this.stateBits;
-                MutableState mutableState2 = (MutableState) this.state;
-                FlowRowScope flowRow = (FlowRowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Iterable amenities = (List) this.stateBits;
+                MutableState filterState = (MutableState) this.state;
+                FlowRowScope flowRow = (FlowRowScope) receiver;
+                Composer composer5 = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 if (composer5.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    for (OptionAmenity optionAmenity : (Iterable<OptionAmenity>) iterable) {
+                    for (OptionAmenity optionAmenity : (Iterable<OptionAmenity>) amenities) {
                         // Each chip is selected when its id is in the current filter's amenity
                         // set; the toggle is rebuilt when that selection or the amenity changes.
-                        boolean contains = ((SearchFilter) mutableState2.getValue()).amenityIds.contains(optionAmenity.id);
+                        boolean contains = ((SearchFilter) filterState.getValue()).amenityIds.contains(optionAmenity.id);
                         String label = optionAmenity.name;
                         boolean changedInputs = composer5.changed(contains) | composer5.changed(optionAmenity);
                         Object onToggle = composer5.rememberedValue();
                         if (changedInputs || onToggle == ComposeFields.Empty) {
-                            onToggle = new AmenityFilterToggle(contains, optionAmenity, mutableState2, 1);
+                            onToggle = new AmenityFilterToggle(contains, optionAmenity, filterState, 1);
                             composer5.updateRememberedValue(onToggle);
                         }
                         SearchComposables.ChipButton(label, contains, (Function0) onToggle, composer5, 0);
@@ -247,9 +247,9 @@ public final class ScreenContentLambda2 implements Function3 {
             default: {
                 TripPayment tripPayment = (TripPayment) this.stateBits;
                 BookingDetail bookingDetail = (BookingDetail) this.state;
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer8 = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer8.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ImageVector creditCardIcon = CreditCardKt.getCreditCard(Icons.Filled.INSTANCE);

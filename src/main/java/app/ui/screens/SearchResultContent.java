@@ -44,16 +44,16 @@ public final class SearchResultContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 // The card passes flags separately as default-argument bits and forces
                 // recomposition with updateFlags(1).
                 ComposeScreens.PropertyCardItem(this.repository, (PropertyCard) this.content, this.onClick, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 // The dialog merges flags into the changed bits, with bit 0 set to force
                 // recomposition.
                 ComposeScreens.SearchSheet(this.repository, (SearchFilter) this.content, this.onClick, (Function1) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -29,10 +29,10 @@ public final class SelectionHighlightModifier implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier composed = (Modifier) p0;
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
+        Modifier composed = (Modifier) modifierObj;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.startReplaceGroup(-996998019);
         Object item = this.item;
@@ -57,11 +57,11 @@ public final class SelectionHighlightModifier implements Function3 {
         }
         Animatable animatedAlpha = (Animatable) alpha;
         float cornerRadiusPx = ComposeJava.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 32);
-        boolean b = composer.changed(selected) | composer.changedInstance(selection) | composer.changedInstance(item) | composer.changedInstance(animatedAlpha);
+        boolean effectInputsChanged = composer.changed(selected) | composer.changedInstance(selection) | composer.changedInstance(item) | composer.changedInstance(animatedAlpha);
         int index = this.index;
         // The effect is rebuilt whenever selection, tracker, item, animatable or index changes, so
         // each new combination gets a fresh effect instance.
-        boolean continuationKey = b | composer.changed(index);
+        boolean continuationKey = effectInputsChanged | composer.changed(index);
         Object selectionPopped = composer.rememberedValue();
         if (continuationKey || selectionPopped == composerEmptyMarker) {
             PhotoAddEffect photoAddEffect = new PhotoAddEffect(selected, selection, item, animatedAlpha, index);

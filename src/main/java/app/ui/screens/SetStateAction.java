@@ -13,10 +13,10 @@ public final class SetStateAction implements Function0 {
     public final String value;
     public final MutableState state;
 
-    public SetStateAction(String str, MutableState mutableState, int mode) {
+    public SetStateAction(String value, MutableState state, int mode) {
         this.mode = mode;
-        this.value = str;
-        this.state = mutableState;
+        this.value = value;
+        this.state = state;
     }
 
     @Override

@@ -17,10 +17,10 @@ public abstract class StateKeyModifiers {
     /**
      * key and state must be non-null; the int is passed unchanged to the highlight modifier.
      */
-    public static final Modifier withSharedState(Modifier modifier, Object obj, KeyTracker keyTracker, int i) {
+    public static final Modifier withSharedState(Modifier modifier, Object key, KeyTracker keyTracker, int index) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(obj, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(keyTracker, "state");
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new SelectionHighlightModifier(obj, keyTracker, i));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new SelectionHighlightModifier(key, keyTracker, index));
     }
 }

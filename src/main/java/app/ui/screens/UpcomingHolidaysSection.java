@@ -15,17 +15,17 @@ public final class UpcomingHolidaysSection implements Function2 {
     public final int mode;
     public final UpcomingHolidays holidays;
 
-    public UpcomingHolidaysSection(UpcomingHolidays upcomingHolidays, int i, int mode) {
+    public UpcomingHolidaysSection(UpcomingHolidays upcomingHolidays, int changed, int mode) {
         this.mode = mode;
         this.holidays = upcomingHolidays;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (mode) {
             case 0:
                 // z(9) gives the callee fixed changed bits on each call.
                 ForecastComposables.holidaysSection(this.holidays, composer, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -19,18 +19,18 @@ public final class WeatherSection implements Function2 {
     /**
      * The int before mode is accepted but not kept.
      */
-    public WeatherSection(String str, Weather weather, int i, int mode) {
+    public WeatherSection(String location, Weather weather, int changed, int mode) {
         this.mode = mode;
-        this.location = str;
+        this.location = location;
         this.weather = weather;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (mode) {
             case 0:
                 // z(71) passes fixed changed bits to the callee each time it runs.
                 ForecastComposables.weatherSection(this.location, this.weather, composer, RecomposeScopeImplKt.updateChangedFlags(71));
