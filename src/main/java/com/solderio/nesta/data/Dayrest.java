@@ -188,14 +188,14 @@ public final class Dayrest {
         }), null, null};
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Dayrest)) {
+        if (!(other instanceof Dayrest)) {
             return false;
         }
-        Dayrest dayrest = (Dayrest) obj;
+        Dayrest dayrest = (Dayrest) other;
         return Intrinsics.areEqual(this.pricingModel, dayrest.pricingModel) && Intrinsics.areEqual(this.hourlyRateCents, dayrest.hourlyRateCents) && Intrinsics.areEqual(this.tiers, dayrest.tiers) && Intrinsics.areEqual(this.earliestStartTime, dayrest.earliestStartTime) && Intrinsics.areEqual(this.latestStartTime, dayrest.latestStartTime);
     }
 
@@ -219,8 +219,8 @@ public final class Dayrest {
         // A null hourlyRateCents contributes 0 to the hash. The other fields are dereferenced
         // directly and are expected to be non-null.
         int hashCode = this.pricingModel.hashCode() * 31;
-        Integer num = this.hourlyRateCents;
-        return ((((((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.tiers.hashCode()) * 31) + this.earliestStartTime.hashCode()) * 31) + this.latestStartTime.hashCode();
+        Integer hourlyRateCents = this.hourlyRateCents;
+        return ((((((hashCode + (hourlyRateCents == null ? 0 : hourlyRateCents.hashCode())) * 31) + this.tiers.hashCode()) * 31) + this.earliestStartTime.hashCode()) * 31) + this.latestStartTime.hashCode();
     }
 
     public String toString() {

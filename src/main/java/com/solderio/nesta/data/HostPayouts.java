@@ -50,19 +50,19 @@ public final class HostPayouts {
         }
     }
 
-    // Each bit of i marks a field that was present in the decoded input.
-    public HostPayouts(int i, PayoutSetupInfo setup, int releaseDelayHours, List results) {
+    // Each bit of seen marks a field that was present in the decoded input.
+    public HostPayouts(int seen, PayoutSetupInfo setup, int releaseDelayHours, List results) {
         // Bit 1 is setup; when absent a fresh default PayoutSetupInfo is built. serialize compares
         // against that same default to decide whether to omit it.
-        this.setup = (i & 1) == 0 ? new PayoutSetupInfo() : setup;
-        if ((i & 2) == 0) {
+        this.setup = (seen & 1) == 0 ? new PayoutSetupInfo() : setup;
+        if ((seen & 2) == 0) {
             // With bit 2 absent the delay defaults to 24 hours. An explicit 0 from the input is
             // kept, because only the mask decides.
             this.releaseDelayHours = 24;
         } else {
             this.releaseDelayHours = releaseDelayHours;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             // With bit 4 absent results falls back to the shared EmptyList.INSTANCE value, which serialize also
             // uses as its omit-when-equal default.
             this.results = EmptyList.INSTANCE;
@@ -72,14 +72,14 @@ public final class HostPayouts {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HostPayouts)) {
+        if (!(other instanceof HostPayouts)) {
             return false;
         }
-        HostPayouts hostPayouts = (HostPayouts) obj;
+        HostPayouts hostPayouts = (HostPayouts) other;
         if (!Intrinsics.areEqual(this.setup, hostPayouts.setup)) {
             return false;
         }
@@ -141,11 +141,11 @@ public final class HostPayouts {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = HostPayouts.$childSerializers;
             PayoutSetupInfo payoutSetupInfo = null;
-            int i = 1;
+            int reading = 1;
             int mask = 0;
             int releaseDelayHours = 0;
-            List list = null;
-            while (i != 0) {
+            List results = null;
+            while (reading != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -155,7 +155,7 @@ public final class HostPayouts {
                             }
                             // The list serializer is fetched from the lazy slot at index 2, the
                             // same one childSerializers and serialize use.
-                            list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
+                            results = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), results);
                             mask |= 4;
                         } else {
                             releaseDelayHours = composite.decodeIntElement(serialDescriptor, 1);
@@ -166,11 +166,11 @@ public final class HostPayouts {
                         mask |= 1;
                     }
                 } else {
-                    i = 0;
+                    reading = 0;
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new HostPayouts(mask, payoutSetupInfo, releaseDelayHours, list);
+            return new HostPayouts(mask, payoutSetupInfo, releaseDelayHours, results);
         }
 
         @Override
@@ -206,8 +206,8 @@ public final class HostPayouts {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (HostPayouts) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HostPayouts) value);
         }
     }
 }

@@ -98,14 +98,14 @@ public final class HostReel {
         // null counted as 0. It uses the same properties that equals compares, so objects that are
         // equal have the same hash.
         int hashCode = ((this.reelId.hashCode() * 31) + this.status.hashCode()) * 31;
-        Integer num = this.durationMs;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.rejectionReason;
-        int hashCode3 = (((hashCode2 + (str == null ? 0 : str.hashCode())) * 31) + this.plays) * 31;
-        String str2 = this.videoUrl;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.posterUrl;
-        return hashCode4 + (str3 != null ? str3.hashCode() : 0);
+        Integer durationMs = this.durationMs;
+        int hashCode2 = (hashCode + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
+        String rejectionReason = this.rejectionReason;
+        int hashCode3 = (((hashCode2 + (rejectionReason == null ? 0 : rejectionReason.hashCode())) * 31) + this.plays) * 31;
+        String videoUrl = this.videoUrl;
+        int hashCode4 = (hashCode3 + (videoUrl == null ? 0 : videoUrl.hashCode())) * 31;
+        String posterUrl = this.posterUrl;
+        return hashCode4 + (posterUrl != null ? posterUrl.hashCode() : 0);
     }
 
     @Override

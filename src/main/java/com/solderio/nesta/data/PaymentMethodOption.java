@@ -34,12 +34,12 @@ public final class PaymentMethodOption {
     public final boolean needsPhone;
     public final String method;
 
-    public PaymentMethodOption(int i, String method, String label, String description, boolean needsPhone) {
+    public PaymentMethodOption(int seen, String method, String label, String description, boolean needsPhone) {
         // 15 is 1|2|4|8, one bit each for method, label, description and needsPhone. Any missing
-        // element sends i to throwMissingFieldException, and construction never completes. Example: i = 7 (needsPhone
+        // element sends seen to throwMissingFieldException, and construction never completes. Example: seen = 7 (needsPhone
         // absent) fails.
-        if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.method = method;
@@ -48,14 +48,14 @@ public final class PaymentMethodOption {
         this.needsPhone = needsPhone;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PaymentMethodOption)) {
+        if (!(other instanceof PaymentMethodOption)) {
             return false;
         }
-        PaymentMethodOption paymentMethodOption = (PaymentMethodOption) obj;
+        PaymentMethodOption paymentMethodOption = (PaymentMethodOption) other;
         // All four fields take part, so two options with the same method but different labels are
         // unequal.
         return Intrinsics.areEqual(this.method, paymentMethodOption.method) && Intrinsics.areEqual(this.label, paymentMethodOption.label) && Intrinsics.areEqual(this.description, paymentMethodOption.description) && this.needsPhone == paymentMethodOption.needsPhone;
@@ -114,7 +114,7 @@ public final class PaymentMethodOption {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            int i = 0;
+            int seen = 0;
             // These starting values are placeholders; the constructor refuses the result unless
             // every element was decoded.
             boolean needsPhone = false;
@@ -128,24 +128,24 @@ public final class PaymentMethodOption {
                     reading = false;
                 } else if (index == 0) {
                     method = input.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
                     label = input.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                 } else if (index == 2) {
                     description = input.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
+                    seen |= 4;
                 } else {
                     if (index != 3) {
                         // Indices beyond 3 are rejected instead of ignored.
                         throw new UnknownFieldException(index);
                     }
                     needsPhone = input.decodeBooleanElement(serialDescriptor, 3);
-                    i |= 8;
+                    seen |= 8;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new PaymentMethodOption(i, method, label, description, needsPhone);
+            return new PaymentMethodOption(seen, method, label, description, needsPhone);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy

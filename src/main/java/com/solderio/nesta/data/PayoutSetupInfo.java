@@ -62,10 +62,10 @@ public final class PayoutSetupInfo {
         // Boolean.hashCode gives 1231 for true and 1237 for false, and null strings add 0. For
         // example, false with both strings null gives (1237*31+0)*31+0 = 1188757.
         int iHashCode = Boolean.hashCode(this.complete) * 31;
-        String str = this.method;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.methodLabel;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String method = this.method;
+        int iHashCode2 = (iHashCode + (method == null ? 0 : method.hashCode())) * 31;
+        String methodLabel = this.methodLabel;
+        return iHashCode2 + (methodLabel != null ? methodLabel.hashCode() : 0);
     }
 
     @Override
@@ -99,21 +99,21 @@ public final class PayoutSetupInfo {
      * default and ignores the passed value; for example, mask 2 keeps only method. No bit is
      * required, so no mask is rejected.
      */
-    public PayoutSetupInfo(int i8, String str, String str2, boolean z5) {
-        if ((i8 & 1) == 0) {
+    public PayoutSetupInfo(int seen, String method, String methodLabel, boolean complete) {
+        if ((seen & 1) == 0) {
             this.complete = false;
         } else {
-            this.complete = z5;
+            this.complete = complete;
         }
-        if ((i8 & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.method = null;
         } else {
-            this.method = str;
+            this.method = method;
         }
-        if ((i8 & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.methodLabel = null;
         } else {
-            this.methodLabel = str2;
+            this.methodLabel = methodLabel;
         }
     }
 
@@ -188,37 +188,37 @@ public final class PayoutSetupInfo {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String str = null;
-            boolean z8 = true;
-            int i9 = 0;
-            boolean zDecodeBooleanElement = false;
-            String str2 = null;
-            while (z8) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex != -1) {
-                    if (iDecodeElementIndex == 0) {
-                        zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
-                        i9 |= 1;
-                    } else if (iDecodeElementIndex == 1) {
+            String method = null;
+            boolean reading = true;
+            int seen = 0;
+            boolean complete = false;
+            String methodLabel = null;
+            while (reading) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        complete = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+                        seen |= 1;
+                    } else if (index == 1) {
                         // The current local is passed as the previous value, and a repeated key
                         // replaces it.
-                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                        i9 |= 2;
+                        method = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, method);
+                        seen |= 2;
                     } else {
-                        if (iDecodeElementIndex != 2) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
-                        str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
-                        i9 |= 4;
+                        methodLabel = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, methodLabel);
+                        seen |= 4;
                     }
                 } else {
-                    z8 = false;
+                    reading = false;
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // The argument order differs from the field order: method and label come before
             // complete.
-            return new PayoutSetupInfo(i9, str, str2, zDecodeBooleanElement);
+            return new PayoutSetupInfo(seen, method, methodLabel, complete);
         }
     }
 }

@@ -71,8 +71,8 @@ public final class PopularDestination {
         // Combines the same five fields that equals compares. A null imageUrl adds 0, so
         // destinations without an image still hash consistently.
         int iMixInt = (((this.city.hashCode() * 31 + this.countryCode.hashCode()) * 31 + this.countryName.hashCode()) * 31 + Integer.hashCode(this.propertyCount)) * 31;
-        String str = this.imageUrl;
-        return iMixInt + (str == null ? 0 : str.hashCode());
+        String imageUrl = this.imageUrl;
+        return iMixInt + (imageUrl == null ? 0 : imageUrl.hashCode());
     }
 
     @Override
@@ -94,24 +94,24 @@ public final class PopularDestination {
     /**
      * Mask bits are 0 city, 1 countryCode, 2 countryName, 3 propertyCount and 4 imageUrl. Bits 0–3
      * must all be set (15), while bit 4 is optional. For example, mask 15 leaves imageUrl null
-     * even if str4 is given, and mask 31 keeps it. Mask 7, with no propertyCount, throws. i9
-     * carries propertyCount, ahead of the strings.
+     * even if imageUrl is given, and mask 31 keeps it. Mask 7, with no propertyCount, throws.
+     * propertyCount comes second, ahead of the strings.
      */
-    public PopularDestination(int i8, int i9, String str, String str2, String str3, String str4) {
-        if (15 != (i8 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i8, 15, $serializer.INSTANCE.getDescriptor());
+    public PopularDestination(int seen, int propertyCount, String city, String countryCode, String countryName, String imageUrl) {
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws. It lets this branch end without
             // assigning the final fields.
             throw null;
         }
-        this.city = str;
-        this.countryCode = str2;
-        this.countryName = str3;
-        this.propertyCount = i9;
-        if ((i8 & 16) == 0) {
+        this.city = city;
+        this.countryCode = countryCode;
+        this.countryName = countryName;
+        this.propertyCount = propertyCount;
+        if ((seen & 16) == 0) {
             this.imageUrl = null;
         } else {
-            this.imageUrl = str4;
+            this.imageUrl = imageUrl;
         }
     }
 
@@ -186,47 +186,47 @@ public final class PopularDestination {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String strDecodeStringElement4 = null;
-            String strDecodeStringElement5 = null;
-            String strDecodeStringElement6 = null;
-            String strDecodeStringElement7 = null;
+            String city = null;
+            String countryName = null;
+            String countryCode = null;
+            String imageUrl = null;
             // The count starts at 0 locally, but bit 3 stays clear if the count never arrives. The
             // constructor then throws rather than accepting 0 as a count.
-            int iDecodeIntElement2 = 0;
-            int i9 = 0;
-            boolean z5 = true;
-            while (z5) {
-                int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex2 == -1) {
-                    z5 = false;
-                } else if (iDecodeElementIndex2 == 0) {
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i9 |= 1;
-                } else if (iDecodeElementIndex2 == 1) {
-                    strDecodeStringElement6 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    i9 |= 2;
-                } else if (iDecodeElementIndex2 == 2) {
-                    // countryName is stored in strDecodeStringElement5 and countryCode in
-                    // strDecodeStringElement6, so the local names do not follow index order.
-                    strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                    i9 |= 4;
-                } else if (iDecodeElementIndex2 == 3) {
-                    iDecodeIntElement2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 3);
-                    i9 |= 8;
+            int propertyCount = 0;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    city = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    countryCode = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    // Index 2 is countryName and index 1 above is countryCode, the order the
+                    // descriptor declares them in.
+                    countryName = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
+                    propertyCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 3);
+                    seen |= 8;
                 } else {
-                    if (iDecodeElementIndex2 != 4) {
+                    if (index != 4) {
                         // An index outside 0–4 means the descriptor and this switch disagree.
-                        throw new UnknownFieldException(iDecodeElementIndex2);
+                        throw new UnknownFieldException(index);
                     }
-                    strDecodeStringElement7 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, strDecodeStringElement7);
-                    i9 |= 16;
+                    imageUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
+                    seen |= 16;
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // The strings go in as city (index 0), countryCode (1), countryName (2) and imageUrl
             // (4), and propertyCount is the second argument. Reordering them would swap fields
             // without any error.
-            return new PopularDestination(i9, iDecodeIntElement2, strDecodeStringElement4, strDecodeStringElement6, strDecodeStringElement5, strDecodeStringElement7);
+            return new PopularDestination(seen, propertyCount, city, countryCode, countryName, imageUrl);
         }
     }
 }

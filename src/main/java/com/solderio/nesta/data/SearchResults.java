@@ -126,8 +126,8 @@ public final class SearchResults {
             // This must be the same lazily built serializer used on decode and in
             // childSerializers, or the list would be read and written differently.
             KSerializer kSerializer = (KSerializer) SearchResults.lazySerializers[0].getValue();
-            List list = searchResults.results;
-            composite.encodeSerializableElement(serialDescriptor, 0, kSerializer, list);
+            List results = searchResults.results;
+            composite.encodeSerializableElement(serialDescriptor, 0, kSerializer, results);
             composite.encodeIntElement(serialDescriptor, 1, searchResults.total);
             composite.encodeIntElement(serialDescriptor, 2, searchResults.page);
             composite.encodeBooleanElement(serialDescriptor, 3, searchResults.hasMore);
@@ -171,7 +171,7 @@ public final class SearchResults {
      * The seen mask uses bits 1, 2, 4 and 8 for the required fields and 16 for interpreted; for
      * example 15 gives interpreted null, and 31 keeps the value passed in.
      */
-    public SearchResults(int seenMask, List list, int total, int page, boolean hasMore, Interpreted interpreted) {
+    public SearchResults(int seenMask, List results, int total, int page, boolean hasMore, Interpreted interpreted) {
         // The first four fields are required.
         if (15 != (seenMask & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
@@ -179,7 +179,7 @@ public final class SearchResults {
             // fields need not be assigned.
             throw null;
         }
-        this.results = list;
+        this.results = results;
         this.total = total;
         this.page = page;
         this.hasMore = hasMore;
@@ -191,14 +191,14 @@ public final class SearchResults {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SearchResults)) {
+        if (!(other instanceof SearchResults)) {
             return false;
         }
-        SearchResults searchResults = (SearchResults) obj;
+        SearchResults searchResults = (SearchResults) other;
         if (!Intrinsics.areEqual(this.results, searchResults.results)) {
             return false;
         }
