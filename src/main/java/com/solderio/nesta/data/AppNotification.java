@@ -83,14 +83,14 @@ public final class AppNotification {
     }
 
     @java.lang.Override
-    public final boolean equals(java.lang.Object p0) {
-        if (this == p0) {
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
             return true;
         } else {
-            if (!(p0 instanceof AppNotification)) {
+            if (!(obj instanceof AppNotification)) {
                 return false;
             } else {
-                AppNotification other = (AppNotification) p0;
+                AppNotification other = (AppNotification) obj;
                 if (!Intrinsics.areEqual(id, other.id)) {
                     return false;
                 } else if (!Intrinsics.areEqual(type, other.type)) {

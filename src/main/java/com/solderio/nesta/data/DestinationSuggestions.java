@@ -144,14 +144,14 @@ public final class DestinationSuggestions {
         this.suggestions = suggestions;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DestinationSuggestions)) {
+        if (!(other instanceof DestinationSuggestions)) {
             return false;
         }
-        DestinationSuggestions destinationSuggestions = (DestinationSuggestions) obj;
+        DestinationSuggestions destinationSuggestions = (DestinationSuggestions) other;
         return Intrinsics.areEqual(this.suggestions, destinationSuggestions.suggestions);
     }
 

@@ -115,8 +115,8 @@ public final /* data */ class Envelope<T> {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (Envelope) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Envelope) value);
         }
 
         public $serializer(KSerializer typeSerial0) {
@@ -148,15 +148,15 @@ public final /* data */ class Envelope<T> {
     }
 
     @Override
-    public final boolean equals(java.lang.Object obj) {
-        if (this == obj) {
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Envelope)) {
+        if (!(other instanceof Envelope)) {
             return false;
         }
         // Type arguments are erased, so envelopes with different T but equal data compare equal.
-        return Intrinsics.areEqual(this.data, ((Envelope) obj).data);
+        return Intrinsics.areEqual(this.data, ((Envelope) other).data);
     }
 
     @Override

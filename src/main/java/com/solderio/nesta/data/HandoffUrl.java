@@ -104,8 +104,8 @@ public final /* data */ class HandoffUrl {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (HandoffUrl) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HandoffUrl) value);
         }
 
     }

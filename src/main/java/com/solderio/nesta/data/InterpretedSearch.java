@@ -105,14 +105,14 @@ public final class InterpretedSearch {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof InterpretedSearch)) {
+        if (!(other instanceof InterpretedSearch)) {
             return false;
         }
-        InterpretedSearch interpretedSearch = (InterpretedSearch) obj;
+        InterpretedSearch interpretedSearch = (InterpretedSearch) other;
         // Compares the same eight fields in serial order. A field added here must also enter
         // hashCode so equal objects keep equal hashes.
         return Intrinsics.areEqual(this.countryCode, interpretedSearch.countryCode) && Intrinsics.areEqual(this.city, interpretedSearch.city) && Intrinsics.areEqual(this.destinationLabel, interpretedSearch.destinationLabel) && Intrinsics.areEqual(this.guests, interpretedSearch.guests) && Intrinsics.areEqual(this.amenityIds, interpretedSearch.amenityIds) && Intrinsics.areEqual(this.sort, interpretedSearch.sort) && Intrinsics.areEqual(this.query, interpretedSearch.query) && this.usedAI == interpretedSearch.usedAI;

@@ -145,14 +145,14 @@ public final class TripContact {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TripContact)) {
+        if (!(other instanceof TripContact)) {
             return false;
         }
-        TripContact tripContact = (TripContact) obj;
+        TripContact tripContact = (TripContact) other;
         if (!Intrinsics.areEqual(this.phone, tripContact.phone)) {
             return false;
         }

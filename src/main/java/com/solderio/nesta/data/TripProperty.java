@@ -84,14 +84,14 @@ public final class TripProperty {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof TripProperty)) {
+        if (!(other instanceof TripProperty)) {
             return false;
         }
-        TripProperty property = (TripProperty) o;
+        TripProperty property = (TripProperty) other;
         if (!Intrinsics.areEqual(id, property.id)) {
             return false;
         }
@@ -256,8 +256,8 @@ public final class TripProperty {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (TripProperty) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TripProperty) value);
         }
 
         private $serializer() {}

@@ -142,14 +142,14 @@ public final class Video {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Video)) {
+        if (!(other instanceof Video)) {
             return false;
         }
-        Video video = (Video) obj;
+        Video video = (Video) other;
         return Intrinsics.areEqual(this.url, video.url) && Intrinsics.areEqual(this.thumbnailUrl, video.thumbnailUrl);
     }
 

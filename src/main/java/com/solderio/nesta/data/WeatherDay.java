@@ -194,14 +194,14 @@ public final class WeatherDay {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WeatherDay)) {
+        if (!(other instanceof WeatherDay)) {
             return false;
         }
-        WeatherDay weatherDay = (WeatherDay) obj;
+        WeatherDay weatherDay = (WeatherDay) other;
         // rainMm is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This stays consistent with Double.hashCode in hashCode.
         return Intrinsics.areEqual(this.date, weatherDay.date) && this.minTempC == weatherDay.minTempC && this.maxTempC == weatherDay.maxTempC && Double.compare(this.rainMm, weatherDay.rainMm) == 0 && Intrinsics.areEqual(this.label, weatherDay.label) && Intrinsics.areEqual(this.emoji, weatherDay.emoji);

@@ -166,22 +166,22 @@ public final /* data */ class AssistantSearch {
      */
     @Override
     public final int hashCode() {
-        int m = city == null ? 0 : city.hashCode();
-        m = m * 31 + (countryCode == null ? 0 : countryCode.hashCode());
-        m = m * 31 + (destinationLabel == null ? 0 : destinationLabel.hashCode());
-        m = m * 31 + (checkIn == null ? 0 : checkIn.hashCode());
-        m = m * 31 + (checkOut == null ? 0 : checkOut.hashCode());
-        m = m * 31 + (guests == null ? 0 : guests.hashCode());
+        int hash = city == null ? 0 : city.hashCode();
+        hash = hash * 31 + (countryCode == null ? 0 : countryCode.hashCode());
+        hash = hash * 31 + (destinationLabel == null ? 0 : destinationLabel.hashCode());
+        hash = hash * 31 + (checkIn == null ? 0 : checkIn.hashCode());
+        hash = hash * 31 + (checkOut == null ? 0 : checkOut.hashCode());
+        hash = hash * 31 + (guests == null ? 0 : guests.hashCode());
         // There is no null guard here. It relies on the constructor filling amenityIds with
         // EmptyList.INSTANCE whenever bit 64 is clear.
-        m = m * 31 + amenityIds.hashCode();
-        m = m * 31 + (propertyType == null ? 0 : propertyType.hashCode());
-        m = m * 31 + (maxPricePerNight == null ? 0 : maxPricePerNight.hashCode());
-        m = m * 31 + (petsAllowed == null ? 0 : petsAllowed.hashCode());
-        m = m * 31 + (sort == null ? 0 : sort.hashCode());
-        m = m * 31 + (query == null ? 0 : query.hashCode());
-        m = m * 31 + (dayrest == null ? 0 : dayrest.hashCode());
-        return m;
+        hash = hash * 31 + amenityIds.hashCode();
+        hash = hash * 31 + (propertyType == null ? 0 : propertyType.hashCode());
+        hash = hash * 31 + (maxPricePerNight == null ? 0 : maxPricePerNight.hashCode());
+        hash = hash * 31 + (petsAllowed == null ? 0 : petsAllowed.hashCode());
+        hash = hash * 31 + (sort == null ? 0 : sort.hashCode());
+        hash = hash * 31 + (query == null ? 0 : query.hashCode());
+        hash = hash * 31 + (dayrest == null ? 0 : dayrest.hashCode());
+        return hash;
     }
 
     /**
@@ -189,10 +189,10 @@ public final /* data */ class AssistantSearch {
      * searches that both lack a criterion still match.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof AssistantSearch)) return false;
-        AssistantSearch assistantSearch = (AssistantSearch) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AssistantSearch)) return false;
+        AssistantSearch assistantSearch = (AssistantSearch) other;
         return Intrinsics.areEqual(city, assistantSearch.city)
                 && Intrinsics.areEqual(countryCode, assistantSearch.countryCode)
                 && Intrinsics.areEqual(destinationLabel, assistantSearch.destinationLabel)
@@ -317,8 +317,8 @@ public final /* data */ class AssistantSearch {
         }
 
         @Override
-        public /* bridge */ void serialize(Encoder encoder, Object obj0) {
-            this.serialize(encoder, ((AssistantSearch) obj0));
+        public /* bridge */ void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, ((AssistantSearch) value));
         }
 
         private $serializer() {}

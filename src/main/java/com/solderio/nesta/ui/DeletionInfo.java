@@ -129,8 +129,8 @@ public final class DeletionInfo {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (DeletionInfo) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DeletionInfo) value);
         }
 
         @Override
@@ -161,14 +161,14 @@ public final class DeletionInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DeletionInfo)) {
+        if (!(other instanceof DeletionInfo)) {
             return false;
         }
-        DeletionInfo deletionInfo = (DeletionInfo) obj;
+        DeletionInfo deletionInfo = (DeletionInfo) other;
         return Intrinsics.areEqual(this.blocker, deletionInfo.blocker) && this.needsPassword == deletionInfo.needsPassword && Intrinsics.areEqual(this.confirmationWord, deletionInfo.confirmationWord);
     }
 

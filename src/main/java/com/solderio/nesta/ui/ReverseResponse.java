@@ -98,8 +98,8 @@ public final class ReverseResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (ReverseResponse) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ReverseResponse) value);
         }
 
         @Override
@@ -128,14 +128,14 @@ public final class ReverseResponse {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReverseResponse)) {
+        if (!(other instanceof ReverseResponse)) {
             return false;
         }
-        ReverseResponse reverseResponse = (ReverseResponse) obj;
+        ReverseResponse reverseResponse = (ReverseResponse) other;
         return Intrinsics.areEqual(this.place, reverseResponse.place);
     }
 
