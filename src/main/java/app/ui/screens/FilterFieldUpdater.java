@@ -27,7 +27,7 @@ public final class FilterFieldUpdater implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (variant) {
-            // Variant 19 stores the text as the result of StringsKt.x0 with 40, and variant 21
+            // Variant 19 stores the text as the result of StringsKt.take with 40, and variant 21
             // does the same with 500.
             case 19: {
                 String text = (String) arg;

@@ -32,7 +32,7 @@ public final class ListingFormContent implements Function2 {
         int changed = (Integer) changedObj;
         Unit unit = Unit.INSTANCE;
         // Every case follows the same guard. Bit 0 of changed and whether the low two bits differ
-        // from 2 are passed to O. Only when O returns true is the content drawn. Otherwise R is
+        // from 2 are passed to shouldExecute. Only when it returns true is the content drawn. Otherwise skipToGroupEnd is
         // called instead, so the two calls must stay paired in each branch.
         switch (this.kind) {
             case 0:

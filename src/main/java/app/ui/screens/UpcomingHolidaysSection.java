@@ -27,7 +27,7 @@ public final class UpcomingHolidaysSection implements Function2 {
         ((Integer) changedObj).getClass();
         switch (mode) {
             case 0:
-                // z(9) gives the callee fixed changed bits on each call.
+                // updateChangedFlags(9) gives the callee fixed changed bits on each call.
                 ForecastComposables.holidaysSection(this.holidays, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:

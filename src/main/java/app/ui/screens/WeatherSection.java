@@ -32,7 +32,7 @@ public final class WeatherSection implements Function2 {
         ((Integer) changedObj).getClass();
         switch (mode) {
             case 0:
-                // z(71) passes fixed changed bits to the callee each time it runs.
+                // updateChangedFlags(71) passes fixed changed bits to the callee each time it runs.
                 ForecastComposables.weatherSection(this.location, this.weather, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 break;
             default:
