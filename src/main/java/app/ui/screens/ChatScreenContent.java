@@ -63,7 +63,7 @@ public final class ChatScreenContent implements Function2 {
                     Function1 errorState = (Function1) this.errorState;
                     Function0 messages = (Function0) this.messages;
                     Composer composer = (Composer) composerObj;
-                    // z(1) builds the changed flags forwarded to MainScreen; the incoming
+                    // updateChangedFlags(1) builds the changed flags forwarded to MainScreen; the incoming
                     // changedObj is not used here.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountScreens.MainScreen(source, state, onDismiss, speech, errorState, messages, composer, updatedFlags);
