@@ -12,17 +12,17 @@ public final class MessageNavigator implements Function2 {
     public final int kind;
     public final NavHostController navController;
 
-    public MessageNavigator(NavHostController navHostController, int i) {
-        this.kind = i;
+    public MessageNavigator(NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.navController = navHostController;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object idObj, Object labelObj) {
         switch (this.kind) {
             case 0:
-                String conversationId = (String) p1;
-                String title = (String) p2;
+                String conversationId = (String) idObj;
+                String title = (String) labelObj;
                 Intrinsics.checkNotNullParameter(conversationId, "id");
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Both parts are URI-encoded so that a slash, ? or & inside an id or title cannot
@@ -30,8 +30,8 @@ public final class MessageNavigator implements Function2 {
                 this.navController.navigate("messages/" + Uri.encode(conversationId) + "?title=" + Uri.encode(title));
                 break;
             default:
-                String id = (String) p1;
-                String name = (String) p2;
+                String id = (String) idObj;
+                String name = (String) labelObj;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Null and 2 are passed straight through to openAssistant.

@@ -17,9 +17,9 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
     public final int kind;
     public final Object target;
 
-    public NavFunctionRef(NavHostController navHostController, int i) {
-        super(1, DeepLinkRouter.class, referenceName(i), referenceSignature(i), 0);
-        this.kind = i;
+    public NavFunctionRef(NavHostController navHostController, int kind) {
+        super(1, DeepLinkRouter.class, referenceName(kind), referenceSignature(kind), 0);
+        this.kind = kind;
         this.target = navHostController;
     }
 
@@ -27,8 +27,8 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
      * This mapping must match invoke's case grouping, or the reflective name would name a
      * different function from the one called.
      */
-    private static String referenceName(int i) {
-        switch (i) {
+    private static String referenceName(int kind) {
+        switch (kind) {
             case 0:
             case 7:
                 return "openSearchResults";
@@ -48,8 +48,8 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
         }
     }
 
-    private static String referenceSignature(int i) {
-        switch (i) {
+    private static String referenceSignature(int kind) {
+        switch (kind) {
             case 0:
             case 7:
                 return "openSearchResults(Landroidx/navigation/NavHostController;Lcom/solderio/nesta/ui/SearchFilter;)V";
@@ -70,11 +70,11 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
             case 7:
-                SearchFilter filter = (SearchFilter) p1;
+                SearchFilter filter = (SearchFilter) arg;
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 DeepLinkRouter.openSearchResults((NavHostController) this.target, filter);
                 return Unit.INSTANCE;
@@ -83,18 +83,18 @@ public final class NavFunctionRef extends FunctionReferenceImpl implements Funct
             case 3:
             case 6:
             case 9:
-                String id = (String) p1;
+                String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "p0");
                 DeepLinkRouter.openProperty((NavHostController) this.target, id);
                 return Unit.INSTANCE;
             case 4:
             case 8:
-                String id2 = (String) p1;
+                String id2 = (String) arg;
                 Intrinsics.checkNotNullParameter(id2, "p0");
                 DeepLinkRouter.openTrip((NavHostController) this.target, id2);
                 return Unit.INSTANCE;
             case 5:
-                String link = (String) p1;
+                String link = (String) arg;
                 Intrinsics.checkNotNullParameter(link, "p0");
                 DeepLinkRouter.routePath((NavHostController) this.target, link);
                 return Unit.INSTANCE;

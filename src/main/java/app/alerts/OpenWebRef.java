@@ -14,58 +14,58 @@ public final class OpenWebRef extends FunctionReferenceImpl implements Function2
     public final int kind;
     public final NavHostController navController;
 
-    public OpenWebRef(NavHostController navHostController, int i) {
+    public OpenWebRef(NavHostController navHostController, int kind) {
         // The signature string describes openWebPage(NavHostController, String, String), matching the
         // two strings that invoke passes on.
         super(2, DeepLinkRouter.class, "openWebPage", "openWebPage(Landroidx/navigation/NavHostController;Ljava/lang/String;Ljava/lang/String;)V", 0);
-        this.kind = i;
+        this.kind = kind;
         this.navController = navHostController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object titleObj, Object urlObj) {
         switch (this.kind) {
             case 0:
-                String p0 = (String) obj;
-                String p1 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p0, p1);
+                String title = (String) titleObj;
+                String url = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(url, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title, url);
                 return Unit.INSTANCE;
             case 1:
-                String p02 = (String) obj;
-                String p12 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p02, "p0");
-                Intrinsics.checkNotNullParameter(p12, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p02, p12);
+                String title2 = (String) titleObj;
+                String url2 = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title2, "p0");
+                Intrinsics.checkNotNullParameter(url2, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title2, url2);
                 return Unit.INSTANCE;
             case 2:
-                String p03 = (String) obj;
-                String p13 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p03, "p0");
-                Intrinsics.checkNotNullParameter(p13, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p03, p13);
+                String title3 = (String) titleObj;
+                String url3 = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title3, "p0");
+                Intrinsics.checkNotNullParameter(url3, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title3, url3);
                 return Unit.INSTANCE;
             case 3:
-                String p04 = (String) obj;
-                String p14 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p04, "p0");
-                Intrinsics.checkNotNullParameter(p14, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p04, p14);
+                String title4 = (String) titleObj;
+                String url4 = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title4, "p0");
+                Intrinsics.checkNotNullParameter(url4, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title4, url4);
                 return Unit.INSTANCE;
             case 4:
-                String p05 = (String) obj;
-                String p15 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p05, "p0");
-                Intrinsics.checkNotNullParameter(p15, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p05, p15);
+                String title5 = (String) titleObj;
+                String url5 = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title5, "p0");
+                Intrinsics.checkNotNullParameter(url5, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title5, url5);
                 return Unit.INSTANCE;
             default:
-                String p06 = (String) obj;
-                String p16 = (String) obj2;
-                Intrinsics.checkNotNullParameter(p06, "p0");
-                Intrinsics.checkNotNullParameter(p16, "p1");
-                DeepLinkRouter.openWebPage(this.navController, p06, p16);
+                String title6 = (String) titleObj;
+                String url6 = (String) urlObj;
+                Intrinsics.checkNotNullParameter(title6, "p0");
+                Intrinsics.checkNotNullParameter(url6, "p1");
+                DeepLinkRouter.openWebPage(this.navController, title6, url6);
                 return Unit.INSTANCE;
         }
     }

@@ -21,29 +21,29 @@ public final class SignInRedirect extends SuspendLambda implements Function2<Obj
     public final String target;
     public final NavHostController navController;
 
-    public SignInRedirect(SessionRepository sessionRepository, String str, NavHostController navHostController, Continuation continuation) {
+    public SignInRedirect(SessionRepository sessionRepository, String target, NavHostController navHostController, Continuation continuation) {
         super(2, continuation);
         this.authState = sessionRepository;
-        this.target = str;
+        this.target = target;
         this.navController = navHostController;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance through create and runs it, so one SignInRedirect can be
         // invoked again.
-        return ((SignInRedirect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInRedirect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SignInRedirect(this.authState, this.target, this.navController, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown here before any navigation happens.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Navigates only while loading is true and the target is not already "signin", so it never
         // pushes sign-in on top of itself.
         if (((Boolean) this.authState.loading.getValue()).booleanValue() && !Intrinsics.areEqual(this.target, "signin")) {

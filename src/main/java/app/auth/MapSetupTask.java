@@ -30,22 +30,22 @@ public final class MapSetupTask implements Function1 {
         this.callback = disposableEffectFactory;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (tag) {
             case 0: {
-                Float f = (Float) obj;
+                Float progress = (Float) arg;
                 // Tag 0 maps progress 0..1 onto 0..0.35, the first stage of a two-stage bar.
-                this.callback.invoke(Float.valueOf(f.floatValue() * 0.35f));
+                this.callback.invoke(Float.valueOf(progress.floatValue() * 0.35f));
                 break;
             }
             case 1: {
-                Float f = (Float) obj;
+                Float progress = (Float) arg;
                 // Tag 1 maps 0..1 onto 0.35..1; input 0.5 gives 0.675.
-                this.callback.invoke(Float.valueOf((f.floatValue() * 0.65f) + 0.35f));
+                this.callback.invoke(Float.valueOf((progress.floatValue() * 0.65f) + 0.35f));
                 break;
             }
             default:
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "context");
                 IConfigurationProvider config = Configuration.getInstance();
                 // Loads map config once per package; later calls skip it while the stored package
@@ -76,8 +76,8 @@ public final class MapSetupTask implements Function1 {
                     }
                 };
                 // Tap events go through this overlay to the callback.
-                MapEventsOverlay e = new MapEventsOverlay(tapHandler);
-                overlays.add(e);
+                MapEventsOverlay overlay = new MapEventsOverlay(tapHandler);
+                overlays.add(overlay);
                 return mapView;
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders notifications by createdAt, ascending, through compareValues.
  */
 public final class NotificationDateComparator implements Comparator {
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         return ComparisonsKt.compareValues(
-                ((AppNotification) obj).createdAt,
-                ((AppNotification) obj2).createdAt);
+                ((AppNotification) first).createdAt,
+                ((AppNotification) second).createdAt);
     }
 }

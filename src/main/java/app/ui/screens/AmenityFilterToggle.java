@@ -22,8 +22,8 @@ public final class AmenityFilterToggle implements Function0 {
     public final OptionAmenity amenity;
     public final MutableState filterState;
 
-    public AmenityFilterToggle(boolean enabled2, OptionAmenity amenity2, MutableState filterState2, int i) {
-        this.kind = i;
+    public AmenityFilterToggle(boolean enabled2, OptionAmenity amenity2, MutableState filterState2, int kind) {
+        this.kind = kind;
         this.enabled = enabled2;
         this.amenity = amenity2;
         this.filterState = filterState2;

@@ -24,8 +24,8 @@ public final class CalendarSyncAction implements Function0 {
     public final MutableState resultFlag;
     public final Function0 onDone;
 
-    public CalendarSyncAction(SessionRepository viewModel, ExternalCalendar calendar, String calendarId, MutableState loadingFlag, CoroutineScope scope, MutableState errorFlag, MutableState resultFlag, Function0 onDone, int i) {
-        this.mode = i;
+    public CalendarSyncAction(SessionRepository viewModel, ExternalCalendar calendar, String calendarId, MutableState loadingFlag, CoroutineScope scope, MutableState errorFlag, MutableState resultFlag, Function0 onDone, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.calendar = calendar;
         this.calendarId = calendarId;

@@ -46,14 +46,14 @@ public final class ContentUpdateAction implements Function2 {
 
     // Calls the composable again with the captured arguments.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (caseIndex) {
             case 0:
                 {
                     NavHostController navigator = (NavHostController) this.first;
                     ComposableLambda descriptor = (ComposableLambda) this.second;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedObj).getClass();
                     // Setting bit 1 forces the restarted call to recompose instead of skipping,
                     // while the stored changed bits keep the rest of the caller's stability
                     // information.
@@ -65,8 +65,8 @@ public final class ContentUpdateAction implements Function2 {
                 {
                     ImageVector painter = (ImageVector) this.first;
                     String subtitle = (String) this.second;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedObj).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeScreens.LabeledRow(painter, title, subtitle, composer, flags);
                     break;

@@ -17,17 +17,17 @@ public final class ContentWrapper implements Function2 {
     public final Function0 content;
     public final int flags;
 
-    public ContentWrapper(String str, boolean z, Function0 actionLambda, int i) {
-        this.listingTitle = str;
-        this.enabled = z;
+    public ContentWrapper(String listingTitle, boolean enabled, Function0 actionLambda, int flags) {
+        this.listingTitle = listingTitle;
+        this.enabled = enabled;
         this.content = actionLambda;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         // Bit 0 is forced on before the flags go through updateChangedFlags. For example, flags 6 become 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.FilterChip(this.listingTitle, this.enabled, this.content, composer, updateChangedFlags);

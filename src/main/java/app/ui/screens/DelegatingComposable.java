@@ -18,23 +18,23 @@ public final class DelegatingComposable implements Function2 {
     public final SessionRepository repository;
 
     /**
-     * i2 is not stored; only i3 picks the screen.
+     * i2 is not stored; only kind picks the screen.
      */
-    public DelegatingComposable(SessionRepository sessionRepository, Function1 callback, int i2, int i3) {
-        this.kind = i3;
+    public DelegatingComposable(SessionRepository sessionRepository, Function1 callback, int i2, int kind) {
+        this.kind = kind;
         this.repository = sessionRepository;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 AccountScreens.PropertiesScreen(this.repository, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 ComposeScreens.TripSessionContent(this.repository, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

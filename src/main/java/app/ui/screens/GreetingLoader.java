@@ -36,9 +36,9 @@ public final class GreetingLoader extends SuspendLambda implements Function2<Obj
     public final MutableState ttsState;
     public final MutableState phoneState;
 
-    public GreetingLoader(String str, MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str2, SessionRepository sessionRepository, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
+    public GreetingLoader(String initialQuery, MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String label, SessionRepository sessionRepository, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
-        this.initialQuery = str;
+        this.initialQuery = initialQuery;
         this.started = mutableState;
         this.history = list;
         this.speech = textToSpeech;
@@ -47,36 +47,36 @@ public final class GreetingLoader extends SuspendLambda implements Function2<Obj
         this.addressState = mutableState3;
         this.titleState = mutableState4;
         this.descState = mutableState5;
-        this.label = str2;
+        this.label = label;
         this.repository = sessionRepository;
         this.ttsState = mutableState6;
         this.phoneState = mutableState7;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Makes a fresh copy tied to the given continuation and runs it.
-        return ((GreetingLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GreetingLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new GreetingLoader(this.initialQuery, this.started, this.history, this.speech, this.scope, this.queryState, this.addressState, this.titleState, this.descState, this.label, this.repository, this.ttsState, this.phoneState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The client value is read but not used.
         Json client = ChatScreenKt.json;
         // The started flag is set before sending, so a relaunch after this point does not send the
         // query twice.
         if (!((Boolean) this.started.getValue()).booleanValue()) {
             this.started.setValue(Boolean.TRUE);
-            String str = this.initialQuery;
+            String query = this.initialQuery;
             // Blank or null queries are skipped, but the flag stays set, so no later send happens
             // from here.
-            if (str != null && !StringsKt.isBlank(str)) {
+            if (query != null && !StringsKt.isBlank(query)) {
                 // The last argument, false, is passed as is.
                 ChatScreenKt.sendMessage(this.history, this.speech, this.scope, this.queryState, this.addressState, this.titleState, this.descState, this.label, this.repository, this.ttsState, this.phoneState, this.initialQuery, false);
             }

@@ -32,16 +32,16 @@ public final class HomeSectionRow implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyRow = (LazyListScope) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScope LazyRow = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         HomeSection homeSection = this.section;
         List list = homeSection.results;
         // Item count is taken once; the list is assumed not to change size while this row is laid
         // out, since items index into it directly.
         int size = list.size();
-        Function1 keyLambda = i -> ((PropertyCard) list.get((Integer) i)).propertyId;
-        Function1 contentTypeLambda = i -> null;
+        Function1 keyLambda = index -> ((PropertyCard) list.get((Integer) index)).propertyId;
+        Function1 contentTypeLambda = index -> null;
         PropertyCardItem propertyCardItem = new PropertyCardItem(list, this.stateHolder, this.onCardClick, homeSection, this.cardStyle);
         // The content lambda is wrapped with a fixed key so the row's item body keeps its identity
         // across recompositions.

@@ -14,8 +14,8 @@ public final class ListingActions implements Function0 {
     public final ReportDependencies dependencies;
     public final HostListing listing;
 
-    public ListingActions(ReportDependencies reportDependencies, HostListing hostListing, int i) {
-        this.action = i;
+    public ListingActions(ReportDependencies reportDependencies, HostListing hostListing, int action) {
+        this.action = action;
         this.dependencies = reportDependencies;
         this.listing = hostListing;
     }

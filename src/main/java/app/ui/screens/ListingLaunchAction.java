@@ -41,10 +41,10 @@ public final class ListingLaunchAction implements Function1 {
      * The constructor order differs from the field order: the three counter states come after all
      * fourteen mutable states, so callers must pass them in that order.
      */
-    public ListingLaunchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, HostListing hostListing, String str, app.auth.SessionRepository sessionRepository) {
+    public ListingLaunchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, HostListing hostListing, String listingId, app.auth.SessionRepository sessionRepository) {
         this.network = sessionRepository;
         this.listing = hostListing;
-        this.listingId = str;
+        this.listingId = listingId;
         this.titleState = mutableState;
         this.summaryState = mutableState2;
         this.descriptionState = mutableState3;
@@ -66,11 +66,11 @@ public final class ListingLaunchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = (Boolean) obj;
+    public final Object invoke(Object activeObj) {
+        boolean active = (Boolean) activeObj;
         // selectedPhotoIdState and reelsEnabledState go both to reloadListing and into the update,
         // so the same state objects are touched twice.
-        ListingEditorKt.reloadListing(this.scope, this.selectedPhotoIdState, this.reelsEnabledState, new ListingStatusUpdate(this.network, booleanValue, this.listing, this.listingId, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.selectedPhotoIdState, this.reelsEnabledState));
+        ListingEditorKt.reloadListing(this.scope, this.selectedPhotoIdState, this.reelsEnabledState, new ListingStatusUpdate(this.network, active, this.listing, this.listingId, this.titleState, this.summaryState, this.descriptionState, this.priceState, this.rulesState, this.photosState, this.policiesState, this.tagsState, this.addressState, this.locationState, this.amenitiesState, this.houseRulesState, this.checkInState, this.checkOutState, this.capacityState, this.selectedPhotoIdState, this.reelsEnabledState));
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class NavigateAction2 implements Function0 {
     public final int kind;
     public final Function1 navigator;
 
-    public NavigateAction2(Function1 navigator, int i2) {
-        this.kind = i2;
+    public NavigateAction2(Function1 navigator, int kind) {
+        this.kind = kind;
         this.navigator = navigator;
     }
 

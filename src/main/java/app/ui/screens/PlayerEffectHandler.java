@@ -45,9 +45,9 @@ public final class PlayerEffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         // The effect scope must be non-null; it is checked but not used further.
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) receiver, "$this$DisposableEffect");
         // The listener is built once per effect run, and that same instance goes to both the
         // player and the disposer.
         ReelViewTracker listener = new ReelViewTracker(this.$userPlaylist, this.$store, this.$indexMap, this.$playerState, this.$myContext, this.$videoList, this.$remotePlayer, this.$visibleItems);

@@ -21,27 +21,27 @@ public final class PlayerViewFactory implements Function1 {
 
     public final int kind;
 
-    public PlayerViewFactory(ExoPlayer exoPlayer, int i) {
-        this.kind = i;
+    public PlayerViewFactory(ExoPlayer exoPlayer, int kind) {
+        this.kind = kind;
         this.player = exoPlayer;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                PlayerView playerView = (PlayerView) obj;
+                PlayerView playerView = (PlayerView) arg;
                 Intrinsics.checkNotNullParameter(playerView, "it");
                 // Reattaches the same player on each update, so a reused view never keeps an old
                 // player.
                 playerView.setPlayer(this.player);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The returned object is the effect's disposal result: it releases this player.
                 return (DisposableEffectResult) () -> this.player.release();
             default:
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 PlayerView playerView2 = new PlayerView(context);
                 // On-screen controls are off. Playback is driven only by code holding the player.

@@ -39,11 +39,11 @@ public final class PropertyCardItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope item = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object itemObj, Object indexObj, Object composerObj, Object changedObj) {
+        LazyItemScope item = (LazyItemScope) itemObj;
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         int dirty;
         // Bits 6 describe the item argument and bits 48 the index; each is checked only when the
         // caller left it undetermined, setting 4/32 when changed and 2/16 when not.

@@ -18,14 +18,14 @@ public final class ReportTarget {
         this.targetTitle = title;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReportTarget)) {
+        if (!(other instanceof ReportTarget)) {
             return false;
         }
-        ReportTarget reportTarget = (ReportTarget) obj;
+        ReportTarget reportTarget = (ReportTarget) other;
         // Equality covers all three fields, matching hashCode.
         return Intrinsics.areEqual(this.targetType, reportTarget.targetType) && Intrinsics.areEqual(this.targetId, reportTarget.targetId) && Intrinsics.areEqual(this.targetTitle, reportTarget.targetTitle);
     }

@@ -23,10 +23,10 @@ public final class SectionContent implements Function2 {
     /**
      * The int before mode is accepted but never stored.
      */
-    public SectionContent(app.auth.SessionRepository sessionRepository, String str, Function0 action, Function1 content, Function2 header, Function2 footer, int i, int mode) {
+    public SectionContent(app.auth.SessionRepository sessionRepository, String title, Function0 action, Function1 content, Function2 header, Function2 footer, int i, int mode) {
         this.mode = mode;
         this.network = sessionRepository;
-        this.title = str;
+        this.title = title;
         this.action = action;
         this.content = content;
         this.header = header;
@@ -34,18 +34,18 @@ public final class SectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Both branches make the same call, so mode does not change behaviour.
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
                 // z(1) forces the low changed bit so the callee recomposes instead of skipping.
                 ComposeScreens.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
                 ComposeScreens.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }

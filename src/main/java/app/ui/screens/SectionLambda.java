@@ -30,19 +30,19 @@ public final class SectionLambda implements Function2 {
     public final Function content;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Number) changedObj).intValue();
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 ListingEditorKt.LabeledSwitch(this.text, this.enabled, (Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 SearchComposables.SortRow(this.text, this.enabled, (Function1) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerObj;
                 ComposeScreens.FilterChip(this.text, this.enabled, (Function0) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
