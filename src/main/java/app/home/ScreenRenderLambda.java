@@ -65,7 +65,7 @@ public final class ScreenRenderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit object; cases that only forward call their target
         // with a fixed changed-flags value of 1 and ignore the incoming int apart from unboxing
@@ -77,8 +77,8 @@ public final class ScreenRenderLambda implements Function2 {
             case 2: {
                 SessionRepository sessionRepository = (SessionRepository) this.first;
                 TopLevelRoute tab = (TopLevelRoute) this.second;
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
                 // The low bits of changed decide whether this group may skip: when the composer
                 // reports nothing to redo, R() skips the group instead of re-emitting it.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -112,54 +112,54 @@ public final class ScreenRenderLambda implements Function2 {
                 return unit;
             }
             case 3:
-                ((Integer) obj2).intValue();
-                ComposeScreens.askAiSection((Function1) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ((Integer) changedObj).intValue();
+                ComposeScreens.askAiSection((Function1) this.first, (Modifier) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4: {
-                final String str = (String) this.first;
+                final String title = (String) this.first;
                 final EncodedReel controller = (EncodedReel) this.second;
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Integer) changedObj).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-586189716, true, new ContentLambda(str, 5), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(817679470, true, new ScreenContentLambda(9, controller), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 250);
+                    M3Bridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-586189716, true, new ContentLambda(title, 5), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(817679470, true, new ScreenContentLambda(9, controller), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5:
-                ((Integer) obj2).intValue();
-                ComposeScreens.showReviews((SessionRepository) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ComposeScreens.showReviews((SessionRepository) this.first, (String) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
-                ((Integer) obj2).intValue();
-                ChatScreenKt.PropertyCardItem((PropertyCard) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ChatScreenKt.PropertyCardItem((PropertyCard) this.first, (Function0) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                ((Integer) obj2).intValue();
-                ChatScreenKt.SuggestionRow((List) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ChatScreenKt.SuggestionRow((List) this.first, (Function1) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                ((Integer) obj2).intValue();
-                ComposeScreens.PlaceMap((PlaceResult) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ComposeScreens.PlaceMap((PlaceResult) this.first, (Function1) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
-                ((Integer) obj2).intValue();
-                ReportUi.ReportScreen((SessionRepository) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ReportUi.ReportScreen((SessionRepository) this.first, (Function0) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
-                ((Integer) obj2).intValue();
-                SearchComposables.LocationMap((Coordinate) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                SearchComposables.LocationMap((Coordinate) this.first, (Modifier) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
-                ((Integer) obj2).intValue();
-                ComposeScreens.BookingSummaryCard((BookingSummary) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedObj).intValue();
+                ComposeScreens.BookingSummaryCard((BookingSummary) this.first, (Function0) this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default: {
                 BookingDetail bookingDetail = (BookingDetail) this.first;
                 final Context context = (Context) this.second;
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerObj;
+                int changed3 = ((Integer) changedObj).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // With no location the screen shows placeholder text instead of any address
                     // fields.

@@ -70,7 +70,7 @@ public final class BookingClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Every throwable, checked or not, leaves this method unchanged through sneakyThrow.
         try {
             switch (this.caseIndex) {
@@ -82,8 +82,8 @@ public final class BookingClickHandler implements Function1 {
                 case 5:
                     Context context = (Context) this.firstCapture;
                     SessionRepository sessionRepository = (SessionRepository) this.secondCapture;
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "flow");
+                    String flow = (String) arg;
+                    Intrinsics.checkNotNullParameter(flow, "flow");
                     sessionRepository.getClass();
                     // Stores a random verifier and sends its SHA-256 hash as the challenge.
                     byte[] verifierBytes = new byte[48];
@@ -100,13 +100,13 @@ public final class BookingClickHandler implements Function1 {
                     // unpadded characters.
                     String challenge = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.UTF_8)), 11);
                     // The sign-in start page lives on the same host as the API (UploadService.apiBase).
-                    Uri uri = Uri.parse(UploadService.apiBase() + "auth/app/start").buildUpon().appendQueryParameter("flow", str).appendQueryParameter("challenge", challenge).build();
+                    Uri uri = Uri.parse(UploadService.apiBase() + "auth/app/start").buildUpon().appendQueryParameter("flow", flow).appendQueryParameter("challenge", challenge).build();
                     Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
                     // A Custom Tab with the page title shown.
                     new CustomTabsIntent.Builder().setShowTitle(true).build().launchUrl(context, uri);
                     return Unit.INSTANCE;
                 case 6:
-                    LazyListScope listScope = (LazyListScope) obj;
+                    LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     SnapshotStateList bookingList = (SnapshotStateList) this.firstCapture;
                     // An empty list still gets one leading item, and l is then called with size 0,
@@ -119,7 +119,7 @@ public final class BookingClickHandler implements Function1 {
                     listScope.items(bookingList.size(), (Function1) index -> notificationKey.invoke(bookingList.get((Integer) index)), (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, notificationItem(bookingList, onOpen)));
                     return Unit.INSTANCE;
                 case 7:
-                    Context webContext = (Context) obj;
+                    Context webContext = (Context) arg;
                     Intrinsics.checkNotNullParameter(webContext, "context");
                     WebView webView = new WebView(webContext);
                     webView.getSettings().setJavaScriptEnabled(true);
@@ -131,14 +131,14 @@ public final class BookingClickHandler implements Function1 {
                     webView.loadUrl((String) this.firstCapture);
                     return webView;
                 case 8:
-                    LazyListScope hostListScope = (LazyListScope) obj;
+                    LazyListScope hostListScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(hostListScope, "$this$LazyColumn");
                     List list = (List) this.firstCapture;
                     UiLambda hostKey = new UiLambda(8);
                     hostListScope.items(list.size(), (Function1) index -> hostKey.invoke(list.get((Integer) index)), (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new HostItemContent(list, (ReportDependencies) this.secondCapture, 0)));
                     return Unit.INSTANCE;
                 case 9:
-                    MapView mapView = (MapView) obj;
+                    MapView mapView = (MapView) arg;
                     Intrinsics.checkNotNullParameter(mapView, "map");
                     List<Overlay> overlays = mapView.getOverlays();
                     Intrinsics.checkNotNullExpressionValue(overlays, "getOverlays(...)");
@@ -174,11 +174,11 @@ public final class BookingClickHandler implements Function1 {
                     mapView.invalidate();
                     return Unit.INSTANCE;
                 case 10:
-                    int rating = ((Integer) obj).intValue();
+                    int rating = ((Integer) arg).intValue();
                     ((SnapshotStateMap) this.firstCapture).put((String) this.secondCapture, Integer.valueOf(rating));
                     return Unit.INSTANCE;
                 default:
-                    LazyListScope messageListScope = (LazyListScope) obj;
+                    LazyListScope messageListScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(messageListScope, "$this$LazyColumn");
                     SnapshotStateList messages = (SnapshotStateList) this.firstCapture;
                     if (messages.isEmpty()) {

@@ -37,12 +37,12 @@ public final class BookingDetailSection implements Function2 {
      * Kind 3: the booking summary block. Here mapState holds the coroutine scope and context holds
      * an Android Context.
      */
-    public BookingDetailSection(BookingDetail bookingDetail, CoroutineScope coroutineScope, app.auth.SessionRepository repository, String str, Context context) {
+    public BookingDetailSection(BookingDetail bookingDetail, CoroutineScope coroutineScope, app.auth.SessionRepository repository, String title, Context context) {
         this.kind = 3;
         this.detail = bookingDetail;
         this.mapState = coroutineScope;
         this.repository = repository;
-        this.title = str;
+        this.title = title;
         this.context = context;
     }
 
@@ -50,13 +50,13 @@ public final class BookingDetailSection implements Function2 {
      * The constructors for kinds 0 to 2 reuse the same untyped fields for different callbacks, so
      * each branch in invoke casts them back in the matching order.
      */
-    public BookingDetailSection(app.auth.SessionRepository repository, Function0 onClick, Function2 content, Function1 onChange, String str, int i) {
+    public BookingDetailSection(app.auth.SessionRepository repository, Function0 onClick, Function2 content, Function1 onChange, String title, int i) {
         this.kind = 0;
         this.repository = repository;
         this.detail = onClick;
         this.mapState = content;
         this.context = onChange;
-        this.title = str;
+        this.title = title;
     }
 
     public BookingDetailSection(app.auth.SessionRepository repository, Function1 callback, Function1 callback2, Function1 callback3, Function0 onClick, int i) {
@@ -68,10 +68,10 @@ public final class BookingDetailSection implements Function2 {
         this.detail = onClick;
     }
 
-    public BookingDetailSection(app.auth.SessionRepository repository, String str, Function0 onClick, Function2 content, Function2 content2, int i) {
+    public BookingDetailSection(app.auth.SessionRepository repository, String title, Function0 onClick, Function2 content, Function2 content2, int i) {
         this.kind = 2;
         this.repository = repository;
-        this.title = str;
+        this.title = title;
         this.detail = onClick;
         this.mapState = content;
         this.context = content2;
@@ -82,15 +82,15 @@ public final class BookingDetailSection implements Function2 {
      * incoming flags. Kind 3 is the only branch that can skip.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
                 Function0 onClick = (Function0) detail;
                 Function2 content = (Function2) mapState;
                 Function1 onChange = (Function1) context;
                 String text = (String) title;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.SignInScreen(repository, onClick, content, onChange, text, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -100,8 +100,8 @@ public final class BookingDetailSection implements Function2 {
                 Function0 onClick = (Function0) detail;
                 Function2 content = (Function2) mapState;
                 Function2 content2 = (Function2) context;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.sessionScreen(repository, text, onClick, content, content2, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -111,9 +111,9 @@ public final class BookingDetailSection implements Function2 {
                 CoroutineScope scope = (CoroutineScope) mapState;
                 String titleText = (String) title;
                 Context context2 = (Context) context;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -16,8 +16,8 @@ public final class FlagSetter implements Function0 {
      * The mode decides what kind of value the state must hold. Boolean modes and mode 17 need a
      * holder whose type matches, or the cast fails.
      */
-    public FlagSetter(MutableState mutableState, int i) {
-        this.mode = i;
+    public FlagSetter(MutableState mutableState, int mode) {
+        this.mode = mode;
         this.flag = mutableState;
     }
 

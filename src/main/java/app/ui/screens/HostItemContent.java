@@ -52,7 +52,7 @@ public final class HostItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object itemObj, Object indexObj, Object composerObj, Object changedObj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = ComposeFields.Empty;
@@ -61,10 +61,10 @@ public final class HostItemContent extends Lambda implements Function4 {
         ReportDependencies reportDependencies = this.navigator;
         switch (variant) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) itemObj;
+                int index = ((Number) indexObj).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // Each argument owns a bit group in changed: bits 1-3 for the item scope, bits 4-6
                 // for the index. 4 or 32 means "changed", 2 or 16 means "same", so a group already
                 // filled by the caller is kept as it is.
@@ -95,10 +95,10 @@ public final class HostItemContent extends Lambda implements Function4 {
                     }
                     Modifier clickableModifier = ComposeJava.clickable(fillWidth, true, null, (Function0) onClick);
                     long color = AppColors.outline;
-                    float f = 14;
-                    // The 1-unit outline border and the 14-unit padding share f, so the rounded
+                    float innerPadding = 14;
+                    // The 1-unit outline border and the 14-unit padding share innerPadding, so the rounded
                     // corner radius equals the inner padding.
-                    Modifier paddedModifier = ComposeJava.padding(ComposeJava.border(clickableModifier, 1, color, ComposeJava.roundedCornerShape(f)), f);
+                    Modifier paddedModifier = ComposeJava.padding(ComposeJava.border(clickableModifier, 1, color, ComposeJava.roundedCornerShape(innerPadding)), innerPadding);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -188,10 +188,10 @@ public final class HostItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) itemObj;
+                int index = ((Number) indexObj).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(itemScope) ? 4 : 2;
                 }

@@ -51,13 +51,13 @@ public final class HostListingAction implements Function0 {
      * Always sets stateIndex to 2, so this form only reaches the photo-upload branch; payload
      * holds a Context and attachment holds a state.
      */
-    public HostListingAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState attachmentState, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, Context context, String str, SessionRepository sessionRepository) {
+    public HostListingAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState attachmentState, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, Context context, String text, SessionRepository sessionRepository) {
         this.stateIndex = 2;
         this.loading = mutableState;
         this.success = mutableState2;
         this.repository = sessionRepository;
         this.payload = context;
-        this.text = str;
+        this.text = text;
         this.title = mutableState3;
         this.description = mutableState4;
         this.propertyType = mutableState5;
@@ -82,13 +82,13 @@ public final class HostListingAction implements Function0 {
      * Used for the save branches; payload must be a HostListing and attachment a HostImage (either
      * may be null), or the casts in invoke() throw.
      */
-    public HostListingAction(MutableState mutableState, SessionRepository sessionRepository, HostListing hostListing, HostImage hostImage, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15, int i2) {
-        this.stateIndex = i2;
+    public HostListingAction(MutableState mutableState, SessionRepository sessionRepository, HostListing hostListing, HostImage hostImage, String text, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15, int stateIndex) {
+        this.stateIndex = stateIndex;
         this.loading = mutableState;
         this.repository = sessionRepository;
         this.payload = hostListing;
         this.attachment = hostImage;
-        this.text = str;
+        this.text = text;
         this.success = mutableState2;
         this.title = mutableState3;
         this.description = mutableState4;
@@ -123,7 +123,7 @@ public final class HostListingAction implements Function0 {
                 // outlive this run.
                 this.loading.setValue(null);
                 SessionRepository sessionRepository = this.repository;
-                String str = this.text;
+                String text = this.text;
                 MutableState mutableState = this.success;
                 MutableState mutableState2 = this.title;
                 MutableState mutableState3 = this.description;
@@ -146,7 +146,7 @@ public final class HostListingAction implements Function0 {
                 // reloadListing; stepC goes only to reloadListing.
                 MutableState mutableState15 = this.stepB;
                 // The trailing 0 picks the SaveListingChanges variant that matches this branch.
-                SaveListingChanges saveChanges = new SaveListingChanges(sessionRepository, hostListing, hostImage, str, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, counterState, counterState2, counterState3, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, 0);
+                SaveListingChanges saveChanges = new SaveListingChanges(sessionRepository, hostListing, hostImage, text, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, counterState, counterState2, counterState3, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, 0);
                 ListingEditorKt.reloadListing(coroutineScope, mutableState15, mutableState14, saveChanges);
                 break;
             case 1:
@@ -154,7 +154,7 @@ public final class HostListingAction implements Function0 {
                 HostImage hostImage2 = (HostImage) this.attachment;
                 this.loading.setValue(null);
                 SessionRepository sessionRepository2 = this.repository;
-                String str2 = this.text;
+                String text2 = this.text;
                 MutableState mutableState16 = this.success;
                 MutableState mutableState17 = this.title;
                 MutableState mutableState18 = this.description;
@@ -176,7 +176,7 @@ public final class HostListingAction implements Function0 {
                 MutableState mutableState30 = this.stepB;
                 // Same as the case above, but the trailing 1 picks the other SaveListingChanges
                 // variant.
-                SaveListingChanges saveChanges2 = new SaveListingChanges(sessionRepository2, hostListing2, hostImage2, str2, mutableState16, mutableState17, mutableState18, mutableState19, mutableState20, counterState4, counterState5, counterState6, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, 1);
+                SaveListingChanges saveChanges2 = new SaveListingChanges(sessionRepository2, hostListing2, hostImage2, text2, mutableState16, mutableState17, mutableState18, mutableState19, mutableState20, counterState4, counterState5, counterState6, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, 1);
                 ListingEditorKt.reloadListing(coroutineScope2, mutableState30, mutableState29, saveChanges2);
                 break;
             default:
@@ -193,7 +193,7 @@ public final class HostListingAction implements Function0 {
                 // to PhotoUploader.
                 this.success.setValue(Boolean.TRUE);
                 SessionRepository sessionRepository3 = this.repository;
-                String str3 = this.text;
+                String text3 = this.text;
                 MutableState mutableState33 = this.title;
                 MutableState mutableState34 = this.description;
                 MutableState mutableState35 = this.propertyType;
@@ -211,7 +211,7 @@ public final class HostListingAction implements Function0 {
                 MutableState mutableState44 = this.stepB;
                 MutableState mutableState45 = this.stepC;
                 CoroutineScope coroutineScope3 = this.scope;
-                PhotoUploader photoUploader = new PhotoUploader(list, sessionRepository3, context, str3, mutableState33, mutableState34, mutableState35, mutableState36, mutableState37, counterState7, counterState8, counterState9, mutableState38, mutableState39, mutableState40, mutableState41, mutableState42, mutableState43, mutableState44, mutableState45, mutableState31, this.success);
+                PhotoUploader photoUploader = new PhotoUploader(list, sessionRepository3, context, text3, mutableState33, mutableState34, mutableState35, mutableState36, mutableState37, counterState7, counterState8, counterState9, mutableState38, mutableState39, mutableState40, mutableState41, mutableState42, mutableState43, mutableState44, mutableState45, mutableState31, this.success);
                 // Unlike the save branches, reloadListing here gets stepC and the attachment
                 // state.
                 ListingEditorKt.reloadListing(coroutineScope3, mutableState45, mutableState31, photoUploader);

@@ -46,11 +46,11 @@ public final class ReelSheetContent implements Function2 {
     /**
      * Always sets kind 2, so subject is a HostReel.
      */
-    public ReelSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, HostReel hostReel, String str, SessionRepository sessionRepository) {
+    public ReelSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, HostReel hostReel, String label, SessionRepository sessionRepository) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.subject = hostReel;
-        this.label = str;
+        this.label = label;
         this.stateA = mutableState;
         this.stateB = mutableState2;
         this.stateC = mutableState3;
@@ -59,25 +59,25 @@ public final class ReelSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Object onClick;
         switch (this.kind) {
             case 0:
                 MutableState mutableState = (MutableState) this.subject;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 // Bit 0 together with the 3 mask let the composer skip this body when nothing
                 // changed.
-                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                if (composer.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
                     CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.changedInstance(coroutineScope);
                     SessionRepository sessionRepository = this.repository;
                     boolean changed2 = changed | composer.changedInstance(sessionRepository);
-                    String str = this.label;
-                    boolean changed3 = changed2 | composer.changed(str);
+                    String label = this.label;
+                    boolean changed3 = changed2 | composer.changed(label);
                     Object remembered = composer.rememberedValue();
                     if (changed3 || remembered == ComposeFields.Empty) {
                         // Note the swap: kind 0 passes mode 1, and kind 1 below passes mode 0.
-                        onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, mutableState, coroutineScope, str, sessionRepository);
+                        onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, mutableState, coroutineScope, label, sessionRepository);
                         composer.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered;
@@ -89,17 +89,17 @@ public final class ReelSheetContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = (MutableState) this.subject;
-                Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer2 = (Composer) composerObj;
+                if (composer2.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
                     CoroutineScope coroutineScope2 = this.scope;
                     boolean changed4 = composer2.changedInstance(coroutineScope2);
                     SessionRepository sessionRepository2 = this.repository;
                     boolean changed5 = changed4 | composer2.changedInstance(sessionRepository2);
-                    String str2 = this.label;
-                    boolean changed6 = changed5 | composer2.changed(str2);
+                    String label2 = this.label;
+                    boolean changed6 = changed5 | composer2.changed(label2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed6 || remembered2 == ComposeFields.Empty) {
-                        onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, mutableState2, coroutineScope2, str2, sessionRepository2);
+                        onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, mutableState2, coroutineScope2, label2, sessionRepository2);
                         composer2.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered2;
@@ -111,19 +111,19 @@ public final class ReelSheetContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 HostReel hostReel = (HostReel) this.subject;
-                Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer3 = (Composer) composerObj;
+                if (composer3.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
                     CoroutineScope coroutineScope3 = this.scope;
                     boolean changed7 = composer3.changedInstance(coroutineScope3);
                     SessionRepository sessionRepository3 = this.repository;
                     // The reel is part of the key here, so a different reel rebuilds the click
                     // handler.
                     boolean changed8 = changed7 | composer3.changedInstance(sessionRepository3) | composer3.changed(hostReel);
-                    String str3 = this.label;
-                    boolean changed9 = changed8 | composer3.changed(str3);
+                    String label3 = this.label;
+                    boolean changed9 = changed8 | composer3.changed(label3);
                     Object remembered3 = composer3.rememberedValue();
                     if (changed9 || remembered3 == ComposeFields.Empty) {
-                        onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, coroutineScope3, hostReel, str3, sessionRepository3);
+                        onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, coroutineScope3, hostReel, label3, sessionRepository3);
                         composer3.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered3;

@@ -40,31 +40,31 @@ public final class SearchFilterChips implements Function3 {
     public final MutableState filterState;
     public final MutableState selectionState;
 
-    public SearchFilterChips(MutableState mutableState, MutableState mutableState2, int i) {
-        this.caseIndex = i;
+    public SearchFilterChips(MutableState mutableState, MutableState mutableState2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.filterState = mutableState;
         this.selectionState = mutableState2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // caseIndex is fixed at construction; any value other than 0 to 3 takes the default
         // branch.
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Object composerEmptyMarker = ComposeFields.Empty;
         MutableState selection = selectionState;
         MutableState filter = filterState;
         boolean anyType = true;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changedFlags = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bit 0 of the change mask forces recomposition; when bits 0 and 4 equal 16
                 // nothing changed and the composer may skip, falling through to R() below.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Here filterState holds a SearchFilter, so with one or more active filters
                     // the empty state offers an "Edit filters" action; with zero it only suggests
                     // new dates.
@@ -91,11 +91,11 @@ public final class SearchFilterChips implements Function3 {
                 }
                 return unit;
             case 1:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int changedFlags2 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // In cases 1 to 3 filterState holds SearchOptions instead, and selectionState
                     // holds the current pick.
                     SearchOptions searchOptions = (SearchOptions) filter.getValue();
@@ -129,11 +129,11 @@ public final class SearchFilterChips implements Function3 {
                 }
                 return unit;
             case 2:
-                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                FlowRowScope flowRowScope2 = (FlowRowScope) scopeObj;
+                Composer composer3 = (Composer) composerObj;
+                int changedFlags3 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     SearchOptions searchOptions2 = (SearchOptions) filter.getValue();
                     Iterable<Choice> propertyTypes2 = searchOptions2 != null ? searchOptions2.propertyTypes : null;
                     if (propertyTypes2 == null) {
@@ -161,11 +161,11 @@ public final class SearchFilterChips implements Function3 {
                 }
                 return unit;
             case 3:
-                FlowRowScope flowRowScope3 = (FlowRowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                FlowRowScope flowRowScope3 = (FlowRowScope) scopeObj;
+                Composer composer4 = (Composer) composerObj;
+                int changedFlags4 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope3, "$this$FlowRow");
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     SearchOptions searchOptions3 = (SearchOptions) filter.getValue();
                     Iterable<Choice> propertyTypes3 = searchOptions3 != null ? searchOptions3.propertyTypes : null;
                     // Unlike cases 1 and 2, this case closes its group inside each branch, because
@@ -226,11 +226,11 @@ public final class SearchFilterChips implements Function3 {
                 }
                 return unit;
             default:
-                FlowRowScope flowRowScope4 = (FlowRowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
+                FlowRowScope flowRowScope4 = (FlowRowScope) scopeObj;
+                Composer composer5 = (Composer) composerObj;
+                int changedFlags5 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope4, "$this$FlowRow");
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (composer5.shouldExecute((changedFlags5 & 17) != 16, changedFlags5 & 1)) {
                     // In this case filterState holds the SearchFilter and selectionState holds the
                     // SearchOptions, the reverse of cases 1 to 3.
                     if (((SearchFilter) filter.getValue()).propertyType != null) {

@@ -14,8 +14,8 @@ public final class StateSetter implements Function0 {
     public final int $case;
     public final MutableState $state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.$case = i;
+    public StateSetter(MutableState mutableState, int caseNumber) {
+        this.$case = caseNumber;
         this.$state = mutableState;
     }
 

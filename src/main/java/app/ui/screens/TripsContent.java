@@ -47,10 +47,10 @@ public final class TripsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Integer) obj3).intValue();
+    public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
+        PaddingValues padding = (PaddingValues) paddingObj;
+        Composer composer = (Composer) composerObj;
+        int changedFlags = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller passed no change flags for padding, they are worked out here: 4 means
         // changed, 2 means unchanged.
@@ -101,10 +101,10 @@ public final class TripsContent implements Function3 {
                     composer.endReplaceGroup();
                 } else if (bookingList.isEmpty() && ((String) this.errorState.getValue()) != null) {
                     composer.startReplaceGroup(-1227964341);
-                    String str = (String) this.errorState.getValue();
+                    String error = (String) this.errorState.getValue();
                     // Null check; the branch condition already ensured a non-null value.
-                    Intrinsics.checkNotNull(str);
-                    ComposeScreens.InfoRow("Couldn't load trips", str, null, null, composer, 6, 12);
+                    Intrinsics.checkNotNull(error);
+                    ComposeScreens.InfoRow("Couldn't load trips", error, null, null, composer, 6, 12);
                     composer.endReplaceGroup();
                 } else if (bookingList.isEmpty()) {
                     composer.startReplaceGroup(-1227961816);

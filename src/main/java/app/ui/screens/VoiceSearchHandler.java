@@ -45,7 +45,7 @@ public final class VoiceSearchHandler implements Function1 {
      * Kind 0. The first state is set to TRUE once a phrase is recognised. It is also passed as the
      * tenth sendMessage argument.
      */
-    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, SessionRepository sessionRepository, MutableState mutableState6) {
+    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String label, SessionRepository sessionRepository, MutableState mutableState6) {
         this.kind = 0;
         this.queryState = mutableState;
         this.chatHistory = list;
@@ -55,7 +55,7 @@ public final class VoiceSearchHandler implements Function1 {
         this.titleState = mutableState3;
         this.descState = mutableState4;
         this.ttsState = mutableState5;
-        this.label = str;
+        this.label = label;
         this.callbacks = sessionRepository;
         this.phoneState = mutableState6;
     }
@@ -64,7 +64,7 @@ public final class VoiceSearchHandler implements Function1 {
      * Kind 1. The first state is read as a String and sent as the message text, so here it holds
      * the typed text rather than a flag.
      */
-    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
+    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String label, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
         this.kind = 1;
         this.queryState = mutableState;
         this.chatHistory = list;
@@ -73,7 +73,7 @@ public final class VoiceSearchHandler implements Function1 {
         this.addressState = mutableState2;
         this.titleState = mutableState3;
         this.descState = mutableState4;
-        this.label = str;
+        this.label = label;
         this.callbacks = sessionRepository;
         this.ttsState = mutableState5;
         this.phoneState = mutableState6;
@@ -83,7 +83,7 @@ public final class VoiceSearchHandler implements Function1 {
      * Kind 2. The message text comes from the argument, not from state. Each state parameter lands
      * in its own sendMessage slot, in declared order.
      */
-    public VoiceSearchHandler(List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
+    public VoiceSearchHandler(List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String label, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
         this.kind = 2;
         this.chatHistory = list;
         this.speech = textToSpeech;
@@ -92,17 +92,17 @@ public final class VoiceSearchHandler implements Function1 {
         this.addressState = mutableState2;
         this.titleState = mutableState3;
         this.descState = mutableState4;
-        this.label = str;
+        this.label = label;
         this.callbacks = sessionRepository;
         this.ttsState = mutableState5;
         this.phoneState = mutableState6;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) arg;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Android's RESULT_OK. Cancelled or failed recognition returns with nothing
                 // changed.
@@ -131,17 +131,17 @@ public final class VoiceSearchHandler implements Function1 {
                     MutableState mutableState2 = this.titleState;
                     MutableState mutableState3 = this.descState;
                     MutableState mutableState4 = this.ttsState;
-                    String str = this.label;
+                    String label = this.label;
                     SessionRepository sessionRepository = this.callbacks;
                     MutableState mutableState5 = this.queryState;
                     MutableState mutableState6 = this.phoneState;
                     // The final true marks this message as spoken. Kinds 1 and 2 pass false.
-                    ChatScreenKt.sendMessage(list, textToSpeech, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, str, sessionRepository, mutableState5, mutableState6, spokenText, true);
+                    ChatScreenKt.sendMessage(list, textToSpeech, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, label, sessionRepository, mutableState5, mutableState6, spokenText, true);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 List list2 = this.chatHistory;
                 TextToSpeech textToSpeech2 = this.speech;
                 CoroutineScope coroutineScope2 = this.scope;
@@ -149,19 +149,19 @@ public final class VoiceSearchHandler implements Function1 {
                 MutableState mutableState8 = this.titleState;
                 MutableState mutableState9 = this.descState;
                 MutableState mutableState10 = this.queryState;
-                String str2 = this.label;
+                String label2 = this.label;
                 SessionRepository sessionRepository2 = this.callbacks;
                 MutableState mutableState11 = this.ttsState;
                 MutableState mutableState12 = this.phoneState;
                 // The current text is sent even if it is blank. This path has no empty check.
-                String str3 = (String) mutableState10.getValue();
+                String typedText = (String) mutableState10.getValue();
                 // The text state itself goes in the sixth slot, and descState in the seventh. This
                 // order differs from kinds 0 and 2.
-                ChatScreenKt.sendMessage(list2, textToSpeech2, coroutineScope2, mutableState7, mutableState8, mutableState10, mutableState9, str2, sessionRepository2, mutableState11, mutableState12, str3, false);
+                ChatScreenKt.sendMessage(list2, textToSpeech2, coroutineScope2, mutableState7, mutableState8, mutableState10, mutableState9, label2, sessionRepository2, mutableState11, mutableState12, typedText, false);
                 return Unit.INSTANCE;
             default:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "it");
+                String messageText = (String) arg;
+                Intrinsics.checkNotNullParameter(messageText, "it");
                 List list3 = this.chatHistory;
                 TextToSpeech textToSpeech3 = this.speech;
                 CoroutineScope coroutineScope3 = this.scope;
@@ -169,13 +169,13 @@ public final class VoiceSearchHandler implements Function1 {
                 MutableState mutableState14 = this.addressState;
                 MutableState mutableState15 = this.titleState;
                 MutableState mutableState16 = this.descState;
-                String str5 = this.label;
+                String label3 = this.label;
                 SessionRepository sessionRepository3 = this.callbacks;
                 MutableState mutableState17 = this.ttsState;
                 MutableState mutableState18 = this.phoneState;
                 // Passes the fields in declaration order, with the callback's string as the
                 // message.
-                ChatScreenKt.sendMessage(list3, textToSpeech3, coroutineScope3, mutableState13, mutableState14, mutableState15, mutableState16, str5, sessionRepository3, mutableState17, mutableState18, str4, false);
+                ChatScreenKt.sendMessage(list3, textToSpeech3, coroutineScope3, mutableState13, mutableState14, mutableState15, mutableState16, label3, sessionRepository3, mutableState17, mutableState18, messageText, false);
                 return Unit.INSTANCE;
         }
     }
