@@ -76,7 +76,7 @@ public final class HostScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
         int mode = this.mode;
         Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -87,9 +87,9 @@ public final class HostScreenContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    Modifier modifier = (Modifier) p0;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Modifier modifier = (Modifier) modifierObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Alignment.Horizontal start = ComposeFields.Start;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // Bits 1 and 2 of the changed mask record whether the modifier changed; they
@@ -293,9 +293,9 @@ public final class HostScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    Modifier modifier = (Modifier) p0;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Modifier modifier = (Modifier) modifierObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -320,9 +320,9 @@ public final class HostScreenContent implements Function3 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) p0;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Modifier modifier = (Modifier) modifierObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     Alignment topStart = ComposeFields.TopStart;
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {

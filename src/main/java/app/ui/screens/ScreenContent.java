@@ -135,29 +135,29 @@ public final class ScreenContent implements Function3 {
             final Unit unit = Unit.INSTANCE;
             final Object composerEmptyMarker = ComposeFields.Empty;
             final Modifier.Companion composerConstants = Modifier.Companion;
-            final Object obj = this.content;
-            final Object obj2 = this.onSubmit;
-            final Object obj3 = this.formState;
-            final Object obj4 = this.message;
+            final Object contentObj = this.content;
+            final Object onSubmitObj = this.onSubmit;
+            final Object formStateObj = this.formState;
+            final Object messageObj = this.message;
             switch (index) {
                 case 0:
-                    final String str = (String) obj4;
-                    final CoroutineScope scope = (CoroutineScope) obj3;
-                    final Function0 actionLambda = (Function0) obj2;
-                    final Function2 suspendFunction2 = (Function2) obj;
+                    final String message = (String) messageObj;
+                    final CoroutineScope scope = (CoroutineScope) formStateObj;
+                    final Function0 actionLambda = (Function0) onSubmitObj;
+                    final Function2 suspendFunction2 = (Function2) contentObj;
                     final PaddingValues padding = (PaddingValues) value;
                     final Composer composer = (Composer) error;
                     // Bits 1 and 2 of the changed mask describe the padding argument. Bit 0 is the
                     // force flag and bit 4 is part of the stability check tested below.
-                    int i = (Integer) pageSizeState;
+                    int changed = (Integer) pageSizeState;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // Mark the padding argument as changed or unchanged when the caller did not say
-                    if ((i & 6) == 0) {
-                        i |= composer.changed(padding) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     // Skips the whole form when the padding is unchanged and nothing forces a
-                    // recompose. (i & 19) == 18 means the padding is known unchanged and stable.
-                    if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    // recompose. (changed & 19) == 18 means the padding is known unchanged and stable.
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         final Modifier modifier = composerConstants;
                         Modifier fillElement = ComposeFields.FillMaxWidth;
                         // Padding order matters: the scaffold insets are applied first, then
@@ -167,7 +167,7 @@ public final class ScreenContent implements Function3 {
                         MeasurePolicy B2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 14), ComposeFields.Start, composer, 6);
                         int composerMeasureKey = composer.getCompoundKeyHash();
                         CompositionLocalMap composerKey = composer.getCurrentCompositionLocalMap();
-                        Modifier a3 = ComposedModifierKt.materializeModifier(composer, fVar);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fVar);
                         Function0 modifierResult = ComposeFields.Constructor;
                         // Emit the scrolling column node
                         composer.startReusableNode();
@@ -187,11 +187,11 @@ public final class ScreenContent implements Function3 {
                             ComposeJava.setKeyHash(composerMeasureKey, composer, composerMeasureKey, adder);
                         }
                         Function2 invoke3 = ComposeFields.SetModifier;
-                        ComposeJava.set(invoke3, composer, a3);
+                        ComposeJava.set(invoke3, composer, materialized);
                         MeasurePolicy B3 = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, ComposeFields.Top, composer, 0);
                         int composerKey2 = composer.getCompoundKeyHash();
                         CompositionLocalMap composerMeasureKey2 = composer.getCurrentCompositionLocalMap();
-                        Modifier a4 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Emit the title row node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -204,7 +204,7 @@ public final class ScreenContent implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composerKey2))) {
                             ComposeJava.setKeyHash(composerKey2, composer, composerKey2, adder);
                         }
-                        ComposeJava.set(invoke3, composer, a4);
+                        ComposeJava.set(invoke3, composer, materialized2);
                         Modifier fillWithPadding = fillElement;
                         M3Bridge.Text("Lodgely", null, 0, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130966);
                         M3Bridge.Text(".", null, AppColors.accent, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
@@ -218,98 +218,98 @@ public final class ScreenContent implements Function3 {
                         boolean enabled = !((Boolean) this.filtersState.getValue()).booleanValue();
                         Modifier otherwise = ComposeJava.height(fillWithPadding, 50);
                         boolean closeMenuProvider = composer.changed(this.onPageChange);
-                        Object obj5 = composer.rememberedValue();
+                        Object onProviderClick = composer.rememberedValue();
                         // The navigate action is rebuilt only when onPageChange changes. Otherwise
                         // the remembered instance is reused to keep the button stable.
-                        if (closeMenuProvider || obj5 == composerEmptyMarker) {
-                            obj5 = new NavigateAction2(this.onPageChange, 0);
-                            composer.updateRememberedValue(obj5);
+                        if (closeMenuProvider || onProviderClick == composerEmptyMarker) {
+                            onProviderClick = new NavigateAction2(this.onPageChange, 0);
+                            composer.updateRememberedValue(onProviderClick);
                         }
-                        ButtonKt.OutlinedButton((Function0) obj5, otherwise, enabled, null, null, null, null, null, null, (Function3) ComposableSingletons.providerButtonContent, composer, 805306416, 504);
+                        ButtonKt.OutlinedButton((Function0) onProviderClick, otherwise, enabled, null, null, null, null, null, null, (Function3) ComposableSingletons.providerButtonContent, composer, 805306416, 504);
                         // Both branches open a replace group with distinct keys, even when nothing
                         // is drawn. This keeps slot positions consistent when the message toggles
                         // between null and text.
-                        if (str == null) {
+                        if (message == null) {
                             composer.startReplaceGroup(-1559040114);
                         } else {
                             composer.startReplaceGroup(-1559040113);
-                            M3Bridge.Text(str, null, AppColors.error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            M3Bridge.Text(message, null, AppColors.error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         String text = "Or sign in with your email and password:";
                         M3Bridge.Text(text, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
                         String string = (String) this.emailState.getValue();
                         final MutableState mutableState2 = this.emailState;
-                        Object obj6 = composer.rememberedValue();
+                        Object onEmailChange = composer.rememberedValue();
                         // The field updaters depend only on a state object that never changes for
                         // this instance, so they are created once with no change check.
-                        if (obj6 == composerEmptyMarker) {
-                            obj6 = new FilterFieldUpdater(mutableState2, 0);
-                            composer.updateRememberedValue(obj6);
+                        if (onEmailChange == composerEmptyMarker) {
+                            onEmailChange = new FilterFieldUpdater(mutableState2, 0);
+                            composer.updateRememberedValue(onEmailChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string, (Function1) obj6, fillWithPadding, false, false, null, (Function2) ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(6, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                        OutlinedTextFieldKt.OutlinedTextField(string, (Function1) onEmailChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(6, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                         String string2 = (String) this.passwordState.getValue();
                         final MutableState mutableState3 = this.passwordState;
-                        Object obj7 = composer.rememberedValue();
-                        if (obj7 == composerEmptyMarker) {
-                            obj7 = new FilterFieldUpdater(mutableState3, 1);
-                            composer.updateRememberedValue(obj7);
+                        Object onPasswordChange = composer.rememberedValue();
+                        if (onPasswordChange == composerEmptyMarker) {
+                            onPasswordChange = new FilterFieldUpdater(mutableState3, 1);
+                            composer.updateRememberedValue(onPasswordChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string2, (Function1) obj7, fillWithPadding, false, false, null, (Function2) ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), ComposeJava.keyboardOptions(7, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                        OutlinedTextFieldKt.OutlinedTextField(string2, (Function1) onPasswordChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), ComposeJava.keyboardOptions(7, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                         // The code field and its hint appear only after showCodeState turns true.
                         // The empty else group keeps the following slots aligned.
                         if (((Boolean) this.showCodeState.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-1558330740);
                             String string3 = (String) this.codeState.getValue();
                             final MutableState mutableState4 = this.codeState;
-                            Object obj8 = composer.rememberedValue();
-                            if (obj8 == composerEmptyMarker) {
-                                obj8 = new FilterFieldUpdater(mutableState4, 2);
-                                composer.updateRememberedValue(obj8);
+                            Object onCodeChange = composer.rememberedValue();
+                            if (onCodeChange == composerEmptyMarker) {
+                                onCodeChange = new FilterFieldUpdater(mutableState4, 2);
+                                composer.updateRememberedValue(onCodeChange);
                             }
-                            OutlinedTextFieldKt.OutlinedTextField(string3, (Function1) obj8, fillWithPadding, false, false, null, (Function2) ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(8, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                            OutlinedTextFieldKt.OutlinedTextField(string3, (Function1) onCodeChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(8, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                             M3Bridge.Text("Enter the 6-digit code from your authenticator app.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-1572502731);
                         }
                         composer.endReplaceGroup();
-                        String str3 = (String) this.errorState.getValue();
-                        if (str3 == null) {
+                        String errorMessage = (String) this.errorState.getValue();
+                        if (errorMessage == null) {
                             composer.startReplaceGroup(-1557962802);
                         } else {
                             composer.startReplaceGroup(-1557962801);
-                            M3Bridge.Text(str3, null, AppColors.error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            M3Bridge.Text(errorMessage, null, AppColors.error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // Submit requires non-blank email and password and no request in flight.
                         // Whitespace-only input counts as blank.
-                        boolean z = !StringsKt.isBlank((String) this.emailState.getValue()) && !StringsKt.isBlank((String) this.passwordState.getValue()) && !((Boolean) this.filtersState.getValue()).booleanValue();
-                        Modifier a5 = ComposeJava.height(fillWithPadding, 50);
+                        boolean submitEnabled = !StringsKt.isBlank((String) this.emailState.getValue()) && !StringsKt.isBlank((String) this.passwordState.getValue()) && !((Boolean) this.filtersState.getValue()).booleanValue();
+                        Modifier submitModifier = ComposeJava.height(fillWithPadding, 50);
                         // Uses a non-short-circuit OR so every changed check runs and records its
                         // slot on each pass. Skipping one would shift later remembered values.
-                        boolean g = composer.changedInstance(scope) | composer.changedInstance(this.viewModel) | composer.changed(actionLambda);
-                        Object obj11 = composer.rememberedValue();
-                        if (g || obj11 == composerEmptyMarker) {
+                        boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(this.viewModel) | composer.changed(actionLambda);
+                        Object onSubmitClick = composer.rememberedValue();
+                        if (submitChanged || onSubmitClick == composerEmptyMarker) {
                             // The submit action receives all the form states, so it can set the
                             // busy flag, the error, and the code prompt itself.
-                            obj11 = new SearchLaunchAction(scope, this.filtersState, this.errorState, this.viewModel, this.emailState, this.passwordState, this.showCodeState, this.codeState, actionLambda);
-                            composer.updateRememberedValue(obj11);
+                            onSubmitClick = new SearchLaunchAction(scope, this.filtersState, this.errorState, this.viewModel, this.emailState, this.passwordState, this.showCodeState, this.codeState, actionLambda);
+                            composer.updateRememberedValue(onSubmitClick);
                         }
-                        ButtonKt.Button((Function0) obj11, a5, z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1118856419, true, new ActionButtonContent2(this.filtersState, 0), composer, 54), composer, 805306416, 504);
+                        ButtonKt.Button((Function0) onSubmitClick, submitModifier, submitEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1118856419, true, new ActionButtonContent2(this.filtersState, 0), composer, 54), composer, 805306416, 504);
                         boolean composerKey4 = composer.changed(this.onPageChange);
-                        Object obj12 = composer.rememberedValue();
-                        if (composerKey4 || obj12 == composerEmptyMarker) {
-                            obj12 = new NavigateAction2(this.onPageChange, 1);
-                            composer.updateRememberedValue(obj12);
+                        Object onAltLinkClick = composer.rememberedValue();
+                        if (composerKey4 || onAltLinkClick == composerEmptyMarker) {
+                            onAltLinkClick = new NavigateAction2(this.onPageChange, 1);
+                            composer.updateRememberedValue(onAltLinkClick);
                         }
-                        ButtonKt.TextButton((Function0) obj12, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.altLinkContent, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onAltLinkClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.altLinkContent, composer, 805306368, 510);
                         boolean compositionLocalMap = composer.changed(suspendFunction2);
-                        Object obj13 = composer.rememberedValue();
-                        if (compositionLocalMap || obj13 == composerEmptyMarker) {
-                            obj13 = new AccountLinkAction(suspendFunction2, 0);
-                            composer.updateRememberedValue(obj13);
+                        Object onSignUpClick = composer.rememberedValue();
+                        if (compositionLocalMap || onSignUpClick == composerEmptyMarker) {
+                            onSignUpClick = new AccountLinkAction(suspendFunction2, 0);
+                            composer.updateRememberedValue(onSignUpClick);
                         }
-                        ButtonKt.TextButton((Function0) obj13, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.signUpLinkContent, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onSignUpClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.signUpLinkContent, composer, 805306368, 510);
                         M3Bridge.Text("Sign-up opens a secure browser page (email or Google) and brings you straight back here, signed in.", null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
                         // Closes the scrolling column opened at the start of this branch.
                         composer.endNode();
@@ -321,18 +321,18 @@ public final class ScreenContent implements Function3 {
                     SnapshotStateList errorText = (SnapshotStateList) this.message;
                     LazyListState onSelect = (LazyListState) this.formState;
                     KeyTracker error2 = (KeyTracker) this.onSubmit;
-                    MutableIntState havePage = (MutableIntState) obj;
+                    MutableIntState havePage = (MutableIntState) contentObj;
                     final PaddingValues padding3 = (PaddingValues) value;
                     final Composer composer2 = (Composer) error;
-                    int i2 = (Integer) pageSizeState;
+                    int changed2 = (Integer) pageSizeState;
                     Intrinsics.checkNotNullParameter(padding3, "padding");
                     // Mark the padding argument as changed or unchanged when the caller did not say
-                    if ((i2 & 6) == 0) {
-                        i2 |= composer2.changed(padding3) ? 4 : 2;
+                    if ((changed2 & 6) == 0) {
+                        changed2 |= composer2.changed(padding3) ? 4 : 2;
                     }
                     // Same skip rule as the sign-in branch, applied to the padding for the search
                     // screen.
-                    if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+                    if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                         Modifier fillMaxSize = ComposeFields.FillMaxSize;
                         Modifier composerKey5 = PaddingKt.padding(fillMaxSize, padding3);
                         Arrangement.Vertical composer3 = ComposeFields.ArrangeTop;
@@ -341,31 +341,31 @@ public final class ScreenContent implements Function3 {
                         int composerKey6 = composer2.getCompoundKeyHash();
                         CompositionLocalMap pageSizeState2 = composer2.getCurrentCompositionLocalMap();
                         Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(composer2, composerKey5);
-                        Function0 obj14 = ComposeFields.Constructor;
+                        Function0 nodeFactory = ComposeFields.Constructor;
                         // Emit the outer column node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(obj14);
+                            composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Function2 obj15 = ComposeFields.SetMeasurePolicy;
-                        ComposeJava.set(obj15, composer2, compositionLocals);
-                        Function2 obj16 = ComposeFields.SetResolvedCompositionLocals;
-                        ComposeJava.set(obj16, composer2, pageSizeState2);
-                        Function2 obj17 = ComposeFields.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
+                        ComposeJava.set(setMeasurePolicy, composer2, compositionLocals);
+                        Function2 setCompositionLocals = ComposeFields.SetResolvedCompositionLocals;
+                        ComposeJava.set(setCompositionLocals, composer2, pageSizeState2);
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey6))) {
-                            ComposeJava.setKeyHash(composerKey6, composer2, composerKey6, obj17);
+                            ComposeJava.setKeyHash(composerKey6, composer2, composerKey6, setKeyHash);
                         }
-                        Function2 obj18 = ComposeFields.SetModifier;
-                        ComposeJava.set(obj18, composer2, compositionLocalMap2);
+                        Function2 setModifier = ComposeFields.SetModifier;
+                        ComposeJava.set(setModifier, composer2, compositionLocalMap2);
                         float sidePadding = 20;
                         // A horizontal padding of 20 is applied to the header. The value 20 is
                         // also reused as the list's side and bottom padding, so the header and
                         // list edges line up.
-                        Modifier g2 = ComposeJava.padding(composerConstants, sidePadding, 0);
+                        Modifier sidePadded = ComposeJava.padding(composerConstants, sidePadding, 0);
                         float gap = 8;
-                        Modifier headerModifier = ComposeJava.padding(g2, 0, gap, 0, 10);
+                        Modifier headerModifier = ComposeJava.padding(sidePadded, 0, gap, 0, 10);
                         MeasurePolicy compositionLocals2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 12), error3, composer2, 6);
                         int composerKey7 = composer2.getCompoundKeyHash();
                         CompositionLocalMap onPageChange = composer2.getCurrentCompositionLocalMap();
@@ -373,16 +373,16 @@ public final class ScreenContent implements Function3 {
                         // Emit the header column node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(obj14);
+                            composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeJava.set(obj15, composer2, compositionLocals2);
-                        ComposeJava.set(obj16, composer2, onPageChange);
+                        ComposeJava.set(setMeasurePolicy, composer2, compositionLocals2);
+                        ComposeJava.set(setCompositionLocals, composer2, onPageChange);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey7))) {
-                            ComposeJava.setKeyHash(composerKey7, composer2, composerKey7, obj17);
+                            ComposeJava.setKeyHash(composerKey7, composer2, composerKey7, setKeyHash);
                         }
-                        ComposeJava.set(obj18, composer2, cairnSlot);
+                        ComposeJava.set(setModifier, composer2, cairnSlot);
                         MutableState state = this.filtersState;
                         SearchFilter this_1 = (SearchFilter) state.getValue();
                         Object composition = composer2.rememberedValue();
@@ -397,20 +397,20 @@ public final class ScreenContent implements Function3 {
                         MeasurePolicy B4 = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap), ComposeFields.CenterVertically, composer2, 54);
                         int composerKey8 = composer2.getCompoundKeyHash();
                         CompositionLocalMap composerKey9 = composer2.getCurrentCompositionLocalMap();
-                        Modifier u = ComposedModifierKt.materializeModifier(composer2, composerConstants);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, composerConstants);
                         // Emit the filter row node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(obj14);
+                            composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeJava.set(obj15, composer2, B4);
-                        ComposeJava.set(obj16, composer2, composerKey9);
+                        ComposeJava.set(setMeasurePolicy, composer2, B4);
+                        ComposeJava.set(setCompositionLocals, composer2, composerKey9);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey8))) {
-                            ComposeJava.setKeyHash(composerKey8, composer2, composerKey8, obj17);
+                            ComposeJava.setKeyHash(composerKey8, composer2, composerKey8, setKeyHash);
                         }
-                        ComposeJava.set(obj18, composer2, u);
+                        ComposeJava.set(setModifier, composer2, materialized3);
                         String compositionLocalMap3 = "Filters";
                         // The label gains the count only when at least one filter is active. For
                         // example, 3 active filters gives "Filters (3)"; 0 gives plain "Filters".
@@ -445,15 +445,15 @@ public final class ScreenContent implements Function3 {
                         // The weighted spacer takes the remaining row width, which pushes the
                         // map/list toggle to the right end.
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer2, 0);
-                        MutableState obj27 = this.showCodeState;
+                        MutableState showCodeState = this.showCodeState;
                         // Shows the label of the view you would switch to: while showCodeState is
                         // true it reads "List", otherwise "Map".
-                        String text3 = ((Boolean) obj27.getValue()).booleanValue() ? "List" : "Map";
-                        boolean composerKey10 = ((Boolean) obj27.getValue()).booleanValue();
+                        String text3 = ((Boolean) showCodeState.getValue()).booleanValue() ? "List" : "Map";
+                        boolean composerKey10 = ((Boolean) showCodeState.getValue()).booleanValue();
                         boolean visible = false;
                         Object composition5 = composer2.rememberedValue();
                         if (composition5 == composerEmptyMarker) {
-                            composition5 = new FlagSetter(obj27, 11);
+                            composition5 = new FlagSetter(showCodeState, 11);
                             composer2.updateRememberedValue(composition5);
                         }
                         Function0 restartToggle = (Function0) composition5;
@@ -461,7 +461,7 @@ public final class ScreenContent implements Function3 {
                         composer2.endNode();
                         // The stay count appears only when it is positive and the list view (not
                         // the map) is showing.
-                        if (havePage.getIntValue() > 0 && !((Boolean) obj27.getValue()).booleanValue()) {
+                        if (havePage.getIntValue() > 0 && !((Boolean) showCodeState.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(-1123462910);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                             String value4 = Formatters.pluralize("stay", havePage.getIntValue());
@@ -475,7 +475,7 @@ public final class ScreenContent implements Function3 {
                         composer2.endNode();
                         // showCodeState selects the view: true renders ResultsList, false renders
                         // the lazy column of booking items.
-                        if (((Boolean) obj27.getValue()).booleanValue()) {
+                        if (((Boolean) showCodeState.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(1153745959);
                             SearchComposables.ResultsList(errorText, this.onPageChange, fillMaxSize, composer2, 390);
                             composer2.endReplaceGroup();
@@ -486,13 +486,13 @@ public final class ScreenContent implements Function3 {
                             // The lazy content is rebuilt when the view model, the page callback
                             // or the key tracker changes. The other captured states are fixed per
                             // instance.
-                            boolean g3 = composer2.changedInstance(this.viewModel) | composer2.changed(this.onPageChange) | composer2.changedInstance(error2);
-                            Object obj30 = composer2.rememberedValue();
-                            if (g3 || obj30 == composerEmptyMarker) {
-                                obj30 = new LazyListContent(errorText, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, error2);
-                                composer2.updateRememberedValue(obj30);
+                            boolean listChanged = composer2.changedInstance(this.viewModel) | composer2.changed(this.onPageChange) | composer2.changedInstance(error2);
+                            Object listContent = composer2.rememberedValue();
+                            if (listChanged || listContent == composerEmptyMarker) {
+                                listContent = new LazyListContent(errorText, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, error2);
+                                composer2.updateRememberedValue(listContent);
                             }
-                            Function1 monitorContent = (Function1) obj30;
+                            Function1 monitorContent = (Function1) listContent;
                             LazyDslKt.LazyColumn(fillMaxSize, onSelect, contentPadding, false, spacers, null, null, false, null, monitorContent, composer2, 24966, 488);
                             composer2.endReplaceGroup();
                         }

@@ -110,14 +110,14 @@ public final class ScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object indices, Object i, Object change) {
+    public final Object invoke(Object indices, Object composerObj, Object change) {
         switch (this.kind) {
             case 0: {
                 SessionRepository session = (SessionRepository) this.input;
                 SnapshotStateList favorites = (SnapshotStateList) this.extra;
                 Function1 onStayClick = (Function1) this.callback;
                 PaddingValues padding = (PaddingValues) indices;
-                Composer $composer = (Composer) i;
+                Composer $composer = (Composer) composerObj;
                 int $dirty = (Integer) change;
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bit pattern 6 clear means the caller did not report the padding's change state,
@@ -181,8 +181,8 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         $composer.startReplaceGroup(-1104079743);
                         // 20 padding on every side and 24 spacing between saved stay cards.
-                        float f = 20;
-                        PaddingValues contentPadding = ComposeJava.paddingValues(f, f, f, f);
+                        float edgePadding = 20;
+                        PaddingValues contentPadding = ComposeJava.paddingValues(edgePadding, edgePadding, edgePadding, edgePadding);
                         Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(24);
                         // The item builder is rebuilt when either the session or the click handler
                         // changes, since both are captured.
@@ -206,7 +206,7 @@ public final class ScreenLambda implements Function3 {
                 Function1 onOpen = (Function1) this.callback;
                 MutableState phaseState = (MutableState) this.extra;
                 LazyItemScope $this$item = (LazyItemScope) indices;
-                Composer $composer4 = (Composer) i;
+                Composer $composer4 = (Composer) composerObj;
                 int $changed = (Integer) change;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 17 against 16: skip only when nothing changed and recomposition is not
@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function3 {
                 MutableIntState selectedTab = (MutableIntState) this.extra;
                 State errorState = (MutableState) this.callback;
                 Modifier qrCode = (Modifier) indices;
-                Composer $composer5 = (Composer) i;
+                Composer $composer5 = (Composer) composerObj;
                 int $dirty5 = (Integer) change;
                 Intrinsics.checkNotNullParameter(qrCode, "modifier");
                 if (($dirty5 & 6) == 0) {
@@ -358,8 +358,8 @@ public final class ScreenLambda implements Function3 {
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-433310298);
-                        float f2 = 20;
-                        PaddingValues contentPadding = ComposeJava.paddingValues(f2, f2, f2, f2);
+                        float edgePadding2 = 20;
+                        PaddingValues contentPadding = ComposeJava.paddingValues(edgePadding2, edgePadding2, edgePadding2, edgePadding2);
                         Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(16);
                         // The item builder captures both the filtered list and navigation, so it
                         // is rebuilt when either changes.
@@ -383,7 +383,7 @@ public final class ScreenLambda implements Function3 {
                 Collection ttsReady = (List) this.extra;
                 MutableState lastSpeechAction = (MutableState) this.callback;
                 RowScope $this$TopAppBar = (RowScope) indices;
-                Composer $composer7 = (Composer) i;
+                Composer $composer7 = (Composer) composerObj;
                 int $changed2 = (Integer) change;
                 Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if ($composer7.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {

@@ -33,12 +33,12 @@ public final class UiLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerOrIndex, Object changedOrItem) {
         int changed;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 // The low bit of changed and whether its low two bits equal 2 go to O, and the
                 // body is drawn only when it returns true. For example, changed = 2 passes 0 and
                 // false, while changed = 3 passes 1 and true.
@@ -54,8 +54,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Delete this Reel?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -63,8 +63,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("It's removed from Lodgely for good.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
@@ -72,8 +72,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ComposeJava.White, composer4, 6 + 3114, 4);
                 } else {
@@ -81,8 +81,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Reels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
@@ -90,8 +90,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This Back icon passes 0L where cases 0 and 3 pass ComposeJava.White, and it uses
                     // flags 6 + 42 with mask 12 rather than 6 + 3114 with mask 4. Cases 8, 21 and
@@ -102,8 +102,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer7 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
@@ -111,8 +111,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer8 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Blocked people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
@@ -120,8 +120,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer9 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer9, 6 + 42, 12);
                 } else {
@@ -129,8 +129,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer10 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("What did you like? What could be better?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
@@ -138,8 +138,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer11 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
@@ -147,8 +147,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer12 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Max", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
@@ -156,8 +156,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer13 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer13 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only this text call passes a modifier, built from Modifier.Companion with 16 and 10.
                     // Its flags become 54 instead of 6, and its mask becomes 131068 instead of
@@ -168,8 +168,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer14 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Trips", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
@@ -177,8 +177,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer15 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer15 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.TopAppBar((Function2) ComposeSlots.ChipColors, null, null, null, 0.0f, null, null, null, composer15, 6, 254);
                 } else {
@@ -186,8 +186,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer16 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer16 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Block this person?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
@@ -195,8 +195,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer17 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer17 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("You won't be able to message each other or book together until you unblock them. They aren't told.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
@@ -204,8 +204,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer18 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Guest didn't arrive?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
@@ -213,8 +213,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer19 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer19 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This call passes 0 where the other text calls pass 6 as the first flags
                     // argument, with the same mask.
@@ -224,8 +224,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer20 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer20 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer20.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Decline this request?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
@@ -233,8 +233,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer composer21 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer21 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer21.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("The guest is told right away and is never charged.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
@@ -242,8 +242,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer composer22 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer22 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer22, 6 + 42, 12);
                 } else {
@@ -251,8 +251,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer composer23 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer23 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
@@ -260,8 +260,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer composer24 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer24 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageVector iconPainter = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
                     // Unlike the other icon calls, this one is tinted with AppColors.surfaceColor
@@ -272,8 +272,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer composer25 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer25 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
@@ -281,8 +281,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer composer26 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer26 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer26, 6 + 42, 12);
                 } else {
@@ -290,8 +290,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer composer27 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer27 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
                     M3Bridge.Text("Cancel this booking?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
@@ -299,15 +299,15 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ((Number) obj).intValue();
-                PopularDestination popularDestination = (PopularDestination) obj2;
+                ((Number) composerOrIndex).intValue();
+                PopularDestination popularDestination = (PopularDestination) changedOrItem;
                 Intrinsics.checkNotNullParameter(popularDestination, "it");
                 // The key joins the city, "-" and the country code, so "x" and "y" give "x-y". Two
                 // destinations that share both fields give equal keys.
                 return popularDestination.city + "-" + popularDestination.countryCode;
             case 28:
-                Composer composer28 = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                Composer composer28 = (Composer) composerOrIndex;
+                changed = ((Number) changedOrItem).intValue();
                 if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The group opened with W here is closed by p(false) after the icon, and the
                     // two calls must stay paired.
@@ -319,8 +319,8 @@ public final class UiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Number) obj).intValue();
-                PropertyCard propertyCard = (PropertyCard) obj2;
+                ((Number) composerOrIndex).intValue();
+                PropertyCard propertyCard = (PropertyCard) changedOrItem;
                 Intrinsics.checkNotNullParameter(propertyCard, "it");
                 // Items in this branch are keyed by the PropertyCard's id.
                 return propertyCard.propertyId;

@@ -67,13 +67,13 @@ public final class BlockedRange {
     }
 
     @java.lang.Override
-    public final boolean equals(java.lang.Object p0) {
-        if (this == p0) {
+    public final boolean equals(java.lang.Object otherObj) {
+        if (this == otherObj) {
             return true;
-        } else if (!(p0 instanceof BlockedRange)) {
+        } else if (!(otherObj instanceof BlockedRange)) {
             return false;
         } else {
-            BlockedRange other = (BlockedRange) p0;
+            BlockedRange other = (BlockedRange) otherObj;
             if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             } else if (!Intrinsics.areEqual(startDate, other.startDate)) {

@@ -114,14 +114,14 @@ public final class DayrestTier {
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DayrestTier)) {
+        if (!(other instanceof DayrestTier)) {
             return false;
         }
-        DayrestTier dayrestTier = (DayrestTier) obj;
+        DayrestTier dayrestTier = (DayrestTier) other;
         return this.durationMinutes == dayrestTier.durationMinutes && this.priceCents == dayrestTier.priceCents;
     }
 

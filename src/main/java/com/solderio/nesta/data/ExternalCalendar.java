@@ -166,8 +166,8 @@ public final /* data */ class ExternalCalendar {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (ExternalCalendar) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ExternalCalendar) value);
         }
 
     }

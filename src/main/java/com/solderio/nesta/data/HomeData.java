@@ -177,8 +177,8 @@ public final /* data */ class HomeData {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (HomeData) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HomeData) value);
         }
 
     }

@@ -125,14 +125,14 @@ public final class HostBooking {
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof HostBooking)) {
+        if (!(other instanceof HostBooking)) {
             return false;
         }
-        final HostBooking hostBooking = (HostBooking) o;
+        final HostBooking hostBooking = (HostBooking) other;
         // Fields are compared in declaration order. Nullable fields (confirmationCode,
         // guestFirstName) compare equal when both are null.
         if (!Intrinsics.areEqual(this.bookingId, hostBooking.bookingId)) {
@@ -188,9 +188,9 @@ public final class HostBooking {
         // This is the standard 31-multiplier hash over every field that equals compares, in the
         // same order. Null nullable fields contribute 0. The non-nullable fields, including
         // property, are dereferenced directly, so they must be non-null here.
-        int n = this.bookingId.hashCode() * 31;
+        int withBookingId = this.bookingId.hashCode() * 31;
         final String confirmationCode = this.confirmationCode;
-        final int withDates = (((((((n + ((confirmationCode == null) ? 0 : confirmationCode.hashCode())) * 31 + this.status.hashCode()) * 31 + this.paymentStatus.hashCode()) * 31 + this.checkInStatus.hashCode()) * 31 + this.bookingType.hashCode()) * 31 + this.checkInDate.hashCode()) * 31 + this.checkOutDate.hashCode()) * 31;
+        final int withDates = (((((((withBookingId + ((confirmationCode == null) ? 0 : confirmationCode.hashCode())) * 31 + this.status.hashCode()) * 31 + this.paymentStatus.hashCode()) * 31 + this.checkInStatus.hashCode()) * 31 + this.bookingType.hashCode()) * 31 + this.checkInDate.hashCode()) * 31 + this.checkOutDate.hashCode()) * 31;
         final int withGuests = (withDates + Integer.hashCode(this.numberOfGuests)) * 31;
         final String guestFirstName = this.guestFirstName;
         final int withGuestName = (withGuests + ((guestFirstName != null) ? guestFirstName.hashCode() : 0)) * 31;
@@ -288,8 +288,8 @@ public final class HostBooking {
                 // Element indices arrive in input order, not declaration order. -1 ends the
                 // object, and the seen mask records which indices appeared. An index outside 0..14
                 // raises UnknownFieldException.
-                final int j = input.decodeElementIndex(descriptor);
-                switch (j) {
+                final int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1: {
                         decoding = false;
                         continue;
@@ -372,7 +372,7 @@ public final class HostBooking {
                         continue;
                     }
                     default: {
-                        throw new UnknownFieldException(j);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -430,8 +430,8 @@ public final class HostBooking {
         }
 
         @Override
-        public void serialize(final Encoder encoder, final Object o) {
-            serialize(encoder, (HostBooking) o);
+        public void serialize(final Encoder encoder, final Object value) {
+            serialize(encoder, (HostBooking) value);
         }
 
         private $serializer() {

@@ -49,12 +49,12 @@ public final class HostPayout {
 
     // Each bit of i marks a field that was present in the decoded input; id, status,
     // amountCents and booking (mask 71) are required.
-    public HostPayout(int i, String id, String status, int amountCents, String currency, String eligibleAt, String processedAt, PayoutBooking booking) {
+    public HostPayout(int mask, String id, String status, int amountCents, String currency, String eligibleAt, String processedAt, PayoutBooking booking) {
         // 71 is 1 + 2 + 4 + 64, the bits of id, status, amountCents and booking. For example, a
         // mask of 7 lacks booking and fails here. throwMissingFieldException reports the missing fields, and the throw
         // null after it is never reached.
-        if (71 != (i & 71)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 71, HostPayout.$serializer.INSTANCE.getDescriptor());
+        if (71 != (mask & 71)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 71, HostPayout.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -62,18 +62,18 @@ public final class HostPayout {
         this.amountCents = amountCents;
         // Bit 8 is currency; when absent it becomes "USD", so a payout decoded without currency is
         // treated as USD, not as unknown.
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.currency = "USD";
         } else {
             this.currency = currency;
         }
         // Bits 16 and 32 are eligibleAt and processedAt; when absent they stay null.
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.eligibleAt = null;
         } else {
             this.eligibleAt = eligibleAt;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.processedAt = null;
         } else {
             this.processedAt = processedAt;
@@ -82,14 +82,14 @@ public final class HostPayout {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HostPayout)) {
+        if (!(other instanceof HostPayout)) {
             return false;
         }
-        HostPayout hostPayout = (HostPayout) obj;
+        HostPayout hostPayout = (HostPayout) other;
         if (!Intrinsics.areEqual(this.id, hostPayout.id)) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class HostPayout {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             PayoutBooking booking = null;
-            int i = 1;
+            int reading = 1;
             String currency = null;
             String eligibleAt = null;
             String processedAt = null;
@@ -183,7 +183,7 @@ public final class HostPayout {
             // Left as 0 until the key is read; a missing amountCents is still rejected by the
             // constructor's mask check, not accepted as zero.
             int amountCents = 0;
-            while (i != 0) {
+            while (reading != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     switch (index) {
@@ -223,7 +223,7 @@ public final class HostPayout {
                             throw new UnknownFieldException(index);
                     }
                 } else {
-                    i = 0;
+                    reading = 0;
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -270,8 +270,8 @@ public final class HostPayout {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (HostPayout) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HostPayout) value);
         }
     }
 }

@@ -59,11 +59,11 @@ public final class Interpreted {
 
     @Override
     public final int hashCode() {
-        String str = this.city;
+        String city = this.city;
         // Null properties add 0 to the hash, which matches equals treating two nulls as equal.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.destinationLabel;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (city == null ? 0 : city.hashCode()) * 31;
+        String destinationLabel = this.destinationLabel;
+        return hashCode + (destinationLabel != null ? destinationLabel.hashCode() : 0);
     }
 
     @Override

@@ -56,14 +56,14 @@ public final class ListResponse<T> {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ListResponse)) {
+        if (!(other instanceof ListResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.results, ((ListResponse) obj).results);
+        return Intrinsics.areEqual(this.results, ((ListResponse) other).results);
     }
 
     @Override

@@ -38,30 +38,30 @@ public final class OptionAmenity {
      * i holds one bit per element read: 1 for id, 2 for name, 4 for category. Example: i = 3
      * leaves category null, and i = 7 keeps the given category.
      */
-    public OptionAmenity(int i, String id, String name, String category) {
+    public OptionAmenity(int seen, String id, String name, String category) {
         // Both the id and name bits must be set; otherwise throwMissingFieldException is called and the object is never
         // built.
-        if ((i & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.category = null;
         } else {
             this.category = category;
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof OptionAmenity)) {
+        if (!(other instanceof OptionAmenity)) {
             return false;
         }
-        OptionAmenity optionAmenity = (OptionAmenity) obj;
+        OptionAmenity optionAmenity = (OptionAmenity) other;
         return Intrinsics.areEqual(this.id, optionAmenity.id) && Intrinsics.areEqual(this.name, optionAmenity.name) && Intrinsics.areEqual(this.category, optionAmenity.category);
     }
 
@@ -117,7 +117,7 @@ public final class OptionAmenity {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             String id = null;
             String name = null;
             String category = null;
@@ -129,23 +129,23 @@ public final class OptionAmenity {
                     reading = false;
                 } else if (index == 0) {
                     id = input.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
                     name = input.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                 } else {
                     if (index != 2) {
                         // Any index past 2 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
                     category = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, category);
-                    i |= 4;
+                    seen |= 4;
                 }
             }
             input.endStructure(serialDescriptor);
             // A missing id or name is caught by the constructor, not here, because the locals
             // simply stay null.
-            return new OptionAmenity(i, id, name, category);
+            return new OptionAmenity(seen, id, name, category);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy

@@ -42,50 +42,50 @@ public final class PaymentStep {
      * expires, 16 deepLink, 32 otpReference. A clear bit forces that field to null whatever the
      * argument holds.
      */
-    public PaymentStep(int i, String kind, String checkoutUrl, String authorizationCode, String expires, String deepLink, String otpReference) {
+    public PaymentStep(int seen, String kind, String checkoutUrl, String authorizationCode, String expires, String deepLink, String otpReference) {
         // Only kind is required; without bit 1, throwMissingFieldException is called and construction never completes.
-        if ((i & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
-        // Example: i = 3 keeps kind and checkoutUrl and nulls the other four, while i = 63 keeps
+        // Example: seen = 3 keeps kind and checkoutUrl and nulls the other four, while seen = 63 keeps
         // all six.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.checkoutUrl = null;
         } else {
             this.checkoutUrl = checkoutUrl;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.authorizationCode = null;
         } else {
             this.authorizationCode = authorizationCode;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.expires = null;
         } else {
             this.expires = expires;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.deepLink = null;
         } else {
             this.deepLink = deepLink;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.otpReference = null;
         } else {
             this.otpReference = otpReference;
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PaymentStep)) {
+        if (!(other instanceof PaymentStep)) {
             return false;
         }
-        PaymentStep paymentStep = (PaymentStep) obj;
+        PaymentStep paymentStep = (PaymentStep) other;
         // All six fields count, so steps that differ only in otpReference are unequal.
         return Intrinsics.areEqual(this.kind, paymentStep.kind) && Intrinsics.areEqual(this.checkoutUrl, paymentStep.checkoutUrl) && Intrinsics.areEqual(this.authorizationCode, paymentStep.authorizationCode) && Intrinsics.areEqual(this.expires, paymentStep.expires) && Intrinsics.areEqual(this.deepLink, paymentStep.deepLink) && Intrinsics.areEqual(this.otpReference, paymentStep.otpReference);
     }
@@ -160,7 +160,7 @@ public final class PaymentStep {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             String kind = null;
             String checkoutUrl = null;
             String authorizationCode = null;
@@ -176,29 +176,29 @@ public final class PaymentStep {
                         break;
                     case 0:
                         kind = input.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         // An explicit null in the input still sets the bit, and the field ends up
                         // null either way.
                         checkoutUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkoutUrl);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         authorizationCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, authorizationCode);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         expires = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, expires);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         deepLink = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deepLink);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         otpReference = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, otpReference);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     default:
                         // Indices above 5 are rejected rather than skipped.
@@ -208,7 +208,7 @@ public final class PaymentStep {
             input.endStructure(serialDescriptor);
             // A step with no kind element fails in the constructor, since kind stays null and bit
             // 1 stays clear.
-            return new PaymentStep(i, kind, checkoutUrl, authorizationCode, expires, deepLink, otpReference);
+            return new PaymentStep(seen, kind, checkoutUrl, authorizationCode, expires, deepLink, otpReference);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy

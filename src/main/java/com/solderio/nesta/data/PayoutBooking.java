@@ -90,17 +90,17 @@ public final class PayoutBooking {
      * checkInDate, bit 3 checkOutDate. All four are required, so the mask must contain 15 (binary
      * 1111). A mask of 11, with no checkInDate, throws.
      */
-    public PayoutBooking(int i8, String str, String str2, String str3, String str4) {
-        if (15 != (i8 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i8, 15, $serializer.INSTANCE.getDescriptor());
+    public PayoutBooking(int seen, String id, String propertyName, String checkInDate, String checkOutDate) {
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws. It lets this branch end without
             // assigning the final fields.
             throw null;
         }
-        this.id = str;
-        this.propertyName = str2;
-        this.checkInDate = str3;
-        this.checkOutDate = str4;
+        this.id = id;
+        this.propertyName = propertyName;
+        this.checkInDate = checkInDate;
+        this.checkOutDate = checkOutDate;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -165,13 +165,13 @@ public final class PayoutBooking {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            int i8 = 0;
+            int seen = 0;
             String strDecodeStringElement = null;
             String strDecodeStringElement2 = null;
             String strDecodeStringElement3 = null;
             String strDecodeStringElement4 = null;
-            boolean z5 = true;
-            while (z5) {
+            boolean reading = true;
+            while (reading) {
                 // -1 means no elements remain. Fields may arrive in any order, and each one sets
                 // its own bit so the constructor can tell which were present.
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
@@ -185,27 +185,27 @@ public final class PayoutBooking {
                                     throw new UnknownFieldException(iDecodeElementIndex);
                                 }
                                 strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
-                                i8 |= 8;
+                                seen |= 8;
                             } else {
                                 strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                                i8 |= 4;
+                                seen |= 4;
                             }
                         } else {
                             strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                            i8 |= 2;
+                            seen |= 2;
                         }
                     } else {
                         strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                        i8 |= 1;
+                        seen |= 1;
                     }
                 } else {
-                    z5 = false;
+                    reading = false;
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // A field that never arrived leaves its local null and its bit clear, so the
             // constructor throws instead of building a partial booking.
-            return new PayoutBooking(i8, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4);
+            return new PayoutBooking(seen, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4);
         }
     }
 }

@@ -124,14 +124,14 @@ public final class StatusValue {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StatusValue)) {
+        if (!(other instanceof StatusValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, ((StatusValue) obj).status)) {
+        if (!Intrinsics.areEqual(this.status, ((StatusValue) other).status)) {
             return false;
         }
         return true;

@@ -174,14 +174,14 @@ public final class TripLocation {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TripLocation)) {
+        if (!(other instanceof TripLocation)) {
             return false;
         }
-        TripLocation tripLocation = (TripLocation) obj;
+        TripLocation tripLocation = (TripLocation) other;
         if (!Intrinsics.areEqual(this.addressLine1, tripLocation.addressLine1)) {
             return false;
         }

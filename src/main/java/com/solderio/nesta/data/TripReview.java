@@ -46,14 +46,14 @@ public final class TripReview {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof TripReview)) {
+        if (!(other instanceof TripReview)) {
             return false;
         }
-        TripReview review = (TripReview) o;
+        TripReview review = (TripReview) other;
         if (rating != review.rating) {
             return false;
         }
@@ -132,8 +132,8 @@ public final class TripReview {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (TripReview) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TripReview) value);
         }
 
         private $serializer() {}

@@ -76,14 +76,14 @@ public final class Weather {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Weather)) {
+        if (!(other instanceof Weather)) {
             return false;
         }
-        Weather weather = (Weather) obj;
+        Weather weather = (Weather) other;
         return Intrinsics.areEqual(this.days, weather.days) && Intrinsics.areEqual(this.attribution, weather.attribution);
     }
 

@@ -64,17 +64,17 @@ public final /* data */ class BlockedPerson {
      */
     @Override
     public final int hashCode() {
-        int m = userId.hashCode();
-        m = m * 31 + name.hashCode();
-        m = m * 31 + blockedAt.hashCode();
-        return m;
+        int hash = userId.hashCode();
+        hash = hash * 31 + name.hashCode();
+        hash = hash * 31 + blockedAt.hashCode();
+        return hash;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof BlockedPerson)) return false;
-        BlockedPerson blockedPerson = (BlockedPerson) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BlockedPerson)) return false;
+        BlockedPerson blockedPerson = (BlockedPerson) other;
         return Intrinsics.areEqual(userId, blockedPerson.userId)
                 && Intrinsics.areEqual(name, blockedPerson.name)
                 && Intrinsics.areEqual(blockedAt, blockedPerson.blockedAt);
@@ -130,8 +130,8 @@ public final /* data */ class BlockedPerson {
         }
 
         @Override
-        public /* bridge */ void serialize(Encoder encoder, Object obj0) {
-            this.serialize(encoder, ((BlockedPerson) obj0));
+        public /* bridge */ void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, ((BlockedPerson) value));
         }
 
         private $serializer() {}

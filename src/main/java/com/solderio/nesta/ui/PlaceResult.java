@@ -241,8 +241,8 @@ public final class PlaceResult {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (PlaceResult) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlaceResult) value);
         }
 
         @Override
@@ -320,14 +320,14 @@ public final class PlaceResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlaceResult)) {
+        if (!(other instanceof PlaceResult)) {
             return false;
         }
-        PlaceResult placeResult = (PlaceResult) obj;
+        PlaceResult placeResult = (PlaceResult) other;
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different. This agrees
         // with Double.hashCode, so equal objects hash alike.
         return Intrinsics.areEqual(this.id, placeResult.id) && Intrinsics.areEqual(this.placeName, placeResult.placeName) && Intrinsics.areEqual(this.formattedAddress, placeResult.formattedAddress) && Intrinsics.areEqual(this.addressLine1, placeResult.addressLine1) && Intrinsics.areEqual(this.postalCode, placeResult.postalCode) && Intrinsics.areEqual(this.country, placeResult.country) && Intrinsics.areEqual(this.countryCode, placeResult.countryCode) && Intrinsics.areEqual(this.region, placeResult.region) && Intrinsics.areEqual(this.city, placeResult.city) && Intrinsics.areEqual(this.area, placeResult.area) && Double.compare(this.latitude, placeResult.latitude) == 0 && Double.compare(this.longitude, placeResult.longitude) == 0;

@@ -389,14 +389,14 @@ public final class SearchFilter {
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof SearchFilter)) {
+        if (!(other instanceof SearchFilter)) {
             return false;
         }
-        final SearchFilter searchFilter = (SearchFilter)o;
+        final SearchFilter searchFilter = (SearchFilter)other;
         // Every one of the 18 fields takes part, including display-only ones like label and text.
         // Two filters that search the same way but carry different labels are not equal. Any field
         // added to the class must be added here and in hashCode to keep the equals/hashCode
