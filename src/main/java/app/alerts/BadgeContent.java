@@ -18,9 +18,9 @@ public final class BadgeContent implements Function3 {
     /**
      * Argument order is count first, then kind.
      */
-    public BadgeContent(int i, int i2) {
-        this.kind = i2;
-        this.count = i;
+    public BadgeContent(int count, int kind) {
+        this.kind = kind;
+        this.count = count;
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class DateRangeHandler implements Function2 {
     public final MutableState showDatePicker;
 
     /**
-     * This constructor always sets kind 0 and ignores i; the two-argument constructor gives kind
+     * This constructor always sets kind 0 and ignores changed; the two-argument constructor gives kind
      * 1.
      */
-    public DateRangeHandler(MutableState mutableState, MutableState mutableState2, int i) {
+    public DateRangeHandler(MutableState filterState, MutableState showDatePicker, int changed) {
         this.kind = 0;
-        this.filterState = mutableState;
-        this.showDatePicker = mutableState2;
+        this.filterState = filterState;
+        this.showDatePicker = showDatePicker;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class DateRangeHandler implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DateRangeHandler(MutableState mutableState, MutableState mutableState2) {
+    public DateRangeHandler(MutableState filterState, MutableState showDatePicker) {
         this.kind = 1;
-        this.filterState = mutableState;
-        this.showDatePicker = mutableState2;
+        this.filterState = filterState;
+        this.showDatePicker = showDatePicker;
     }
 }

@@ -60,13 +60,13 @@ import kotlinx.serialization.json.JsonKt;
 public abstract class DeepLinkRouter {
     public static final Json bootstrapState = JsonKt.Json(Json.Default, new UiLambda(4));
 
-    public static final void handleDeepLinks(MutableState mutableState, MutableState mutableState2, Composer composer, int i) {
+    public static final void handleDeepLinks(MutableState pendingLink, MutableState pendingUri, Composer composer, int changed) {
         composer.startRestartGroup(169251047);
         // Change bits per parameter: 4 or 2 for the first state, 32 or 16 for the second, merged
         // with the caller's flags.
-        int i2 = i | (composer.changed(mutableState) ? 4 : 2) | (composer.changed(mutableState2) ? 32 : 16);
+        int dirty = changed | (composer.changed(pendingLink) ? 4 : 2) | (composer.changed(pendingUri) ? 32 : 16);
         // Composition is skipped only when the flags show both parameters unchanged.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CompositionLocal compositionKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(compositionKey);
             Object sessionValue = composer.rememberedValue();
@@ -132,11 +132,11 @@ public abstract class DeepLinkRouter {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            boolean g = composer.changed(appNavigator);
+            boolean navigatorChanged = composer.changed(appNavigator);
             Object dependenciesValue = composer.rememberedValue();
             // The dependencies capture the navigator, so they are rebuilt whenever the navigator
             // changes.
-            if (g || dependenciesValue == composerEmptyMarker) {
+            if (navigatorChanged || dependenciesValue == composerEmptyMarker) {
                 dependenciesValue = new ReportDependencies(new EncodedReel(appNavigator, 13), new EncodedReel(appNavigator, 18), new EncodedReel(appNavigator, 22), new RouteNavigationLambda(appNavigator, 6), new RouteNavigationLambda(appNavigator, 7), new RouteNavigationLambda(appNavigator, 0), new EncodedReel(appNavigator, 2), new EncodedReel(appNavigator, 3), new RouteNavigationLambda(appNavigator, 1), new DialogComposables(coroutineScope, sessionRepository, appNavigator, 2));
                 composer.updateRememberedValue(dependenciesValue);
             }
@@ -165,25 +165,25 @@ public abstract class DeepLinkRouter {
             }
             // Alert scheduling restarts when the signed-in state changes.
             EffectsKt.LaunchedEffect(isSignedIn, (Function2) alertValue, composer, 0);
-            Object value2 = mutableState2.getValue();
+            Object value2 = pendingUri.getValue();
             // True only when the caller marked the second state as changed.
-            boolean resultStateChanged = (i2 & 112) == 32;
+            boolean resultStateChanged = (dirty & 112) == 32;
             boolean resultChanged = composer.changedInstance(sessionRepository) | resultStateChanged | composer.changedInstance(appNavigator);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == composerEmptyMarker) {
-                SignInResultHandler signInResultHandler = new SignInResultHandler(mutableState2, sessionRepository, appNavigator, mutableState3);
+                SignInResultHandler signInResultHandler = new SignInResultHandler(pendingUri, sessionRepository, appNavigator, mutableState3);
                 Function2 handleResult = (scope, cont) -> signInResultHandler.handle((Continuation) cont);
                 composer.updateRememberedValue(handleResult);
                 resultValue = handleResult;
             }
             EffectsKt.LaunchedEffect(value2, navBackStackEntry == null, (Function2) resultValue, composer, 0);
-            Object value3 = mutableState.getValue();
+            Object value3 = pendingLink.getValue();
             // The link effect is rebuilt when the first state is marked changed or the navigator
             // differs; it restarts on each new link value.
-            boolean linkChanged = ((i2 & 14) != 4 ? false : alwaysTrue) | composer.changedInstance(appNavigator);
+            boolean linkChanged = ((dirty & 14) != 4 ? false : alwaysTrue) | composer.changedInstance(appNavigator);
             Object linkValue = composer.rememberedValue();
             if (linkChanged || linkValue == composerEmptyMarker) {
-                linkValue = new PendingLinkEffect(mutableState, appNavigator, null);
+                linkValue = new PendingLinkEffect(pendingLink, appNavigator, null);
                 composer.updateRememberedValue(linkValue);
             }
             EffectsKt.LaunchedEffect(value3, navBackStackEntry == null, (Function2) linkValue, composer, 0);
@@ -193,7 +193,7 @@ public abstract class DeepLinkRouter {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition reruns this function with the same states and flags.
-            updateScope.updateScope(new DateRangeHandler(mutableState, mutableState2, i));
+            updateScope.updateScope(new DateRangeHandler(pendingLink, pendingUri, changed));
         }
     }
 
@@ -239,9 +239,9 @@ public abstract class DeepLinkRouter {
         ArrayList parts = new ArrayList();
         // Blank segments from doubled or leading slashes are dropped, so "/trips//42" still gives
         // ["trips", "42"].
-        for (Object obj : segments) {
-            if (!StringsKt.isBlank((String) obj)) {
-                parts.add(obj);
+        for (Object segment : segments) {
+            if (!StringsKt.isBlank((String) segment)) {
+                parts.add(segment);
             }
         }
         String first = (String) CollectionsKt.firstOrNull(parts);

@@ -18,41 +18,41 @@ public final class PendingLinkEffect extends SuspendLambda implements Function2<
     public final MutableState pendingLink;
     public final NavHostController navController;
 
-    public PendingLinkEffect(MutableState mutableState, NavHostController appNavigator, Continuation continuation) {
+    public PendingLinkEffect(MutableState pendingLink, NavHostController appNavigator, Continuation continuation) {
         super(2, continuation);
-        this.pendingLink = mutableState;
+        this.pendingLink = pendingLink;
         this.navController = appNavigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PendingLinkEffect pendingLinkEffect = (PendingLinkEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PendingLinkEffect pendingLinkEffect = (PendingLinkEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pendingLinkEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PendingLinkEffect(this.pendingLink, this.navController, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.pendingLink;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableState pendingLink = this.pendingLink;
         // Reading null means no link is waiting, so the effect does nothing until the state is set
         // again.
-        String str = (String) mutableState.getValue();
+        String link = (String) pendingLink.getValue();
         Unit unit = Unit.INSTANCE;
         // The NavHost sets its graph when the scaffold's content is first composed, after this effect
         // ran for a link the app was started with; the effect runs again once the graph is there.
-        if (str == null || this.navController.getCurrentBackStackEntry() == null) {
+        if (link == null || this.navController.getCurrentBackStackEntry() == null) {
             return unit;
         }
         // Consume the pending link once, then route it.
         mutableState.setValue(null);
-        DeepLinkRouter.routePath(this.navController, str);
+        DeepLinkRouter.routePath(this.navController, link);
         return unit;
     }
 }

@@ -33,9 +33,9 @@ public final class ScreenContent implements Function4 {
     public final int kind;
     public final Object captured;
 
-    public ScreenContent(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public ScreenContent(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class ScreenContent implements Function4 {
                 BaseBundle bundle = navBackStackEntry.getArguments();
                 // A missing bundle or key falls back to the same "Wayfarer" default that the route
                 // declares.
-                String string = bundle != null ? bundle.getString("title") : null;
-                if (string == null) {
-                    string = "Wayfarer";
+                String title = bundle != null ? bundle.getString("title") : null;
+                if (title == null) {
+                    title = "Wayfarer";
                 }
                 BaseBundle bundle2 = navBackStackEntry.getArguments();
-                String string2 = bundle2 != null ? bundle2.getString("url") : null;
-                if (string2 == null) {
-                    string2 = "";
+                String url = bundle2 != null ? bundle2.getString("url") : null;
+                if (url == null) {
+                    url = "";
                 }
                 // The dismiss action is rebuilt only when the controller instance changes, so it
                 // stays stable across recompositions.
@@ -69,24 +69,24 @@ public final class ScreenContent implements Function4 {
                     rememberedValue = new EncodedReel(navController, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AccountScreens.WebPageScreen(string, string2, (Function0) rememberedValue, composer, 0);
+                AccountScreens.WebPageScreen(title, url, (Function0) rememberedValue, composer, 0);
                 break;
             default:
                 List images = (List) this.captured;
                 PagerScope pagerScope = (PagerScope) p1;
-                int intValue = ((Integer) p2).intValue();
+                int page = ((Integer) p2).intValue();
                 Composer composer2 = (Composer) p3;
                 ((Integer) p4).getClass();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                // intValue is the pager page and must be below images.size(), or get throws.
-                String str = ((PropertyImage) images.get(intValue)).url;
+                // page is the pager's page index and must be below images.size(), or get throws.
+                String imageUrl = ((PropertyImage) images.get(page)).url;
                 Modifier fillElement = ComposeFields.FillMaxSize;
-                String str2 = ((PropertyImage) images.get(intValue)).altText;
-                if (str2 == null) {
+                String caption = ((PropertyImage) images.get(page)).altText;
+                if (caption == null) {
                     // Captions are 1-based for display: page 0 is labelled "Photo 1".
-                    str2 = "Photo " + (intValue + 1);
+                    caption = "Photo " + (page + 1);
                 }
-                ComposeScreens.NetworkImage(str, fillElement, str2, composer2, 48, 0);
+                ComposeScreens.NetworkImage(imageUrl, fillElement, caption, composer2, 48, 0);
                 break;
         }
         return Unit.INSTANCE;

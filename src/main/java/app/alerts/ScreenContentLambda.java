@@ -69,26 +69,26 @@ public final class ScreenContentLambda implements Function3 {
     public final Object secondary;
     public final Object tertiary;
 
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, int mode) {
+    public ScreenContentLambda(Object primary, Object secondary, Object tertiary, int mode) {
         this.mode = mode;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
      * This constructor stores the first argument as secondary and the string as primary, the
      * reverse of the argument order.
      */
-    public ScreenContentLambda(Object obj, String str, MutableState mutableState, int mode) {
+    public ScreenContentLambda(Object secondary, String primary, MutableState tertiary, int mode) {
         this.mode = mode;
-        this.secondary = obj;
-        this.primary = str;
-        this.tertiary = mutableState;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.tertiary = tertiary;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int mode = this.mode;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = ComposeFields.Empty;
@@ -98,12 +98,12 @@ public final class ScreenContentLambda implements Function3 {
         Object primary = this.primary;
         switch (mode) {
             case 0: {
-                String str = (String) primary;
+                String currentRoute = (String) primary;
                 NavHostController appNavigator = (NavHostController) secondary;
                 SessionRepository sessionRepository = (SessionRepository) tertiary;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the caller left the scope bits unset, records whether the row scope changed
                 // (4) or not (2) so the skip check below is correct.
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Builds one navigation item per entry; the item whose route equals the
                     // captured current route is shown selected.
                     for (TopLevelRoute navOption : TopLevelRoute.entries) {
-                        boolean selected = Intrinsics.areEqual(str, navOption.route);
+                        boolean selected = Intrinsics.areEqual(currentRoute, navOption.route);
                         // The click handler is cached and only rebuilt when the navigator or the
                         // entry changes, keeping the same lambda across recompositions.
                         boolean changed = composer.changedInstance(appNavigator) | composer.changed(navOption.ordinal());
@@ -148,9 +148,9 @@ public final class ScreenContentLambda implements Function3 {
                 SnapshotStateList notifications = (SnapshotStateList) primary;
                 CoroutineScope scope = (CoroutineScope) secondary;
                 SessionRepository sessionRepository = (SessionRepository) tertiary;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The action is shown only if at least one notification is unread; the loop
@@ -185,9 +185,9 @@ public final class ScreenContentLambda implements Function3 {
                 KeyTracker keyTracker = (KeyTracker) primary;
                 HomeData homeData = (HomeData) secondary;
                 Function1 onDestinationClick = (Function1) tertiary;
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Lays out a column by hand: create or reuse the node, then set measure
@@ -232,12 +232,12 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 3: {
-                String str2 = (String) primary;
+                String price = (String) primary;
                 PaymentMethodOption paymentMethodOption = (PaymentMethodOption) secondary;
                 State loadingState = (MutableState) tertiary;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // While loading, a spinner replaces the label, so the button text cannot be
@@ -251,8 +251,8 @@ public final class ScreenContentLambda implements Function3 {
                         // Falls back to a generic label when no method is chosen or it is
                         // disabled; for example price "$120" and brand "Visa" give "Pay $120 with
                         // Visa".
-                        String str3 = (paymentMethodOption != null && paymentMethodOption.needsPhone) ? "Pay " + str2 + " with " + paymentMethodOption.label : "Continue to secure card payment";
-                        M3Bridge.Text(str3, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        String buttonText = (paymentMethodOption != null && paymentMethodOption.needsPhone) ? "Pay " + price + " with " + paymentMethodOption.label : "Continue to secure card payment";
+                        M3Bridge.Text(buttonText, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -261,24 +261,24 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 4: {
-                String str4 = (String) primary;
+                String currentSort = (String) primary;
                 Function1 onSortSelected = (Function1) secondary;
                 MutableState stableState = (MutableState) tertiary;
-                ColumnScope menuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                ColumnScope menuScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each sort option is a pair of key and label; the key goes to the callback
                     // and is used for caching.
                     for (Pair pair : (List<Pair>) SearchComposables.sortOptions) {
-                        String str5 = (String) pair.getFirst();
-                        String str6 = (String) pair.getSecond();
-                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(826040125, true, new DialogComposables(str6, str4, str5, 14), composer, 54);
-                        boolean changed = composer.changed(onSortSelected) | composer.changed(str5);
+                        String optionKey = (String) pair.getFirst();
+                        String optionLabel = (String) pair.getSecond();
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(826040125, true, new DialogComposables(optionLabel, currentSort, optionKey, 14), composer, 54);
+                        boolean changed = composer.changed(onSortSelected) | composer.changed(optionKey);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new UiAction(onSortSelected, str5, stableState, 5);
+                            cached = new UiAction(onSortSelected, optionKey, stableState, 5);
                             composer.updateRememberedValue(cached);
                         }
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) cached, null, null, null, false, null, null, null, composer, 6, 508);
@@ -292,9 +292,9 @@ public final class ScreenContentLambda implements Function3 {
                 LazyListState listState = (LazyListState) primary;
                 SnapshotStateList bookingList = (SnapshotStateList) secondary;
                 MutableState mutableState = (MutableState) tertiary;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                PaddingValues paddingValues = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;

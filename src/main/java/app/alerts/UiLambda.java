@@ -36,8 +36,8 @@ import org.osmdroid.views.overlay.Overlay;
 public final class UiLambda implements Function1 {
     public final int kind;
 
-    public UiLambda(int i) {
-        this.kind = i;
+    public UiLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -105,9 +105,9 @@ public final class UiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(booking, "it");
                 return booking.bookingId;
             case 9:
-                HostListing l = (HostListing) obj;
-                Intrinsics.checkNotNullParameter(l, "it");
-                return l.id;
+                HostListing listing = (HostListing) obj;
+                Intrinsics.checkNotNullParameter(listing, "it");
+                return listing.id;
             case 10:
                 VideoView videoView = (VideoView) obj;
                 Intrinsics.checkNotNullParameter(videoView, "it");
@@ -130,13 +130,13 @@ public final class UiLambda implements Function1 {
                 callback.run();
                 return unit;
             case 14:
-                DayrestTier t = (DayrestTier) obj;
-                Intrinsics.checkNotNullParameter(t, "it");
+                DayrestTier tier = (DayrestTier) obj;
+                Intrinsics.checkNotNullParameter(tier, "it");
                 // Integer division drops leftover minutes, so 90 minutes shows as "1h".
-                int i2 = t.durationMinutes / 60;
+                int hours = tier.durationMinutes / 60;
                 DateTimeFormatter dateTimeFormatter = Formatters.DATE_FORMAT;
                 // The currency is fixed to USD whatever the tier's price stands for.
-                return i2 + "h " + Formatters.formatCurrency("USD", t.priceCents);
+                return hours + "h " + Formatters.formatCurrency("USD", tier.priceCents);
             case 15:
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -169,22 +169,22 @@ public final class UiLambda implements Function1 {
                 callback3.run();
                 return unit;
             case 20:
-                BookingSummary b = (BookingSummary) obj;
-                Intrinsics.checkNotNullParameter(b, "it");
-                return b.id;
+                BookingSummary summary = (BookingSummary) obj;
+                Intrinsics.checkNotNullParameter(summary, "it");
+                return summary.id;
             case 21:
-                BookingSummary b2 = (BookingSummary) obj;
-                Intrinsics.checkNotNullParameter(b2, "it");
-                return b2.id;
+                BookingSummary summary2 = (BookingSummary) obj;
+                Intrinsics.checkNotNullParameter(summary2, "it");
+                return summary2.id;
             case 22:
-                Message m = (Message) obj;
-                Intrinsics.checkNotNullParameter(m, "it");
-                return m.id;
+                Message message = (Message) obj;
+                Intrinsics.checkNotNullParameter(message, "it");
+                return message.id;
             // Any kind not listed, not only 23, lands here and is treated as a WeatherDay.
             default:
-                WeatherDay w = (WeatherDay) obj;
-                Intrinsics.checkNotNullParameter(w, "it");
-                return w.date;
+                WeatherDay day = (WeatherDay) obj;
+                Intrinsics.checkNotNullParameter(day, "it");
+                return day.date;
         }
     }
 }

@@ -35,16 +35,16 @@ public final class CoverFrameTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        CoroutineScope coroutineScope = (CoroutineScope) p0;
-        return ((CoverFrameTask) create(coroutineScope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((CoverFrameTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             Bitmap bitmapCreateScaledBitmap;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ReelProcessor processor = ReelProcessor.INSTANCE;
 
             Context context = this.context;
@@ -106,7 +106,7 @@ public final class CoverFrameTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         long startMs = this.startMs;
         long durationMs = this.durationMs;
         return new CoverFrameTask(this.context, this.uri, startMs, durationMs, continuation);

@@ -39,8 +39,8 @@ public final class SerializerFactory implements Function0 {
 
     public final int index;
 
-    public SerializerFactory(int i) {
-        this.index = i;
+    public SerializerFactory(int index) {
+        this.index = index;
     }
 
     /**

@@ -10,11 +10,11 @@ public final class UploadException extends Exception {
     public final int status;
     public final String code;
 
-    public UploadException(int httpStatus, String str, String str2) {
-        super(str2);
-        Intrinsics.checkNotNullParameter(str, "code");
-        this.code = str;
-        this.message = str2;
+    public UploadException(int httpStatus, String code, String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.code = code;
+        this.message = message;
         this.status = httpStatus;
     }
 
