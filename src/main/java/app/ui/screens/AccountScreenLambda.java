@@ -164,7 +164,7 @@ public final class AccountScreenLambda implements Function3 {
     }
 
     // Delete-account sheet content
-    private final Object deleteAccountSheet(Object p1, Object p2, Object p3) {
+    private final Object deleteAccountSheet(Object paddingObj, Object composerObj, Object changedObj) {
         Function2 onAction = (Function2) captured7;
         MutableState password = (MutableState) captured2;
         MutableState confirmation = (MutableState) captured0;
@@ -172,9 +172,9 @@ public final class AccountScreenLambda implements Function3 {
         MutableState deleting = (MutableState) captured5;
         MutableState submit = (MutableState) captured6;
         State loadError = (MutableState) captured1;
-        PaddingValues paddingValues = (PaddingValues) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
+        PaddingValues paddingValues = (PaddingValues) paddingObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller supplied no change bits for the padding, they are computed here from the
         // composer, so later skipping uses an accurate value.
@@ -345,7 +345,7 @@ public final class AccountScreenLambda implements Function3 {
     }
 
     // Search sheet content: destination, dates and guests
-    private final Object searchSheet(Object p1, Object p2, Object p3) {
+    private final Object searchSheet(Object sheetScopeObj, Object composerObj, Object changedObj) {
         Function0 onNearMe = (Function0) captured0;
         Function1 onSearch = (Function1) captured1;
         SnapshotStateList suggestions = (SnapshotStateList) captured2;
@@ -353,9 +353,9 @@ public final class AccountScreenLambda implements Function3 {
         MutableState query = (MutableState) captured5;
         MutableState filter = (MutableState) captured6;
         MutableState showDatePicker = (MutableState) captured7;
-        ColumnScope sheetScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
+        ColumnScope sheetScope = (ColumnScope) sheetScopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
         Alignment.Vertical centerVertically = ComposeFields.CenterVertically;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -24,13 +24,13 @@ public final class ActionButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 {
-                    RowScope boxScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    RowScope boxScope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int intValue = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(boxScope, "$this$Button");
                     // Bits 0x11 equal to 16 mean the inputs are unchanged, so rendering is
                     // skipped.
@@ -43,9 +43,9 @@ public final class ActionButtonContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+                    Composer composer2 = (Composer) composerObj;
+                    int intValue = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Kind 1 is the only list-item variant and draws its label in the error
@@ -59,9 +59,9 @@ public final class ActionButtonContent implements Function3 {
                 }
             case 2:
                 {
-                    RowScope boxScope2 = (RowScope) obj;
-                    Composer composer3 = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    RowScope boxScope2 = (RowScope) scopeObj;
+                    Composer composer3 = (Composer) composerObj;
+                    int intValue = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(boxScope2, "$this$TextButton");
                     if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Kinds 2 to 4 prefix the label, e.g. "Report " with "listing" gives
@@ -74,9 +74,9 @@ public final class ActionButtonContent implements Function3 {
                 }
             case 3:
                 {
-                    RowScope boxScope3 = (RowScope) obj;
-                    Composer composer4 = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    RowScope boxScope3 = (RowScope) scopeObj;
+                    Composer composer4 = (Composer) composerObj;
+                    int intValue = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(boxScope3, "$this$TextButton");
                     if (composer4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         M3Bridge.Text("Unblock ".concat(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -89,9 +89,9 @@ public final class ActionButtonContent implements Function3 {
             // color.
             default:
                 {
-                    RowScope boxScope4 = (RowScope) obj;
-                    Composer composer5 = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    RowScope boxScope4 = (RowScope) scopeObj;
+                    Composer composer5 = (Composer) composerObj;
+                    int intValue = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(boxScope4, "$this$TextButton");
                     if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         M3Bridge.Text("Block ".concat(this.label), null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);

@@ -90,9 +90,9 @@ public final class BlockedUsersLambda implements Function3 {
                     CoroutineScope scopeInstance = scope;
                     boolean scopeChanged = composer.changedInstance(scopeInstance);
                     SessionRepository sessionInstance = sessionRepository;
-                    boolean z = scopeChanged | composer.changedInstance(sessionInstance);
+                    boolean retryChanged = scopeChanged | composer.changedInstance(sessionInstance);
                     Object retryAction = composer.rememberedValue();
-                    if (z || retryAction == ComposeFields.Empty) {
+                    if (retryChanged || retryAction == ComposeFields.Empty) {
                         // Retrying reloads the blocked list into blockedState and writes any
                         // failure back to the same error state that this item displays.
                         Function0 reload = () -> BuildersKt.launch(scopeInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> RefreshSearchStateKt.refreshSearchState(sessionInstance, blockedState, (MutableState) errorValueState, (Continuation) cont));
@@ -214,8 +214,8 @@ public final class BlockedUsersLambda implements Function3 {
                             }
                             Modifier flexModifier = new LayoutWeightElement(1.0F, true);
                             M3Bridge.Text(name, flexModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFC);
-                            CoroutineScope z = scope;
-                            boolean scopeChanged = composer.changedInstance(z);
+                            CoroutineScope actionScope = scope;
+                            boolean scopeChanged = composer.changedInstance(actionScope);
                             SessionRepository sessionInstance = sessionRepository;
                             // The action is keyed on the person as well as on scope and session,
                             // so each row keeps its own remembered action and never acts on a
@@ -225,7 +225,7 @@ public final class BlockedUsersLambda implements Function3 {
                             if (changed || (nextValue == ComposeFields.Empty)) {
                                 // The action receives both the error and list states, so its
                                 // result or failure can update this screen.
-                                BlockUserAction action = new BlockUserAction(z, sessionInstance, person, errorValueState, blockedValueState, 0);
+                                BlockUserAction action = new BlockUserAction(actionScope, sessionInstance, person, errorValueState, blockedValueState, 0);
                                 composer.updateRememberedValue(action);
                                 nextValue = action;
                             }

@@ -48,27 +48,27 @@ public final class ChatIntroItem implements Function3 {
     public final MutableState ttsState;
     public final MutableState phoneState;
 
-    public ChatIntroItem(boolean z, String str, List list, MutableState mutableState, MutableState mutableState2, TextToSpeech textToSpeech, CoroutineScope coroutineScope, SessionRepository sessionRepository, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
-        this.voiceEnabled = z;
-        this.query = str;
-        this.history = list;
-        this.queryState = mutableState;
-        this.addressState = mutableState2;
+    public ChatIntroItem(boolean voiceEnabled, String query, List history, MutableState queryState, MutableState addressState, TextToSpeech textToSpeech, CoroutineScope coroutineScope, SessionRepository sessionRepository, MutableState label, MutableState callbacks, MutableState ttsState, MutableState phoneState) {
+        this.voiceEnabled = voiceEnabled;
+        this.query = query;
+        this.history = history;
+        this.queryState = queryState;
+        this.addressState = addressState;
         this.speech = textToSpeech;
         this.scope = coroutineScope;
         this.repository = sessionRepository;
-        this.label = mutableState3;
-        this.callbacks = mutableState4;
-        this.ttsState = mutableState5;
-        this.phoneState = mutableState6;
+        this.label = label;
+        this.callbacks = callbacks;
+        this.ttsState = ttsState;
+        this.phoneState = phoneState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object itemScopeObj, Object composerObj, Object changedObj) {
         Object onSelect;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Integer) obj3).intValue();
+        LazyItemScope itemScope = (LazyItemScope) itemScopeObj;
+        Composer composer = (Composer) composerObj;
+        int changedFlags = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bit 0 and the 17 mask make the composer skip this body when nothing changed since the
         // last pass; R() in the else branch records that skip.
@@ -98,35 +98,35 @@ public final class ChatIntroItem implements Function3 {
             // a full stop.
             M3Bridge.Text(("Hi! Tell me where and when you'd like to stay" + (this.voiceEnabled ? " \u2014 type, or tap the mic and just say it." : ".")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), composer, 0, 0, 65534);
             SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 14), composer, 0);
-            String str = this.query;
+            String query = this.query;
             // With a query present it shows follow-up questions; with a null query it shows
             // starter prompts.
-            List list = str != null ? ChatScreenKt.suggestedQuestions : ChatScreenKt.starterPrompts;
+            List suggestions = query != null ? ChatScreenKt.suggestedQuestions : ChatScreenKt.starterPrompts;
             // Every input captured by the handler is checked for change, so a stale handler is
             // never kept.
             boolean changed = composer.changedInstance(this.history);
-            MutableState mutableState = this.queryState;
-            boolean changed2 = changed | composer.changed(mutableState);
-            MutableState mutableState2 = this.addressState;
-            boolean changed3 = changed2 | composer.changed(mutableState2);
+            MutableState queryState = this.queryState;
+            boolean changed2 = changed | composer.changed(queryState);
+            MutableState addressState = this.addressState;
+            boolean changed3 = changed2 | composer.changed(addressState);
             TextToSpeech textToSpeech = this.speech;
             boolean changed4 = changed3 | composer.changedInstance(textToSpeech);
             CoroutineScope coroutineScope = this.scope;
-            boolean changed5 = changed4 | composer.changedInstance(coroutineScope) | composer.changed(str);
+            boolean changed5 = changed4 | composer.changedInstance(coroutineScope) | composer.changed(query);
             SessionRepository sessionRepository = this.repository;
             boolean changed6 = changed5 | composer.changedInstance(sessionRepository);
-            MutableState mutableState3 = this.label;
-            boolean changed7 = changed6 | composer.changed(mutableState3);
+            MutableState labelState = this.label;
+            boolean changed7 = changed6 | composer.changed(labelState);
             Object remembered = composer.rememberedValue();
             // A new VoiceSearchHandler is built only on a change or on first composition;
             // otherwise the remembered one is reused.
             if (changed7 || remembered == ComposeFields.Empty) {
-                onSelect = new VoiceSearchHandler(this.history, textToSpeech, coroutineScope, this.callbacks, mutableState, mutableState2, this.ttsState, str, sessionRepository, mutableState3, this.phoneState);
+                onSelect = new VoiceSearchHandler(this.history, textToSpeech, coroutineScope, this.callbacks, queryState, addressState, this.ttsState, query, sessionRepository, labelState, this.phoneState);
                 composer.updateRememberedValue(onSelect);
             } else {
                 onSelect = remembered;
             }
-            ChatScreenKt.SuggestionRow(list, (Function1) onSelect, composer, 0);
+            ChatScreenKt.SuggestionRow(suggestions, (Function1) onSelect, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -21,8 +21,8 @@ public final class CheckInOutAction implements Function0 {
     public final MutableState errorFlag;
     public final MutableState resultFlag;
 
-    public CheckInOutAction(int i, MutableState loadingFlag, MutableState dateFlag, MutableState errorFlag, MutableState resultFlag, CoroutineScope scope, String label, SessionRepository viewModel) {
-        this.mode = i;
+    public CheckInOutAction(int mode, MutableState loadingFlag, MutableState dateFlag, MutableState errorFlag, MutableState resultFlag, CoroutineScope scope, String label, SessionRepository viewModel) {
+        this.mode = mode;
         this.scope = scope;
         this.loadingFlag = loadingFlag;
         this.dateFlag = dateFlag;

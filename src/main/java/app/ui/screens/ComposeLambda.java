@@ -58,16 +58,16 @@ public final class ComposeLambda implements Function2 {
     public final Object payload;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Number) changedObj).intValue();
                 ChatScreenKt.ChatScreen(this.host, this.title, this.subtitle, (String) this.payload, this.header, (Function1) this.body, (Function1) this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerObj;
+                ((Number) changedObj).intValue();
                 // PaymentSheet receives 1 | 512, which is 513, through updateChangedFlags, while ChatScreen
                 // receives 1.
                 ComposeScreens.PaymentSheet(this.host, this.title, (TripPayment) this.payload, this.subtitle, this.header, (Function0) this.body, (Function2) this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | 512));

@@ -17,9 +17,9 @@ public final class FilterResultHandler2 implements Function1 {
     public final Function1 onSelect;
     public final MutableState visibleState;
 
-    public FilterResultHandler2(Function1 disposableeffectfactory, MutableState mutablestate, int i) {
+    public FilterResultHandler2(Function1 disposableeffectfactory, MutableState mutablestate, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.onSelect = disposableeffectfactory;
         this.visibleState = mutablestate;
     }

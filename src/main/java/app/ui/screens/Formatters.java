@@ -71,12 +71,12 @@ public final class Formatters {
         return formatCurrency("USD", cents);
     }
 
-    public static String pluralize(String str, int count) {
-        String plural = str.concat("s");
+    public static String pluralize(String word, int count) {
+        String plural = word.concat("s");
 
         // Only a count of exactly 1 keeps the singular, so 0 gives "0 nights" for "night". The
         // plural is just the word plus "s".
-        return count + " " + (count != 1 ? plural : str);
+        return count + " " + (count != 1 ? plural : word);
     }
 
     static {

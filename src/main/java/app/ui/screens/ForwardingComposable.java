@@ -16,17 +16,17 @@ public final class ForwardingComposable implements Function2 {
     public final Function1 content;
     public final int flags;
 
-    public ForwardingComposable(int i, long j, Function1 content, int i2) {
-        this.stars = i;
-        this.color = j;
+    public ForwardingComposable(int stars, long color, Function1 content, int flags) {
+        this.stars = stars;
+        this.color = color;
         this.content = content;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
         // The low bit is ORed into the stored flags so the callee recomposes.
         ReviewScreens.StarRatingBar(this.stars, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -32,18 +32,18 @@ public final class ImageUploadAction implements Function0 {
     public final MutableState nameState;
     public final MutableState urlState;
 
-    public ImageUploadAction(Context context2, Uri uri2, SessionRepository repository2, String str, File file2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope) {
+    public ImageUploadAction(Context context2, Uri uri2, SessionRepository repository2, String fileName, File file2, MutableState uploadState, MutableState progressState, MutableState errorState, MutableState photoState, MutableState nameState, MutableState urlState, CoroutineScope coroutineScope) {
         this.context = context2;
         this.uri = uri2;
         this.repository = repository2;
-        this.fileName = str;
+        this.fileName = fileName;
         this.file = file2;
-        this.uploadState = mutableState;
-        this.progressState = mutableState2;
-        this.errorState = mutableState3;
-        this.photoState = mutableState4;
-        this.nameState = mutableState5;
-        this.urlState = mutableState6;
+        this.uploadState = uploadState;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.photoState = photoState;
+        this.nameState = nameState;
+        this.urlState = urlState;
         this.scope = coroutineScope;
     }
 

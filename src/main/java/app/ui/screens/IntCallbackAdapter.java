@@ -17,16 +17,16 @@ public final class IntCallbackAdapter implements Function1 {
     /**
      * index picks a branch, but all branches behave alike, so it does not change the result.
      */
-    public IntCallbackAdapter(int i, MutableIntState callback) {
-        this.index = i;
+    public IntCallbackAdapter(int index, MutableIntState callback) {
+        this.index = index;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.index;
+        int index = this.index;
         int intValue = (Integer) obj;
-        switch (i) {
+        switch (index) {
             case 0: {
                 this.callback.setIntValue(intValue);
                 break;

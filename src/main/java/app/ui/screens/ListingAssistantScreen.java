@@ -71,22 +71,22 @@ public final class ListingAssistantScreen implements Function3 {
     public final MutableState histState;
     public final ManagedActivityResultLauncher speechLauncher;
     public final Intent speechIntent;
-    public ListingAssistantScreen(LazyListState notificationService, List list, String str, MutableState state, MutableState state2, TextToSpeech textToSpeech, CoroutineScope coroutineScope, app.auth.SessionRepository client, MutableState state3, Function1 disposableEffectFactory, Function1 disposableEffectFactory2, boolean speechEnabled, MutableState state4, MutableState state5, MutableState state6, ManagedActivityResultLauncher speechLauncher, Intent speechIntent) {
+    public ListingAssistantScreen(LazyListState notificationService, List suggestions, String draft, MutableState messageState, MutableState draftState, TextToSpeech textToSpeech, CoroutineScope coroutineScope, app.auth.SessionRepository client, MutableState sendingState, Function1 disposableEffectFactory, Function1 disposableEffectFactory2, boolean speechEnabled, MutableState isBusy, MutableState errorState, MutableState histState, ManagedActivityResultLauncher speechLauncher, Intent speechIntent) {
         this.notificationService = notificationService;
-        this.suggestions = list;
-        this.draft = str;
-        this.messageState = state;
-        this.draftState = state2;
+        this.suggestions = suggestions;
+        this.draft = draft;
+        this.messageState = messageState;
+        this.draftState = draftState;
         this.tts = textToSpeech;
         this.sessionStore = coroutineScope;
         this.assistantClient = client;
-        this.sendingState = state3;
+        this.sendingState = sendingState;
         this.onSend = disposableEffectFactory;
         this.onClose = disposableEffectFactory2;
         this.speechEnabled = speechEnabled;
-        this.isBusy = state4;
-        this.errorState = state5;
-        this.histState = state6;
+        this.isBusy = isBusy;
+        this.errorState = errorState;
+        this.histState = histState;
         this.speechLauncher = speechLauncher;
         this.speechIntent = speechIntent;
     }

@@ -46,37 +46,37 @@ public final class ListingMenuContent implements Function3 {
     public final MutableState fourteenthState;
     public final MutableState fifteenthState;
 
-    public ListingMenuContent(HostImage hostImage, CoroutineScope coroutineScope, SessionRepository sessionRepository, HostListing hostListing, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
+    public ListingMenuContent(HostImage hostImage, CoroutineScope coroutineScope, SessionRepository sessionRepository, HostListing hostListing, String tag, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState, MutableState twelfthState, MutableState thirteenthState, MutableState fourteenthState, MutableState fifteenthState) {
         this.image = hostImage;
         this.scope = coroutineScope;
         this.repository = sessionRepository;
         this.listing = hostListing;
-        this.tag = str;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.fourthState = mutableState4;
-        this.fifthState = mutableState5;
-        this.sixthState = mutableState6;
+        this.tag = tag;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
         this.firstCount = counterState;
         this.secondCount = counterState2;
         this.thirdCount = counterState3;
-        this.seventhState = mutableState7;
-        this.eighthState = mutableState8;
-        this.ninthState = mutableState9;
-        this.tenthState = mutableState10;
-        this.eleventhState = mutableState11;
-        this.twelfthState = mutableState12;
-        this.thirteenthState = mutableState13;
-        this.fourteenthState = mutableState14;
-        this.fifteenthState = mutableState15;
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+        this.ninthState = ninthState;
+        this.tenthState = tenthState;
+        this.eleventhState = eleventhState;
+        this.twelfthState = twelfthState;
+        this.thirteenthState = thirteenthState;
+        this.fourteenthState = fourteenthState;
+        this.fifteenthState = fifteenthState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope menuScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object menuScopeObj, Object composerObj, Object changedObj) {
+        ColumnScope menuScope = (ColumnScope) menuScopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Object empty = ComposeFields.Empty;

@@ -29,9 +29,9 @@ public final class MediaLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         // The flags passed here are 3072 | 1, which is 3073, through updateChangedFlags, no matter what
         // changed value the constructor was given.
         ComposeScreens.VideoTrimPreview(this.uri, this.size, this.source, this.onClick, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(3072 | 1));

@@ -11,8 +11,8 @@ public final class NavigateToHostPage implements Function0 {
     public final int page;
     public final ReportDependencies owner;
 
-    public NavigateToHostPage(ReportDependencies owner, int i) {
-        this.page = i;
+    public NavigateToHostPage(ReportDependencies owner, int page) {
+        this.page = page;
         this.owner = owner;
     }
 

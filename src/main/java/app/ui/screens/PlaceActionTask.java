@@ -65,15 +65,15 @@ public final class PlaceActionTask implements Function0 {
      * Kind 0 uses this layout; kind 3 and above (receipt export) swap roles, with addressState as
      * session and hostState as booking id.
      */
-    public PlaceActionTask(Object obj, MutableState mutablestate, MutableState mutablestate1, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.payload = obj;
-        this.placeState = mutablestate;
-        this.titleState = mutablestate1;
-        this.addressState = obj2;
-        this.hostState = obj3;
-        this.extra = obj4;
-        this.action = obj5;
+    public PlaceActionTask(Object payload, MutableState placeState, MutableState titleState, Object addressState, Object hostState, Object extra, Object action, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.placeState = placeState;
+        this.titleState = titleState;
+        this.addressState = addressState;
+        this.hostState = hostState;
+        this.extra = extra;
+        this.action = action;
     }
 
     @Override

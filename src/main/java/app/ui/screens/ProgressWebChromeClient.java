@@ -17,7 +17,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView view, int i) {
-        this.progressListener.setIntValue(i);
+    public final void onProgressChanged(WebView view, int newProgress) {
+        this.progressListener.setIntValue(newProgress);
     }
 }

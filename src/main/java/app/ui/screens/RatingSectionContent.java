@@ -28,9 +28,9 @@ public final class RatingSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // OR-ing 1 into the changed bits forces the restarted call to run instead of skipping.
-        ComposeScreens.InfoRow(this.title, this.description, this.placeholder, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        ComposeScreens.InfoRow(this.title, this.description, this.placeholder, this.onDismiss, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -73,10 +73,10 @@ public final class ReviewSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object columnScopeObj, Object composerObj, Object changedObj) {
+        ColumnScope columnScope = (ColumnScope) columnScopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Bit 0 of the flags forces composition; when bits 0x11 equal exactly 16 (nothing changed,
         // not forced) the whole body is skipped via skipToGroupEnd.
@@ -121,13 +121,13 @@ public final class ReviewSheetContent implements Function3 {
                 composer.updateRememberedValue(ratingCallback);
             }
             ReviewScreens.StarRatingBar(ratingValue, ratingSize, (Function1) ratingCallback, composer, 432);
-            MutableState mutableState = this.reviewText;
-            String text = (String) mutableState.getValue();
+            MutableState reviewText = this.reviewText;
+            String text = (String) reviewText.getValue();
             Modifier fillWidth = ComposeFields.FillMaxWidth;
             Object textCallback = composer.rememberedValue();
             // Same single creation for the text setter; it writes straight into reviewText.
             if (textCallback == empty) {
-                textCallback = new StateValueSetter(mutableState, 3);
+                textCallback = new StateValueSetter(reviewText, 3);
                 composer.updateRememberedValue(textCallback);
             }
             OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textCallback, fillWidth, false, false, null, (Function2) ComposableSingletons.SearchLabelStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
@@ -185,16 +185,16 @@ public final class ReviewSheetContent implements Function3 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            MutableState mutableState2 = this.errorMessage;
-            String str3 = (String) mutableState2.getValue();
+            MutableState errorMessage = this.errorMessage;
+            String errorText = (String) errorMessage.getValue();
             // Both branches open a group with distinct keys so the slot layout differs between "no
             // error" and "error shown".
-            if (str3 == null) {
+            if (errorText == null) {
                 composer.startReplaceGroup(-1672811222);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1672811221);
-                M3Bridge.Text(str3, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                M3Bridge.Text(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             Modifier buttonModifier = ComposeJava.height(ComposeFields.FillMaxWidth, 50);
@@ -204,18 +204,18 @@ public final class ReviewSheetContent implements Function3 {
             boolean changed = composer.changedInstance(coroutineScope);
             SessionRepository sessionRepository = this.listingStore;
             changed = changed | composer.changedInstance(sessionRepository);
-            String str4 = this.listingId;
-            changed = changed | composer.changed(str4);
+            String listingId = this.listingId;
+            changed = changed | composer.changed(listingId);
             Function0 actionLambda = this.onSubmit;
             changed = changed | composer.changed(actionLambda);
             Object submitAction = composer.rememberedValue();
-            MutableState mutableState3 = this.headerState;
+            MutableState headerState = this.headerState;
             if (changed || submitAction == empty) {
-                SearchLaunchAction launchAction = new SearchLaunchAction(coroutineScope, mutableState3, mutableState2, this.ratings, rating, mutableState, sessionRepository, str4, actionLambda);
+                SearchLaunchAction launchAction = new SearchLaunchAction(coroutineScope, headerState, errorMessage, this.ratings, rating, reviewText, sessionRepository, listingId, actionLambda);
                 composer.updateRememberedValue(launchAction);
                 submitAction = launchAction;
             }
-            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1910554847, true, new ActionButtonContent2(mutableState3, 9), composer, 54);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1910554847, true, new ActionButtonContent2(headerState, 9), composer, 54);
             ButtonKt.Button((Function0) submitAction, buttonModifier, this.submitEnabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
             // Closes the column node opened by startNode above.
             composer.endNode();

@@ -46,10 +46,10 @@ public final class SearchFilterContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object compCountObj) {
         Composer composer = (Composer) composerObj;
-        int i = (Integer) compCountObj;
+        int changed = (Integer) compCountObj;
         // Composition is skipped when the changed bits show that nothing changed, and in that case
         // the group is left as it is.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             SessionRepository viewModel = this.viewModel;

@@ -28,12 +28,12 @@ public final class SectionContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Object tabName;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changedObj).intValue();
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -54,21 +54,21 @@ public final class SectionContent2 implements Function2 {
                         // selects "Upcoming".
                         boolean selected = state.getIntValue() == index$iv;
                         boolean changed = composer.changed(index$iv);
-                        Object obj3 = composer.rememberedValue();
-                        if (changed || obj3 == ComposeFields.Empty) {
+                        Object onTabClick = composer.rememberedValue();
+                        if (changed || onTabClick == ComposeFields.Empty) {
                             // The remembered handler is rebuilt when the index changes, so each
                             // tab writes its own index into state.
-                            obj3 = new CounterAction(index$iv, state);
-                            composer.updateRememberedValue(obj3);
+                            onTabClick = new CounterAction(index$iv, state);
+                            composer.updateRememberedValue(onTabClick);
                         }
-                        M3Bridge.Tab(selected, (Function0) obj3, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(977118620, true, new ContentLambda(label, 6), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
+                        M3Bridge.Tab(selected, (Function0) onTabClick, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(977118620, true, new ContentLambda(label, 6), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                         index$iv = index$iv2;
                     }
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerObj;
+                int intValue2 = ((Number) changedObj).intValue();
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {

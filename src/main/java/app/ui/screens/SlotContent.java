@@ -28,15 +28,15 @@ public final class SlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // The slots come in chains: 0 builds slot 2, 4 builds 5, 9 builds 10, 11 builds 12, and
         // the default builds 13. Renumbering a case means updating the id passed inside its
         // parent.
         switch (classId) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     // Bit 0 of changed is passed on, and (changed & 3) != 2 is true unless bits 0
                     // and 1 hold exactly 2. For example, changed = 2 yields false, so the body is
                     // skipped and the slot keeps what it last emitted.
@@ -54,8 +54,8 @@ public final class SlotContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.firstIconContent;
                         // The argument 196608 is the same for every icon slot, so icon slots must
@@ -68,8 +68,8 @@ public final class SlotContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.firstNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -80,8 +80,8 @@ public final class SlotContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.secondIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -92,8 +92,8 @@ public final class SlotContent implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         M3Bridge.TopAppBar((Function2) ComposableSingletons.secondTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1620525641, true, new SlotContent(onClick, 5), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
@@ -103,8 +103,8 @@ public final class SlotContent implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.secondNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -115,8 +115,8 @@ public final class SlotContent implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         kotlin.jvm.functions.Function3 content = ComposableSingletons.buttonContent;
                         // The button slot uses TextButton, which takes more parameters than IconButton, so
@@ -130,8 +130,8 @@ public final class SlotContent implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.thirdIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -142,8 +142,8 @@ public final class SlotContent implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.fourthIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -154,8 +154,8 @@ public final class SlotContent implements Function2 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         M3Bridge.TopAppBar((Function2) ComposableSingletons.thirdTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(290203320, true, new SlotContent(onClick, 10), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
@@ -165,8 +165,8 @@ public final class SlotContent implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.thirdNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -177,8 +177,8 @@ public final class SlotContent implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         M3Bridge.TopAppBar((Function2) ComposableSingletons.fourthTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(192992544, true, new SlotContent(onClick, 12), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {
@@ -188,8 +188,8 @@ public final class SlotContent implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.fourthNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -200,8 +200,8 @@ public final class SlotContent implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.fifthNavigationIcon;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -212,8 +212,8 @@ public final class SlotContent implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function2 content = ComposableSingletons.fifthIconContent;
                         IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 196608, 30);
@@ -226,8 +226,8 @@ public final class SlotContent implements Function2 {
             // fifth title.
             default:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         M3Bridge.TopAppBar((Function2) ComposableSingletons.fifthTopBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1663216308, true, new SlotContent(onClick, 13), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                     } else {

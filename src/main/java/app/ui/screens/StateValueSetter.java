@@ -16,9 +16,9 @@ public final class StateValueSetter implements Function1 {
     public final int caseIndex;
     public final MutableState state;
 
-    public StateValueSetter(MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.state = mutableState;
+    public StateValueSetter(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override
@@ -43,30 +43,30 @@ public final class StateValueSetter implements Function1 {
                 }
             case 2:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    this.state.setValue(str);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    this.state.setValue(text);
                     break;
                 }
             case 3:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    this.state.setValue(str);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    this.state.setValue(text);
                     break;
                 }
             case 4:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    this.state.setValue(str);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    this.state.setValue(text);
                     break;
                 }
             case 5:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    this.state.setValue(str);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    this.state.setValue(text);
                     break;
                 }
             case 6:
@@ -109,9 +109,9 @@ public final class StateValueSetter implements Function1 {
                 }
             default:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    this.state.setValue(str);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    this.state.setValue(text);
                     break;
                 }
         }

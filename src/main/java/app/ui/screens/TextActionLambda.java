@@ -15,30 +15,30 @@ public final class TextActionLambda implements Function2 {
     public final ImageVector icon;
     public final String text;
 
-    public TextActionLambda(String str, ImageVector drawLambda, int mask) {
+    public TextActionLambda(String text, ImageVector drawLambda, int mask) {
         this.variant = 0;
         this.icon = drawLambda;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 ComposeScreens.LabeledIcon(this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 ComposeScreens.IconWithLabel(this.icon, this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public TextActionLambda(ImageVector drawLambda, String str, int mask) {
+    public TextActionLambda(ImageVector drawLambda, String text, int mask) {
         this.variant = 1;
         this.icon = drawLambda;
-        this.text = str;
+        this.text = text;
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final MutableState ready;
 
-    public TtsInitListener(MutableState mutableState) {
-        this.ready = mutableState;
+    public TtsInitListener(MutableState ready) {
+        this.ready = ready;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i2) {
-        this.ready.setValue(Boolean.valueOf(i2 == 0));
+    public final void onInit(int status) {
+        this.ready.setValue(Boolean.valueOf(status == 0));
     }
 }
