@@ -24,12 +24,12 @@ public final class BadgeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                BoxScope BadgedBox = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
+                BoxScope BadgedBox = (BoxScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
                 // Bit 0 and (mask & 17) != 16 decide whether this group runs or is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -42,9 +42,9 @@ public final class BadgeContent implements Function3 {
                 break;
             default:
                 // The Badge content's receiver is a RowScope.
-                RowScope Badge = (RowScope) p1;
-                Composer composer2 = (Composer) p2;
-                int intValue2 = ((Integer) p3).intValue();
+                RowScope Badge = (RowScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int intValue2 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     M3Bridge.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

@@ -23,52 +23,52 @@ public final class IntCallbackAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object valueObj) {
         int index = this.index;
-        int intValue = (Integer) obj;
+        int value = (Integer) valueObj;
         switch (index) {
             case 0: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 1: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 2: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 3: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 4: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 5: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 6: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 7: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             default: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
         }

@@ -245,11 +245,11 @@ public final class ListingAssistantScreen implements Function3 {
                 $composer.startReplaceGroup(733299116);
                 SpacerKt.Spacer(ComposeJava.width(modifierCompanion, gap), $composer, 0);
                 // The speech action is rebuilt when the TTS engine, launcher or intent changes.
-                boolean c$iv2 = $composer.changedInstance(tts);
-                c$iv2 = c$iv2 | $composer.changedInstance(speechLauncher);
-                c$iv2 = c$iv2 | $composer.changedInstance(speechIntent);
+                boolean speakChanged = $composer.changedInstance(tts);
+                speakChanged = speakChanged | $composer.changedInstance(speechLauncher);
+                speakChanged = speakChanged | $composer.changedInstance(speechIntent);
                 Object speak = $composer.rememberedValue();
-                if (c$iv2 || speak == emptyMarker) {
+                if (speakChanged || speak == emptyMarker) {
                     // Stops any reply being read aloud, clears the last error and opens the speech
                     // recognizer; its result comes back through the launcher's callback.
                     speak = (Function0) () -> {

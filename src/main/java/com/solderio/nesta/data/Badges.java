@@ -102,7 +102,7 @@ public final class Badges {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            int i = 0;
+            int seen = 0;
             boolean reading = true;
             boolean verifiedHost = false;
             boolean idVerifiedHost = false;
@@ -116,15 +116,15 @@ public final class Badges {
                         if (index != 1) {
                             if (index != 2) throw new UnknownFieldException(index); else {
                                 idVerifiedHost = composite.decodeBooleanElement(serialDescriptor, 2);
-                                i |= 4;
+                                seen |= 4;
                             }
                         } else {
                             verifiedHost = composite.decodeBooleanElement(serialDescriptor, 1);
-                            i |= 2;
+                            seen |= 2;
                         }
                     } else {
                         verifiedProperty = composite.decodeBooleanElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                     }
                 } else {
                     reading = false;
@@ -132,7 +132,7 @@ public final class Badges {
             }
 
             composite.endStructure(serialDescriptor);
-            return new Badges(i, verifiedProperty, verifiedHost, idVerifiedHost);
+            return new Badges(seen, verifiedProperty, verifiedHost, idVerifiedHost);
         }
         public final void serialize(Encoder encoder, Badges value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");

@@ -161,14 +161,14 @@ public final class DestinationSuggestion {
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DestinationSuggestion)) {
+        if (!(other instanceof DestinationSuggestion)) {
             return false;
         }
-        DestinationSuggestion destinationSuggestion = (DestinationSuggestion) obj;
+        DestinationSuggestion destinationSuggestion = (DestinationSuggestion) other;
         return Intrinsics.areEqual(this.type, destinationSuggestion.type) && Intrinsics.areEqual(this.id, destinationSuggestion.id) && Intrinsics.areEqual(this.label, destinationSuggestion.label) && Intrinsics.areEqual(this.countryCode, destinationSuggestion.countryCode) && Intrinsics.areEqual(this.city, destinationSuggestion.city) && this.propertyCount == destinationSuggestion.propertyCount;
     }
 

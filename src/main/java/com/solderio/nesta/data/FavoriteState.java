@@ -103,8 +103,8 @@ public final /* data */ class FavoriteState {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (FavoriteState) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (FavoriteState) value);
         }
 
     }

@@ -42,14 +42,14 @@ public final class HostBookingProperty {
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof HostBookingProperty)) {
+        if (!(other instanceof HostBookingProperty)) {
             return false;
         }
-        final HostBookingProperty item = (HostBookingProperty) o;
+        final HostBookingProperty item = (HostBookingProperty) other;
         if (!Intrinsics.areEqual(this.propertyId, item.propertyId)) {
             return false;
         }
@@ -107,12 +107,12 @@ public final class HostBookingProperty {
                 // Keys may arrive in any order. Index 0 is id, index 1 is name, and any other
                 // index except -1 raises UnknownFieldException. A repeated key simply overwrites
                 // the earlier value.
-                final int j = input.decodeElementIndex(descriptor);
-                if (j == -1) {
+                final int index = input.decodeElementIndex(descriptor);
+                if (index == -1) {
                     decoding = 0;
-                } else if (j != 0) {
-                    if (j != 1) {
-                        throw new UnknownFieldException(j);
+                } else if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
                     name = input.decodeStringElement(descriptor, 1);
                     seen |= 0x2;
@@ -138,8 +138,8 @@ public final class HostBookingProperty {
         }
 
         @Override
-        public void serialize(final Encoder encoder, final Object o) {
-            serialize(encoder, (HostBookingProperty) o);
+        public void serialize(final Encoder encoder, final Object value) {
+            serialize(encoder, (HostBookingProperty) value);
         }
 
         private $serializer() {

@@ -321,10 +321,10 @@ public final class HostListing {
      * hashCode.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof HostListing)) return false;
-        HostListing hostListing = (HostListing) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HostListing)) return false;
+        HostListing hostListing = (HostListing) other;
         if (!Intrinsics.areEqual(this.id, hostListing.id)) return false;
         if (!Intrinsics.areEqual(this.slug, hostListing.slug)) return false;
         if (!Intrinsics.areEqual(this.name, hostListing.name)) return false;

@@ -43,29 +43,29 @@ public final class HostListingLocation {
         }
     }
 
-    // Each bit of i marks a field that was present in the decoded input.
-    public HostListingLocation(int i, String country, String region, String city, String area, String addressLine1) {
+    // Each bit of seen marks a field that was present in the decoded input.
+    public HostListingLocation(int seen, String country, String region, String city, String area, String addressLine1) {
         // Bit 1 is country; when absent the default "" is used, so country is never null after
         // construction and hashCode can call it directly.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             country = "";
         }
         this.country = country;
         // Bits 2, 4, 8 and 16 map to region, city, area and addressLine1 in descriptor order; an
         // absent field is forced to null whatever was passed in.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             region = null;
         }
         this.region = region;
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             city = null;
         }
         this.city = city;
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             area = null;
         }
         this.area = area;
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             addressLine1 = null;
         }
         this.addressLine1 = addressLine1;
@@ -88,14 +88,14 @@ public final class HostListingLocation {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HostListingLocation)) {
+        if (!(other instanceof HostListingLocation)) {
             return false;
         }
-        HostListingLocation hostListingLocation = (HostListingLocation) obj;
+        HostListingLocation hostListingLocation = (HostListingLocation) other;
         if (!Intrinsics.areEqual(this.country, hostListingLocation.country)) {
             return false;
         }
@@ -171,13 +171,13 @@ public final class HostListingLocation {
             String country = null;
             // Loop flag; it drops to 0 when decodeElementIndex returns -1, meaning no elements
             // remain.
-            int i = 1;
+            int reading = 1;
             String addressLine1 = null;
             String area = null;
             String city = null;
             String region = null;
             int mask = 0;
-            while (i != 0) {
+            while (reading != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
@@ -204,7 +204,7 @@ public final class HostListingLocation {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    i = 0;
+                    reading = 0;
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -251,8 +251,8 @@ public final class HostListingLocation {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (HostListingLocation) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HostListingLocation) value);
         }
     }
 }

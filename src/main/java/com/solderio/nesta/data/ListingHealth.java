@@ -54,14 +54,14 @@ public final class ListingHealth {
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null};
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ListingHealth)) {
+        if (!(other instanceof ListingHealth)) {
             return false;
         }
-        ListingHealth listingHealth = (ListingHealth) obj;
+        ListingHealth listingHealth = (ListingHealth) other;
         // Same seven fields in the same order as hashCode; keep the two in step.
         return Intrinsics.areEqual(this.id, listingHealth.id) && Intrinsics.areEqual(this.name, listingHealth.name) && Intrinsics.areEqual(this.status, listingHealth.status) && this.completenessPercent == listingHealth.completenessPercent && Intrinsics.areEqual(this.missing, listingHealth.missing) && this.photoCount == listingHealth.photoCount && this.viewsLast7Days == listingHealth.viewsLast7Days;
     }

@@ -29,22 +29,22 @@ public final class PaidState {
     }
     public final boolean paid;
 
-    public PaidState(int i, boolean paid) {
-        // paid is required: without bit 1 in i, throwMissingFieldException is called and construction never completes,
+    public PaidState(int seen, boolean paid) {
+        // paid is required: without bit 1 in seen, throwMissingFieldException is called and construction never completes,
         // so an absent flag cannot quietly read as false.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paid = paid;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Equality and hashing depend on paid alone.
-        return (obj instanceof PaidState) && this.paid == ((PaidState) obj).paid;
+        return (other instanceof PaidState) && this.paid == ((PaidState) other).paid;
     }
 
     public int hashCode() {
@@ -82,7 +82,7 @@ public final class PaidState {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            int i = 0;
+            int seen = 0;
             // This false is only a placeholder; if the element never arrives, bit 1 stays clear
             // and the constructor rejects the result.
             boolean paid = false;
@@ -97,12 +97,12 @@ public final class PaidState {
                         throw new UnknownFieldException(index);
                     }
                     paid = input.decodeBooleanElement(serialDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                 }
             }
             input.endStructure(serialDescriptor);
-            // i is 0 or 1 here, and it is 0 when the input held no paid element.
-            return new PaidState(i, paid);
+            // seen is 0 or 1 here, and it is 0 when the input held no paid element.
+            return new PaidState(seen, paid);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy

@@ -76,15 +76,15 @@ public final class Policy {
      * Mask bit 0 is name and bit 1 is description. Both are required, so the mask must contain 3.
      * Mask 1, with no description, throws.
      */
-    public Policy(int i8, String str, String str2) {
-        if (3 != (i8 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i8, 3, $serializer.INSTANCE.getDescriptor());
+    public Policy(int seen, String name, String description) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws. It lets this branch end without
             // assigning the final fields.
             throw null;
         }
-        this.name = str;
-        this.description = str2;
+        this.name = name;
+        this.description = description;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -142,36 +142,36 @@ public final class Policy {
         public final Policy deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            // The locals are named out of order: strDecodeStringElement5 holds name (index 0) and
-            // strDecodeStringElement4 holds description (index 1).
-            int i9 = 0;
-            String strDecodeStringElement4 = null;
-            String strDecodeStringElement5 = null;
-            boolean z5 = true;
-            while (z5) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex != -1) {
-                    if (iDecodeElementIndex != 0) {
-                        if (iDecodeElementIndex != 1) {
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            // name holds the element at index 0 and description the element at index 1; the two
+            // are decoded in whichever order the input has them.
+            int seen = 0;
+            String description = null;
+            String name = null;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
                             // An index other than 0 or 1 means the descriptor and this switch
                             // disagree.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new UnknownFieldException(index);
                         }
-                        strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                        i9 |= 2;
+                        description = composite.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
                     } else {
-                        strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                        i9 |= 1;
+                        name = composite.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
                     }
                 } else {
-                    z5 = false;
+                    reading = false;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // name is the first parameter, so the index 0 value goes first. Swapping these
             // arguments would silently exchange name and description.
-            return new Policy(i9, strDecodeStringElement5, strDecodeStringElement4);
+            return new Policy(seen, name, description);
         }
     }
 }

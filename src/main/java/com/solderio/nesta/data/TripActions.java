@@ -188,14 +188,14 @@ public final class TripActions {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TripActions)) {
+        if (!(other instanceof TripActions)) {
             return false;
         }
-        TripActions tripActions = (TripActions) obj;
+        TripActions tripActions = (TripActions) other;
         if (this.canCheckIn != tripActions.canCheckIn) {
             return false;
         }

@@ -108,14 +108,14 @@ public final class TripPayment {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof TripPayment)) {
+        if (!(other instanceof TripPayment)) {
             return false;
         }
-        TripPayment payment = (TripPayment) o;
+        TripPayment payment = (TripPayment) other;
         if (!Intrinsics.areEqual(status, payment.status)) {
             return false;
         }
@@ -306,8 +306,8 @@ public final class TripPayment {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (TripPayment) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TripPayment) value);
         }
 
         private $serializer() {}
@@ -316,13 +316,13 @@ public final class TripPayment {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = TripPayment.lazySerializers;
             Object[] children = new KSerializer[8];
-            StringSerializer string = StringSerializer.INSTANCE;
-            children[0] = string;
-            children[1] = BuiltinSerializersKt.getNullable(string);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            children[0] = stringSerializer;
+            children[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[2] = BooleanSerializer.INSTANCE;
             children[3] = IntSerializer.INSTANCE;
-            children[4] = BuiltinSerializersKt.getNullable(string);
-            children[5] = BuiltinSerializersKt.getNullable(string);
+            children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[6] = BuiltinSerializersKt.getNullable(PaymentStep.$serializer.INSTANCE);
             // Calling getValue here builds the lazy list serializer the first time it is needed.
             children[7] = serializers[7].getValue();

@@ -60,14 +60,14 @@ public final class UpcomingHoliday {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof UpcomingHoliday)) {
+        if (!(other instanceof UpcomingHoliday)) {
             return false;
         }
-        UpcomingHoliday holiday = (UpcomingHoliday) o;
+        UpcomingHoliday holiday = (UpcomingHoliday) other;
         if (!Intrinsics.areEqual(date, holiday.date)) {
             return false;
         }
@@ -173,8 +173,8 @@ public final class UpcomingHoliday {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (UpcomingHoliday) o);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (UpcomingHoliday) value);
         }
 
         private $serializer() {}

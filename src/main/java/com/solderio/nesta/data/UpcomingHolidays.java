@@ -74,14 +74,14 @@ public final class UpcomingHolidays {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UpcomingHolidays)) {
+        if (!(other instanceof UpcomingHolidays)) {
             return false;
         }
-        UpcomingHolidays upcomingHolidays = (UpcomingHolidays) obj;
+        UpcomingHolidays upcomingHolidays = (UpcomingHolidays) other;
         return Intrinsics.areEqual(this.countryName, upcomingHolidays.countryName) && Intrinsics.areEqual(this.holidays, upcomingHolidays.holidays);
     }
 

@@ -128,14 +128,14 @@ public final class WeatherAttribution {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WeatherAttribution)) {
+        if (!(other instanceof WeatherAttribution)) {
             return false;
         }
-        WeatherAttribution weatherAttribution = (WeatherAttribution) obj;
+        WeatherAttribution weatherAttribution = (WeatherAttribution) other;
         return Intrinsics.areEqual(this.text, weatherAttribution.text) && Intrinsics.areEqual(this.url, weatherAttribution.url);
     }
 

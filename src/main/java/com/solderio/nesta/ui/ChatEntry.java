@@ -83,10 +83,10 @@ public final /* data */ class ChatEntry {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof ChatEntry)) return false;
-        ChatEntry chatEntry = (ChatEntry) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChatEntry)) return false;
+        ChatEntry chatEntry = (ChatEntry) other;
         return Intrinsics.areEqual(role, chatEntry.role)
                 && Intrinsics.areEqual(text, chatEntry.text)
                 && Intrinsics.areEqual(reply, chatEntry.reply);
@@ -142,8 +142,8 @@ public final /* data */ class ChatEntry {
         }
 
         @Override
-        public /* bridge */ void serialize(Encoder encoder, Object obj0) {
-            this.serialize(encoder, ((ChatEntry) obj0));
+        public /* bridge */ void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, ((ChatEntry) value));
         }
 
         private $serializer() {}

@@ -116,8 +116,8 @@ public final class PlacesResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (PlacesResponse) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlacesResponse) value);
         }
 
         @Override
@@ -152,14 +152,14 @@ public final class PlacesResponse {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlacesResponse)) {
+        if (!(other instanceof PlacesResponse)) {
             return false;
         }
-        PlacesResponse placesResponse = (PlacesResponse) obj;
+        PlacesResponse placesResponse = (PlacesResponse) other;
         return this.available == placesResponse.available && Intrinsics.areEqual(this.results, placesResponse.results);
     }
 
