@@ -51,7 +51,7 @@ public final class PendingLinkEffect extends SuspendLambda implements Function2<
             return unit;
         }
         // Consume the pending link once, then route it.
-        mutableState.setValue(null);
+        pendingLink.setValue(null);
         DeepLinkRouter.routePath(this.navController, link);
         return unit;
     }
