@@ -17,58 +17,58 @@ public final class IntCallbackAdapter implements Function1 {
     /**
      * index picks a branch, but all branches behave alike, so it does not change the result.
      */
-    public IntCallbackAdapter(int i, MutableIntState callback) {
-        this.index = i;
+    public IntCallbackAdapter(int index, MutableIntState callback) {
+        this.index = index;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
-        int intValue = (Integer) obj;
-        switch (i) {
+    public final Object invoke(Object valueObj) {
+        int index = this.index;
+        int value = (Integer) valueObj;
+        switch (index) {
             case 0: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 1: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 2: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 3: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 4: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 5: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 6: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             case 7: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
 
             default: {
-                this.callback.setIntValue(intValue);
+                this.callback.setIntValue(value);
                 break;
             }
         }
