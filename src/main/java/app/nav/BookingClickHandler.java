@@ -109,7 +109,7 @@ public final class BookingClickHandler implements Function1 {
                     LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     SnapshotStateList bookingList = (SnapshotStateList) this.firstCapture;
-                    // An empty list still gets one leading item, and l is then called with size 0,
+                    // An empty list still gets one leading item, and items is then called with size 0,
                     // which adds no rows.
                     if (bookingList.isEmpty()) {
                         listScope.item(null, null, ComposeSlots.buttonStyle);

@@ -82,7 +82,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One class serves four screen pieces, and `kind` picks which one `e` draws. The eight capture
+ * One class serves four screen pieces, and `kind` picks which one `invoke` draws. The eight capture
  * slots mean different things for each kind, so a slot's type depends on which constructor filled
  * it.
  */
@@ -308,7 +308,7 @@ public final class AccountScreenLambda implements Function3 {
                 // Deletion is enabled only when all three hold: the typed text equals
                 // `confirmText` exactly after upper-casing, a non-empty password is present
                 // (required only when confirmation is needed), and no deletion is in progress. For
-                // example, typing " delete " matches "DELETE" only if `y0` strips the spaces.
+                // example, typing " delete " matches "DELETE" only if `trim` strips the spaces.
                 boolean canDelete = typed.equals(deleteResult.confirmationWord)
                         && (!requiresConfirmation || ((String) password.getValue()).length() > 0)
                         && !(Boolean) deleting.getValue();
@@ -790,8 +790,8 @@ public final class AccountScreenLambda implements Function3 {
                             if (!me.phoneVerified) {
                                 composer.startReplaceGroup(-849029654);
                                 // The callback captures the scope, the open action and the
-                                // session, so it is rebuilt when any of the three changes. `i` and
-                                // `g` are combined with a non-short-circuit `|` so that every
+                                // session, so it is rebuilt when any of the three changes. `changedInstance` and
+                                // `changed` are combined with a non-short-circuit `|` so that every
                                 // check always runs.
                                 boolean invalid = composer.changedInstance(scope) | composer.changed(onOpen) | composer.changedInstance(session);
                                 Object onVerify = composer.rememberedValue();

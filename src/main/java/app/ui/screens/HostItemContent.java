@@ -202,7 +202,7 @@ public final class HostItemContent extends Lambda implements Function4 {
                     HostListing listing = (HostListing) list.get(index);
                     composer.startReplaceGroup(-1322308448);
                     Modifier fillWidth = ComposeFields.FillMaxWidth;
-                    // Listings are compared by equality with i, while bookings above use g.
+                    // Listings are compared with changedInstance, while bookings above use changed.
                     boolean invalid = composer.changed(reportDependencies) | composer.changedInstance(listing);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == emptyMarker) {

@@ -40,7 +40,7 @@ public final class SectionContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                // z(1) forces the low changed bit so the callee recomposes instead of skipping.
+                // updateChangedFlags(1) forces the low changed bit so the callee recomposes instead of skipping.
                 ComposeScreens.PropertyDetailContent(this.network, this.title, this.action, this.content, this.header, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
