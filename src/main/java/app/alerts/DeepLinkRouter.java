@@ -120,12 +120,12 @@ public abstract class DeepLinkRouter {
             }
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == composerEmptyMarker) {
-                // Remembered holder for a link waiting until sign-in, passed to the screen content
+                // Remembered holder for the browser sign-in error, passed to the screen content
                 // and to the sign-in result handler.
                 pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableState mutableState3 = (MutableState) pendingValue;
+            MutableState signInError = (MutableState) pendingValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == composerEmptyMarker) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -142,7 +142,7 @@ public abstract class DeepLinkRouter {
             }
             ReportDependencies reportDependencies = (ReportDependencies) dependenciesValue;
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1974443180, true, new ContentWrapper(isTopLevel, currentRoute, appNavigator, sessionRepository), composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1214660746, true, new PaddedContent(appNavigator, isTopLevel, sessionRepository, reportDependencies, context, mutableState3), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1214660746, true, new PaddedContent(appNavigator, isTopLevel, sessionRepository, reportDependencies, context, signInError), composer, 54);
             boolean alwaysTrue = true;
             M3Bridge.Scaffold(null, null, (Function2) bottomBar, null, null, 0, 0L, 0L, null, (Function3) content, composer, 805306752, 507);
             Boolean value = (Boolean) sessionRepository.loading.getValue();
@@ -171,7 +171,7 @@ public abstract class DeepLinkRouter {
             boolean resultChanged = composer.changedInstance(sessionRepository) | resultStateChanged | composer.changedInstance(appNavigator);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == composerEmptyMarker) {
-                SignInResultHandler signInResultHandler = new SignInResultHandler(pendingUri, sessionRepository, appNavigator, mutableState3);
+                SignInResultHandler signInResultHandler = new SignInResultHandler(pendingUri, sessionRepository, appNavigator, signInError);
                 Function2 handleResult = (scope, cont) -> signInResultHandler.handle((Continuation) cont);
                 composer.updateRememberedValue(handleResult);
                 resultValue = handleResult;

@@ -32,13 +32,13 @@ public final class NavScreenBody implements Function4 {
     public final SessionRepository authState;
     public final Context context;
     public final NavHostController navController;
-    public final MutableState titleState;
+    public final MutableState signInError;
 
-    public NavScreenBody(SessionRepository sessionRepository, NavHostController navHostController, Context context, MutableState mutableState) {
+    public NavScreenBody(SessionRepository sessionRepository, NavHostController navHostController, Context context, MutableState signInError) {
         this.authState = sessionRepository;
         this.navController = navHostController;
         this.context = context;
-        this.titleState = mutableState;
+        this.signInError = signInError;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class NavScreenBody implements Function4 {
             composer.updateRememberedValue(rememberedValue2);
         }
         Function2 function2 = (Function2) ((FunctionReferenceImpl) rememberedValue2);
-        // titleState is read on every call rather than remembered, so title changes show without
+        // signInError is read on every call rather than remembered, so a new error shows without
         // rebuilding any callback.
         boolean contextChanged = composer.changedInstance(this.context) | composer.changedInstance(sessionRepository);
         Object rememberedValue3 = composer.rememberedValue();
@@ -75,7 +75,7 @@ public final class NavScreenBody implements Function4 {
             rememberedValue3 = new BookingClickHandler(5, this.context, sessionRepository);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ComposeScreens.SignInRoute(sessionRepository, actionLambda, function2, (Function1) rememberedValue3, (String) this.titleState.getValue(), composer, 0);
+        ComposeScreens.SignInRoute(sessionRepository, actionLambda, function2, (Function1) rememberedValue3, (String) this.signInError.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,17 +31,17 @@ public final class PaddedContent implements Function3 {
     public final NavHostController navController;
     public final boolean includeBottomInset;
     public final SessionRepository authState;
-    public final ReportDependencies bottomTabs;
+    public final ReportDependencies dependencies;
     public final Context context;
-    public final MutableState selectedTab;
+    public final MutableState signInError;
 
-    public PaddedContent(NavHostController navHostController, boolean includeBottomInset, SessionRepository sessionRepository, ReportDependencies reportDependencies, Context context, MutableState mutableState) {
+    public PaddedContent(NavHostController navHostController, boolean includeBottomInset, SessionRepository sessionRepository, ReportDependencies reportDependencies, Context context, MutableState signInError) {
         this.navController = navHostController;
         this.includeBottomInset = includeBottomInset;
         this.authState = sessionRepository;
-        this.bottomTabs = reportDependencies;
+        this.dependencies = reportDependencies;
         this.context = context;
-        this.selectedTab = mutableState;
+        this.signInError = signInError;
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class PaddedContent implements Function3 {
             // other three edges stay at 0.
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(ComposeJava.padding(fillElement, 0.0f, 0.0f, 0.0f, this.includeBottomInset ? ComposeJava.bottomPadding(padding) : 0));
             boolean changedInstance = composer.changedInstance(this.authState) | composer.changedInstance(this.navController);
-            ReportDependencies reportDependencies = this.bottomTabs;
-            // selectedTab is left out of these checks, so a new MutableState instance would not
+            ReportDependencies reportDependencies = this.dependencies;
+            // signInError is left out of these checks, so a new MutableState instance would not
             // rebuild the graph builder.
             boolean changed = changedInstance | composer.changed(reportDependencies) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposeFields.Empty) {
-                NavGraphSetup navGraphBuilderAction = new NavGraphSetup(this.authState, this.navController, reportDependencies, this.context, this.selectedTab, 1);
+                NavGraphSetup navGraphBuilderAction = new NavGraphSetup(this.authState, this.navController, reportDependencies, this.context, this.signInError, 1);
                 composer.updateRememberedValue(navGraphBuilderAction);
                 rememberedValue = navGraphBuilderAction;
             }

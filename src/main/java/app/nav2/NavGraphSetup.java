@@ -64,7 +64,7 @@ public final class NavGraphSetup implements Function1 {
                 NavHostController navigator = (NavHostController) this.second;
                 ReportDependencies dependencies = (ReportDependencies) this.third;
                 Context context = (Context) this.fourth;
-                MutableState mutableState = (MutableState) this.fifth;
+                MutableState signInError = (MutableState) this.fifth;
                 NavGraphBuilder builder = (NavGraphBuilder) arg;
                 // Route strings must match the strings used when navigating. Braced names are
                 // filled from the path or query.
@@ -112,8 +112,8 @@ public final class NavGraphSetup implements Function1 {
                 addDestination(builder, "notifications", null, ComposableLambdaKt.composableLambdaInstance(1863918761, true, new NavScreen(session, navigator, 10)));
                 List webArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new UiLambda(1)), NamedNavArgumentKt.navArgument("url", new UiLambda(2))});
                 addDestination(builder, "web?title={title}&url={url}", webArgs, ComposableLambdaKt.composableLambdaInstance(1429955080, true, new ScreenContent(0, navigator)));
-                // Sign-in is the only route that also receives the context and mutableState.
-                addDestination(builder, "signin", null, ComposableLambdaKt.composableLambdaInstance(995991399, true, new NavScreenBody(session, navigator, context, mutableState)));
+                // Sign-in is the only route that also receives the context and signInError.
+                addDestination(builder, "signin", null, ComposableLambdaKt.composableLambdaInstance(995991399, true, new NavScreenBody(session, navigator, context, signInError)));
                 break;
             default:
                 Uri uri = (Uri) arg;
