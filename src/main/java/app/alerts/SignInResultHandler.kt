@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 class SignInResultHandler internal constructor(
     private val pendingUri: MutableState<Uri?>,
     private val authManager: SessionRepository,
-    private val handler: NavHostController,
+    private val navController: NavHostController,
     private val errorMessage: MutableState<String?>
 ) {
     /**
@@ -24,16 +24,16 @@ class SignInResultHandler internal constructor(
     private suspend fun handleOnMain() {
         // Before the NavHost has its graph (a cold start with the callback) the URI waits; the effect
         // runs again once the graph is there.
-        val result = pendingUri.value ?: return
-        if (handler.currentBackStackEntry == null) return
+        val uri = pendingUri.value ?: return
+        if (navController.currentBackStackEntry == null) return
         errorMessage.value = null
 
         try {
-            authManager.completeBrowserSignIn(result)
+            authManager.completeBrowserSignIn(uri)
             // Leave the sign-in screen once the session is in place
-            val currentRoute = handler.currentBackStackEntry?.destination?.route
+            val currentRoute = navController.currentBackStackEntry?.destination?.route
             if (currentRoute == "signin") {
-                handler.popBackStack()
+                navController.popBackStack()
             }
         } catch (e: CancellationException) {
             throw e
@@ -41,10 +41,10 @@ class SignInResultHandler internal constructor(
             // Falls back to a generic message when the exception has none.
             errorMessage.value = e.message ?: "Sign-in didn't finish. Please try again."
             // Return to the sign-in screen if not already there
-            val currentRoute = handler.currentBackStackEntry?.destination?.route
+            val currentRoute = navController.currentBackStackEntry?.destination?.route
             if (currentRoute != "signin") {
                 // Checking the route first avoids stacking a second sign-in screen.
-                handler.navigate("signin")
+                navController.navigate("signin")
             }
         } finally {
             pendingUri.value = null
