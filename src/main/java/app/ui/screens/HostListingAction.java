@@ -51,62 +51,62 @@ public final class HostListingAction implements Function0 {
      * Always sets stateIndex to 2, so this form only reaches the photo-upload branch; payload
      * holds a Context and attachment holds a state.
      */
-    public HostListingAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState attachmentState, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, Context context, String text, SessionRepository sessionRepository) {
+    public HostListingAction(MutableState loading, MutableState success, MutableState title, MutableState description, MutableState propertyType, MutableState status, MutableState cancellation, MutableState photos, MutableState resultA, MutableState resultB, MutableState resultC, MutableState resultD, MutableState stepA, MutableState stepB, MutableState stepC, MutableState attachmentState, MutableIntState countA, MutableIntState countB, MutableIntState countC, CoroutineScope scope, Context context, String text, SessionRepository repository) {
         this.stateIndex = 2;
-        this.loading = mutableState;
-        this.success = mutableState2;
-        this.repository = sessionRepository;
+        this.loading = loading;
+        this.success = success;
+        this.repository = repository;
         this.payload = context;
         this.text = text;
-        this.title = mutableState3;
-        this.description = mutableState4;
-        this.propertyType = mutableState5;
-        this.status = mutableState6;
-        this.cancellation = mutableState7;
-        this.countA = counterState;
-        this.countB = counterState2;
-        this.countC = counterState3;
-        this.photos = mutableState8;
-        this.resultA = mutableState9;
-        this.resultB = mutableState10;
-        this.resultC = mutableState11;
-        this.resultD = mutableState12;
-        this.stepA = mutableState13;
-        this.stepB = mutableState14;
-        this.stepC = mutableState15;
+        this.title = title;
+        this.description = description;
+        this.propertyType = propertyType;
+        this.status = status;
+        this.cancellation = cancellation;
+        this.countA = countA;
+        this.countB = countB;
+        this.countC = countC;
+        this.photos = photos;
+        this.resultA = resultA;
+        this.resultB = resultB;
+        this.resultC = resultC;
+        this.resultD = resultD;
+        this.stepA = stepA;
+        this.stepB = stepB;
+        this.stepC = stepC;
         this.attachment = attachmentState;
-        this.scope = coroutineScope;
+        this.scope = scope;
     }
 
     /**
      * Used for the save branches; payload must be a HostListing and attachment a HostImage (either
      * may be null), or the casts in invoke() throw.
      */
-    public HostListingAction(MutableState mutableState, SessionRepository sessionRepository, HostListing hostListing, HostImage hostImage, String text, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15, int stateIndex) {
+    public HostListingAction(MutableState loading, SessionRepository repository, HostListing hostListing, HostImage hostImage, String text, MutableState success, MutableState title, MutableState description, MutableState propertyType, MutableState status, MutableIntState countA, MutableIntState countB, MutableIntState countC, MutableState cancellation, MutableState photos, MutableState resultA, MutableState resultB, MutableState resultC, MutableState resultD, MutableState stepA, MutableState stepB, CoroutineScope scope, MutableState stepC, int stateIndex) {
         this.stateIndex = stateIndex;
-        this.loading = mutableState;
-        this.repository = sessionRepository;
+        this.loading = loading;
+        this.repository = repository;
         this.payload = hostListing;
         this.attachment = hostImage;
         this.text = text;
-        this.success = mutableState2;
-        this.title = mutableState3;
-        this.description = mutableState4;
-        this.propertyType = mutableState5;
-        this.status = mutableState6;
-        this.countA = counterState;
-        this.countB = counterState2;
-        this.countC = counterState3;
-        this.cancellation = mutableState7;
-        this.photos = mutableState8;
-        this.resultA = mutableState9;
-        this.resultB = mutableState10;
-        this.resultC = mutableState11;
-        this.resultD = mutableState12;
-        this.stepA = mutableState13;
-        this.stepB = mutableState14;
-        this.scope = coroutineScope;
-        this.stepC = mutableState15;
+        this.success = success;
+        this.title = title;
+        this.description = description;
+        this.propertyType = propertyType;
+        this.status = status;
+        this.countA = countA;
+        this.countB = countB;
+        this.countC = countC;
+        this.cancellation = cancellation;
+        this.photos = photos;
+        this.resultA = resultA;
+        this.resultB = resultB;
+        this.resultC = resultC;
+        this.resultD = resultD;
+        this.stepA = stepA;
+        this.stepB = stepB;
+        this.scope = scope;
+        this.stepC = stepC;
     }
 
     /**
@@ -117,104 +117,104 @@ public final class HostListingAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0:
-                HostListing hostListing = (HostListing) this.payload;
-                HostImage hostImage = (HostImage) this.attachment;
+                HostListing coverListing = (HostListing) this.payload;
+                HostImage coverImage = (HostImage) this.attachment;
                 // Clears the loading state before the save starts, so an earlier value does not
                 // outlive this run.
                 this.loading.setValue(null);
-                SessionRepository sessionRepository = this.repository;
-                String text = this.text;
-                MutableState mutableState = this.success;
-                MutableState mutableState2 = this.title;
-                MutableState mutableState3 = this.description;
-                MutableState mutableState4 = this.propertyType;
-                MutableState mutableState5 = this.status;
-                MutableIntState counterState = this.countA;
-                MutableIntState counterState2 = this.countB;
-                MutableIntState counterState3 = this.countC;
-                MutableState mutableState6 = this.cancellation;
-                MutableState mutableState7 = this.photos;
-                MutableState mutableState8 = this.resultA;
-                MutableState mutableState9 = this.resultB;
-                MutableState mutableState10 = this.resultC;
-                MutableState mutableState11 = this.resultD;
-                MutableState mutableState12 = this.stepA;
-                MutableState mutableState13 = this.stepB;
-                MutableState mutableState14 = this.stepC;
-                CoroutineScope coroutineScope = this.scope;
+                SessionRepository coverRepository = this.repository;
+                String coverListingId = this.text;
+                MutableState coverSuccess = this.success;
+                MutableState coverTitle = this.title;
+                MutableState coverDescription = this.description;
+                MutableState coverPropertyType = this.propertyType;
+                MutableState coverStatus = this.status;
+                MutableIntState coverCountA = this.countA;
+                MutableIntState coverCountB = this.countB;
+                MutableIntState coverCountC = this.countC;
+                MutableState coverCancellation = this.cancellation;
+                MutableState coverPhotos = this.photos;
+                MutableState coverResultA = this.resultA;
+                MutableState coverResultB = this.resultB;
+                MutableState coverResultC = this.resultC;
+                MutableState coverResultD = this.resultD;
+                MutableState coverStepA = this.stepA;
+                MutableState coverStepB = this.stepB;
+                MutableState coverStepC = this.stepC;
+                CoroutineScope coverScope = this.scope;
                 // stepB is passed both into SaveListingChanges and as the first state argument of
                 // reloadListing; stepC goes only to reloadListing.
-                MutableState mutableState15 = this.stepB;
+                MutableState coverStepBForReload = this.stepB;
                 // The trailing 0 picks the SaveListingChanges variant that matches this branch.
-                SaveListingChanges saveChanges = new SaveListingChanges(sessionRepository, hostListing, hostImage, text, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, counterState, counterState2, counterState3, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, 0);
-                ListingEditorKt.reloadListing(coroutineScope, mutableState15, mutableState14, saveChanges);
+                SaveListingChanges coverChanges = new SaveListingChanges(coverRepository, coverListing, coverImage, coverListingId, coverSuccess, coverTitle, coverDescription, coverPropertyType, coverStatus, coverCountA, coverCountB, coverCountC, coverCancellation, coverPhotos, coverResultA, coverResultB, coverResultC, coverResultD, coverStepA, coverStepB, 0);
+                ListingEditorKt.reloadListing(coverScope, coverStepBForReload, coverStepC, coverChanges);
                 break;
             case 1:
-                HostListing hostListing2 = (HostListing) this.payload;
-                HostImage hostImage2 = (HostImage) this.attachment;
+                HostListing deleteListing = (HostListing) this.payload;
+                HostImage deleteImage = (HostImage) this.attachment;
                 this.loading.setValue(null);
-                SessionRepository sessionRepository2 = this.repository;
-                String text2 = this.text;
-                MutableState mutableState16 = this.success;
-                MutableState mutableState17 = this.title;
-                MutableState mutableState18 = this.description;
-                MutableState mutableState19 = this.propertyType;
-                MutableState mutableState20 = this.status;
-                MutableIntState counterState4 = this.countA;
-                MutableIntState counterState5 = this.countB;
-                MutableIntState counterState6 = this.countC;
-                MutableState mutableState21 = this.cancellation;
-                MutableState mutableState22 = this.photos;
-                MutableState mutableState23 = this.resultA;
-                MutableState mutableState24 = this.resultB;
-                MutableState mutableState25 = this.resultC;
-                MutableState mutableState26 = this.resultD;
-                MutableState mutableState27 = this.stepA;
-                MutableState mutableState28 = this.stepB;
-                MutableState mutableState29 = this.stepC;
-                CoroutineScope coroutineScope2 = this.scope;
-                MutableState mutableState30 = this.stepB;
+                SessionRepository deleteRepository = this.repository;
+                String deleteListingId = this.text;
+                MutableState deleteSuccess = this.success;
+                MutableState deleteTitle = this.title;
+                MutableState deleteDescription = this.description;
+                MutableState deletePropertyType = this.propertyType;
+                MutableState deleteStatus = this.status;
+                MutableIntState deleteCountA = this.countA;
+                MutableIntState deleteCountB = this.countB;
+                MutableIntState deleteCountC = this.countC;
+                MutableState deleteCancellation = this.cancellation;
+                MutableState deletePhotos = this.photos;
+                MutableState deleteResultA = this.resultA;
+                MutableState deleteResultB = this.resultB;
+                MutableState deleteResultC = this.resultC;
+                MutableState deleteResultD = this.resultD;
+                MutableState deleteStepA = this.stepA;
+                MutableState deleteStepB = this.stepB;
+                MutableState deleteStepC = this.stepC;
+                CoroutineScope deleteScope = this.scope;
+                MutableState deleteStepBForReload = this.stepB;
                 // Same as the case above, but the trailing 1 picks the other SaveListingChanges
                 // variant.
-                SaveListingChanges saveChanges2 = new SaveListingChanges(sessionRepository2, hostListing2, hostImage2, text2, mutableState16, mutableState17, mutableState18, mutableState19, mutableState20, counterState4, counterState5, counterState6, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, 1);
-                ListingEditorKt.reloadListing(coroutineScope2, mutableState30, mutableState29, saveChanges2);
+                SaveListingChanges deleteChanges = new SaveListingChanges(deleteRepository, deleteListing, deleteImage, deleteListingId, deleteSuccess, deleteTitle, deleteDescription, deletePropertyType, deleteStatus, deleteCountA, deleteCountB, deleteCountC, deleteCancellation, deletePhotos, deleteResultA, deleteResultB, deleteResultC, deleteResultD, deleteStepA, deleteStepB, 1);
+                ListingEditorKt.reloadListing(deleteScope, deleteStepBForReload, deleteStepC, deleteChanges);
                 break;
             default:
                 Context context = (Context) this.payload;
-                MutableState mutableState31 = (MutableState) this.attachment;
-                MutableState mutableState32 = this.loading;
+                MutableState uploadAttachment = (MutableState) this.attachment;
+                MutableState uploadLoading = this.loading;
                 // Reads the pending list before the state is replaced on the next line, so the
                 // uploader gets the old contents.
-                List list = (List) mutableState32.getValue();
+                List list = (List) uploadLoading.getValue();
                 // Sets loading to CollectionsKt.emptyList() right after its list was read, before the upload
                 // begins.
-                mutableState32.setValue(CollectionsKt.emptyList());
+                uploadLoading.setValue(CollectionsKt.emptyList());
                 // Marked TRUE before the upload is launched; the same success state is also handed
                 // to PhotoUploader.
                 this.success.setValue(Boolean.TRUE);
-                SessionRepository sessionRepository3 = this.repository;
-                String text3 = this.text;
-                MutableState mutableState33 = this.title;
-                MutableState mutableState34 = this.description;
-                MutableState mutableState35 = this.propertyType;
-                MutableState mutableState36 = this.status;
-                MutableState mutableState37 = this.cancellation;
-                MutableIntState counterState7 = this.countA;
-                MutableIntState counterState8 = this.countB;
-                MutableIntState counterState9 = this.countC;
-                MutableState mutableState38 = this.photos;
-                MutableState mutableState39 = this.resultA;
-                MutableState mutableState40 = this.resultB;
-                MutableState mutableState41 = this.resultC;
-                MutableState mutableState42 = this.resultD;
-                MutableState mutableState43 = this.stepA;
-                MutableState mutableState44 = this.stepB;
-                MutableState mutableState45 = this.stepC;
-                CoroutineScope coroutineScope3 = this.scope;
-                PhotoUploader photoUploader = new PhotoUploader(list, sessionRepository3, context, text3, mutableState33, mutableState34, mutableState35, mutableState36, mutableState37, counterState7, counterState8, counterState9, mutableState38, mutableState39, mutableState40, mutableState41, mutableState42, mutableState43, mutableState44, mutableState45, mutableState31, this.success);
+                SessionRepository uploadRepository = this.repository;
+                String uploadListingId = this.text;
+                MutableState uploadTitle = this.title;
+                MutableState uploadDescription = this.description;
+                MutableState uploadPropertyType = this.propertyType;
+                MutableState uploadStatus = this.status;
+                MutableState uploadCancellation = this.cancellation;
+                MutableIntState uploadCountA = this.countA;
+                MutableIntState uploadCountB = this.countB;
+                MutableIntState uploadCountC = this.countC;
+                MutableState uploadPhotos = this.photos;
+                MutableState uploadResultA = this.resultA;
+                MutableState uploadResultB = this.resultB;
+                MutableState uploadResultC = this.resultC;
+                MutableState uploadResultD = this.resultD;
+                MutableState uploadStepA = this.stepA;
+                MutableState uploadStepB = this.stepB;
+                MutableState uploadStepC = this.stepC;
+                CoroutineScope uploadScope = this.scope;
+                PhotoUploader photoUploader = new PhotoUploader(list, uploadRepository, context, uploadListingId, uploadTitle, uploadDescription, uploadPropertyType, uploadStatus, uploadCancellation, uploadCountA, uploadCountB, uploadCountC, uploadPhotos, uploadResultA, uploadResultB, uploadResultC, uploadResultD, uploadStepA, uploadStepB, uploadStepC, uploadAttachment, this.success);
                 // Unlike the save branches, reloadListing here gets stepC and the attachment
                 // state.
-                ListingEditorKt.reloadListing(coroutineScope3, mutableState45, mutableState31, photoUploader);
+                ListingEditorKt.reloadListing(uploadScope, uploadStepC, uploadAttachment, photoUploader);
                 break;
         }
         return unit;

@@ -69,24 +69,24 @@ public final class ListingFormContent2 implements Function3 {
      * Parameter order is positional and easy to mix up: the first counter is the current step, and
      * the last three counters are guests, bedrooms and bathrooms in that order.
      */
-    public ListingFormContent2(MutableIntState counterState, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, app.auth.SessionRepository repository, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableIntState counterState2, MutableIntState counterState3, MutableIntState counterState4, MutableState mutableState11) {
-        this.step = counterState;
-        this.searchOptions = mutableState;
-        this.onSearch = mutableState2;
-        this.scope = coroutineScope;
+    public ListingFormContent2(MutableIntState step, MutableState searchOptions, MutableState onSearch, CoroutineScope scope, app.auth.SessionRepository repository, MutableState searchQuery, MutableState searchResults, MutableState selectedPlace, MutableState addressLine, MutableState addressDetail, MutableState notes, MutableState addressSearchAvailable, MutableState description, MutableIntState guestCount, MutableIntState bedroomCount, MutableIntState bathroomCount, MutableState priceText) {
+        this.step = step;
+        this.searchOptions = searchOptions;
+        this.onSearch = onSearch;
+        this.scope = scope;
         this.repository = repository;
-        this.searchQuery = mutableState3;
-        this.searchResults = mutableState4;
-        this.selectedPlace = mutableState5;
-        this.addressLine = mutableState6;
-        this.addressDetail = mutableState7;
-        this.notes = mutableState8;
-        this.addressSearchAvailable = mutableState9;
-        this.description = mutableState10;
-        this.guestCount = counterState2;
-        this.bedroomCount = counterState3;
-        this.bathroomCount = counterState4;
-        this.priceText = mutableState11;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.selectedPlace = selectedPlace;
+        this.addressLine = addressLine;
+        this.addressDetail = addressDetail;
+        this.notes = notes;
+        this.addressSearchAvailable = addressSearchAvailable;
+        this.description = description;
+        this.guestCount = guestCount;
+        this.bedroomCount = bedroomCount;
+        this.bathroomCount = bathroomCount;
+        this.priceText = priceText;
     }
 
     @Override

@@ -41,28 +41,28 @@ public final class ListingLaunchAction implements Function1 {
      * The constructor order differs from the field order: the three counter states come after all
      * fourteen mutable states, so callers must pass them in that order.
      */
-    public ListingLaunchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, CoroutineScope coroutineScope, HostListing hostListing, String listingId, app.auth.SessionRepository sessionRepository) {
-        this.network = sessionRepository;
-        this.listing = hostListing;
+    public ListingLaunchAction(MutableState titleState, MutableState summaryState, MutableState descriptionState, MutableState priceState, MutableState rulesState, MutableState addressState, MutableState locationState, MutableState amenitiesState, MutableState houseRulesState, MutableState checkInState, MutableState checkOutState, MutableState capacityState, MutableState selectedPhotoIdState, MutableState reelsEnabledState, MutableIntState photosState, MutableIntState policiesState, MutableIntState tagsState, CoroutineScope scope, HostListing listing, String listingId, app.auth.SessionRepository network) {
+        this.network = network;
+        this.listing = listing;
         this.listingId = listingId;
-        this.titleState = mutableState;
-        this.summaryState = mutableState2;
-        this.descriptionState = mutableState3;
-        this.priceState = mutableState4;
-        this.rulesState = mutableState5;
-        this.photosState = counterState;
-        this.policiesState = counterState2;
-        this.tagsState = counterState3;
-        this.addressState = mutableState6;
-        this.locationState = mutableState7;
-        this.amenitiesState = mutableState8;
-        this.houseRulesState = mutableState9;
-        this.checkInState = mutableState10;
-        this.checkOutState = mutableState11;
-        this.capacityState = mutableState12;
-        this.selectedPhotoIdState = mutableState13;
-        this.reelsEnabledState = mutableState14;
-        this.scope = coroutineScope;
+        this.titleState = titleState;
+        this.summaryState = summaryState;
+        this.descriptionState = descriptionState;
+        this.priceState = priceState;
+        this.rulesState = rulesState;
+        this.photosState = photosState;
+        this.policiesState = policiesState;
+        this.tagsState = tagsState;
+        this.addressState = addressState;
+        this.locationState = locationState;
+        this.amenitiesState = amenitiesState;
+        this.houseRulesState = houseRulesState;
+        this.checkInState = checkInState;
+        this.checkOutState = checkOutState;
+        this.capacityState = capacityState;
+        this.selectedPhotoIdState = selectedPhotoIdState;
+        this.reelsEnabledState = reelsEnabledState;
+        this.scope = scope;
     }
 
     @Override

@@ -40,32 +40,32 @@ public final class ListingSaveAction implements Function0 {
     public final MutableState savedState;
 
     /**
-     * The three counter states come after mutableState6 and before mutableState7; this order must
+     * The three counter states come after rulesState and before addressState; this order must
      * match at every call site.
      */
-    public ListingSaveAction(MutableState mutableState, app.auth.SessionRepository sessionRepository, HostListing hostListing, Map paramMap, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState counterState, MutableIntState counterState2, MutableIntState counterState3, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, CoroutineScope coroutineScope, MutableState mutableState15) {
-        this.savingState = mutableState;
-        this.session = sessionRepository;
-        this.listing = hostListing;
-        this.params = paramMap;
-        this.titleState = mutableState2;
-        this.summaryState = mutableState3;
-        this.descriptionState = mutableState4;
-        this.priceState = mutableState5;
-        this.rulesState = mutableState6;
-        this.photosState = counterState;
-        this.policiesState = counterState2;
-        this.tagsState = counterState3;
-        this.addressState = mutableState7;
-        this.locationState = mutableState8;
-        this.amenitiesState = mutableState9;
-        this.houseRulesState = mutableState10;
-        this.checkInState = mutableState11;
-        this.checkOutState = mutableState12;
-        this.capacityState = mutableState13;
-        this.reelsEnabledState = mutableState14;
-        this.scope = coroutineScope;
-        this.savedState = mutableState15;
+    public ListingSaveAction(MutableState savingState, app.auth.SessionRepository session, HostListing listing, Map params, MutableState titleState, MutableState summaryState, MutableState descriptionState, MutableState priceState, MutableState rulesState, MutableIntState photosState, MutableIntState policiesState, MutableIntState tagsState, MutableState addressState, MutableState locationState, MutableState amenitiesState, MutableState houseRulesState, MutableState checkInState, MutableState checkOutState, MutableState capacityState, MutableState reelsEnabledState, CoroutineScope scope, MutableState savedState) {
+        this.savingState = savingState;
+        this.session = session;
+        this.listing = listing;
+        this.params = params;
+        this.titleState = titleState;
+        this.summaryState = summaryState;
+        this.descriptionState = descriptionState;
+        this.priceState = priceState;
+        this.rulesState = rulesState;
+        this.photosState = photosState;
+        this.policiesState = policiesState;
+        this.tagsState = tagsState;
+        this.addressState = addressState;
+        this.locationState = locationState;
+        this.amenitiesState = amenitiesState;
+        this.houseRulesState = houseRulesState;
+        this.checkInState = checkInState;
+        this.checkOutState = checkOutState;
+        this.capacityState = capacityState;
+        this.reelsEnabledState = reelsEnabledState;
+        this.scope = scope;
+        this.savedState = savedState;
     }
 
     @Override
