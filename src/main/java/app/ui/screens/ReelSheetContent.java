@@ -46,16 +46,16 @@ public final class ReelSheetContent implements Function2 {
     /**
      * Always sets kind 2, so subject is a HostReel.
      */
-    public ReelSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, HostReel hostReel, String label, SessionRepository sessionRepository) {
+    public ReelSheetContent(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, CoroutineScope scope, HostReel hostReel, String label, SessionRepository repository) {
         this.kind = 2;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.subject = hostReel;
         this.label = label;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
-        this.stateC = mutableState3;
-        this.stateD = mutableState4;
-        this.repository = sessionRepository;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.repository = repository;
     }
 
     @Override
@@ -63,24 +63,24 @@ public final class ReelSheetContent implements Function2 {
         Object onClick;
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.subject;
+                MutableState noShowError = (MutableState) this.subject;
                 Composer composer = (Composer) composerObj;
                 // Bit 0 together with the 3 mask let the composer skip this body when nothing
                 // changed.
                 if (composer.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
-                    CoroutineScope coroutineScope = this.scope;
-                    boolean changed = composer.changedInstance(coroutineScope);
-                    SessionRepository sessionRepository = this.repository;
-                    boolean changed2 = changed | composer.changedInstance(sessionRepository);
-                    String label = this.label;
-                    boolean changed3 = changed2 | composer.changed(label);
-                    Object remembered = composer.rememberedValue();
-                    if (changed3 || remembered == ComposeFields.Empty) {
+                    CoroutineScope noShowScope = this.scope;
+                    boolean changed = composer.changedInstance(noShowScope);
+                    SessionRepository noShowRepository = this.repository;
+                    boolean changed2 = changed | composer.changedInstance(noShowRepository);
+                    String noShowLabel = this.label;
+                    boolean changed3 = changed2 | composer.changed(noShowLabel);
+                    Object noShowRemembered = composer.rememberedValue();
+                    if (changed3 || noShowRemembered == ComposeFields.Empty) {
                         // Note the swap: kind 0 passes mode 1, and kind 1 below passes mode 0.
-                        onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, mutableState, coroutineScope, label, sessionRepository);
+                        onClick = new ResetAndSubmitAction(1, this.stateA, this.stateB, this.stateC, this.stateD, noShowError, noShowScope, noShowLabel, noShowRepository);
                         composer.updateRememberedValue(onClick);
                     } else {
-                        onClick = remembered;
+                        onClick = noShowRemembered;
                     }
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.eighthSlot, composer, 805306368, 510);
                 } else {
@@ -88,21 +88,21 @@ public final class ReelSheetContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState2 = (MutableState) this.subject;
+                MutableState declineError = (MutableState) this.subject;
                 Composer composer2 = (Composer) composerObj;
                 if (composer2.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
-                    CoroutineScope coroutineScope2 = this.scope;
-                    boolean changed4 = composer2.changedInstance(coroutineScope2);
-                    SessionRepository sessionRepository2 = this.repository;
-                    boolean changed5 = changed4 | composer2.changedInstance(sessionRepository2);
-                    String label2 = this.label;
-                    boolean changed6 = changed5 | composer2.changed(label2);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (changed6 || remembered2 == ComposeFields.Empty) {
-                        onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, mutableState2, coroutineScope2, label2, sessionRepository2);
+                    CoroutineScope declineScope = this.scope;
+                    boolean changed4 = composer2.changedInstance(declineScope);
+                    SessionRepository declineRepository = this.repository;
+                    boolean changed5 = changed4 | composer2.changedInstance(declineRepository);
+                    String declineLabel = this.label;
+                    boolean changed6 = changed5 | composer2.changed(declineLabel);
+                    Object declineRemembered = composer2.rememberedValue();
+                    if (changed6 || declineRemembered == ComposeFields.Empty) {
+                        onClick = new ResetAndSubmitAction(0, this.stateA, this.stateB, this.stateC, this.stateD, declineError, declineScope, declineLabel, declineRepository);
                         composer2.updateRememberedValue(onClick);
                     } else {
-                        onClick = remembered2;
+                        onClick = declineRemembered;
                     }
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.ReelsProgress, composer2, 805306368, 510);
                 } else {
@@ -113,20 +113,20 @@ public final class ReelSheetContent implements Function2 {
                 HostReel hostReel = (HostReel) this.subject;
                 Composer composer3 = (Composer) composerObj;
                 if (composer3.shouldExecute((((Integer) changedObj).intValue() & 3) != 2, ((Integer) changedObj).intValue() & 1)) {
-                    CoroutineScope coroutineScope3 = this.scope;
-                    boolean changed7 = composer3.changedInstance(coroutineScope3);
-                    SessionRepository sessionRepository3 = this.repository;
+                    CoroutineScope launchScope = this.scope;
+                    boolean changed7 = composer3.changedInstance(launchScope);
+                    SessionRepository launchRepository = this.repository;
                     // The reel is part of the key here, so a different reel rebuilds the click
                     // handler.
-                    boolean changed8 = changed7 | composer3.changedInstance(sessionRepository3) | composer3.changed(hostReel);
-                    String label3 = this.label;
-                    boolean changed9 = changed8 | composer3.changed(label3);
-                    Object remembered3 = composer3.rememberedValue();
-                    if (changed9 || remembered3 == ComposeFields.Empty) {
-                        onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, coroutineScope3, hostReel, label3, sessionRepository3);
+                    boolean changed8 = changed7 | composer3.changedInstance(launchRepository) | composer3.changed(hostReel);
+                    String launchLabel = this.label;
+                    boolean changed9 = changed8 | composer3.changed(launchLabel);
+                    Object launchRemembered = composer3.rememberedValue();
+                    if (changed9 || launchRemembered == ComposeFields.Empty) {
+                        onClick = new LaunchAction(this.stateA, this.stateB, this.stateC, this.stateD, launchScope, hostReel, launchLabel, launchRepository);
                         composer3.updateRememberedValue(onClick);
                     } else {
-                        onClick = remembered3;
+                        onClick = launchRemembered;
                     }
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposeSlots.CardColors, composer3, 805306368, 510);
                 } else {
