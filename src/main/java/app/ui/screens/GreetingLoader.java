@@ -36,21 +36,21 @@ public final class GreetingLoader extends SuspendLambda implements Function2<Obj
     public final MutableState ttsState;
     public final MutableState phoneState;
 
-    public GreetingLoader(String initialQuery, MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String label, SessionRepository sessionRepository, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
+    public GreetingLoader(String initialQuery, MutableState started, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState queryState, MutableState addressState, MutableState titleState, MutableState descState, String label, SessionRepository sessionRepository, MutableState ttsState, MutableState phoneState, Continuation continuation) {
         super(2, continuation);
         this.initialQuery = initialQuery;
-        this.started = mutableState;
+        this.started = started;
         this.history = list;
         this.speech = textToSpeech;
         this.scope = coroutineScope;
-        this.queryState = mutableState2;
-        this.addressState = mutableState3;
-        this.titleState = mutableState4;
-        this.descState = mutableState5;
+        this.queryState = queryState;
+        this.addressState = addressState;
+        this.titleState = titleState;
+        this.descState = descState;
         this.label = label;
         this.repository = sessionRepository;
-        this.ttsState = mutableState6;
-        this.phoneState = mutableState7;
+        this.ttsState = ttsState;
+        this.phoneState = phoneState;
     }
 
     @Override

@@ -159,20 +159,20 @@ public final class SearchFilterSheet implements Function3 {
             }
             // fill=true makes the min and max price fields split the row width equally. The dash
             // between them keeps its own width.
-            LayoutWeightElement weightMod1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement priceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The remembered lambdas capture only stable state holders, so they are created once,
             // on the empty marker, and then reused.
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedPriceChange = composer.rememberedValue();
             Object emptyMarker = ComposeFields.Empty;
-            if (rememberedValue == emptyMarker) {
+            if (rememberedPriceChange == emptyMarker) {
                 // The int tag selects which StateValueSetter branch runs. 4 is paired with the
                 // min price state and 5 with the max price state, and tags 6 to 9 follow below.
                 // Each tag must match its state.
-                rememberedValue = new StateValueSetter(priceState, 4);
-                composer.updateRememberedValue(rememberedValue);
+                rememberedPriceChange = new StateValueSetter(priceState, 4);
+                composer.updateRememberedValue(rememberedPriceChange);
             }
-            Function1 priceChange = (Function1) rememberedValue;
-            OutlinedTextFieldKt.OutlinedTextField(priceValue, priceChange, weightMod1, false, false, null, (Function2) ComposeSlots.minPriceLabel, null, null, null, null, null, null, false, null, priceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            Function1 priceChange = (Function1) rememberedPriceChange;
+            OutlinedTextFieldKt.OutlinedTextField(priceValue, priceChange, priceWeight, false, false, null, (Function2) ComposeSlots.minPriceLabel, null, null, null, null, null, null, false, null, priceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             Modifier dashModifier = ComposeJava.padding(modifier, 10, 0);
             M3Bridge.Text("–", dashModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             MutableState maxPriceState = this.maxPriceState;
@@ -181,14 +181,14 @@ public final class SearchFilterSheet implements Function3 {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weightMod2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new StateValueSetter(maxPriceState, 5);
-                composer.updateRememberedValue(rememberedValue2);
+            LayoutWeightElement maxPriceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Object rememberedMaxPriceChange = composer.rememberedValue();
+            if (rememberedMaxPriceChange == emptyMarker) {
+                rememberedMaxPriceChange = new StateValueSetter(maxPriceState, 5);
+                composer.updateRememberedValue(rememberedMaxPriceChange);
             }
-            Function1 onMaxPriceChange = (Function1) rememberedValue2;
-            OutlinedTextFieldKt.OutlinedTextField(maxPrice, onMaxPriceChange, weightMod2, false, false, null, (Function2) ComposeSlots.maxPriceLabel, null, null, null, null, null, null, false, null, maxPriceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            Function1 onMaxPriceChange = (Function1) rememberedMaxPriceChange;
+            OutlinedTextFieldKt.OutlinedTextField(maxPrice, onMaxPriceChange, maxPriceWeight, false, false, null, (Function2) ComposeSlots.maxPriceLabel, null, null, null, null, null, null, false, null, maxPriceStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.endNode();
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Rooms", composer, 6);
@@ -203,24 +203,24 @@ public final class SearchFilterSheet implements Function3 {
             int bedrooms = ((SearchFilter) filterState.getValue()).bedrooms;
             // The counters are bounded to 0..10 with step 1, so 0 is the "any" position.
             IntRange bedroomRange = new IntRange(0, 10);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new StateValueSetter(filterState, 6);
-                composer.updateRememberedValue(rememberedValue3);
+            Object rememberedBedroomsChange = composer.rememberedValue();
+            if (rememberedBedroomsChange == emptyMarker) {
+                rememberedBedroomsChange = new StateValueSetter(filterState, 6);
+                composer.updateRememberedValue(rememberedBedroomsChange);
             }
-            Function1 bedroomsChange = (Function1) rememberedValue3;
+            Function1 bedroomsChange = (Function1) rememberedBedroomsChange;
             ComposeScreens.CounterRow(roomsLabel, bedrooms, bedroomRange, bedroomsChange, composer, 3072);
             String bathroomsLabel = ((SearchFilter) filterState.getValue()).bathrooms == 0 ? "Any bathrooms"
                     : ((SearchFilter) filterState.getValue()).bathrooms + "+ bathroom"
                     + (((SearchFilter) filterState.getValue()).bathrooms == 1 ? "" : plural);
             int bathrooms = ((SearchFilter) filterState.getValue()).bathrooms;
             IntRange bathroomRange = new IntRange(0, 10);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new StateValueSetter(filterState, 7);
-                composer.updateRememberedValue(rememberedValue4);
+            Object rememberedBathroomChange = composer.rememberedValue();
+            if (rememberedBathroomChange == emptyMarker) {
+                rememberedBathroomChange = new StateValueSetter(filterState, 7);
+                composer.updateRememberedValue(rememberedBathroomChange);
             }
-            Function1 bathroomChange = (Function1) rememberedValue4;
+            Function1 bathroomChange = (Function1) rememberedBathroomChange;
             ComposeScreens.CounterRow(bathroomsLabel, bathrooms, bathroomRange, bathroomChange, composer, 3072);
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SearchComposables.ResultMessage("Type of place", composer, 6);
@@ -258,32 +258,32 @@ public final class SearchFilterSheet implements Function3 {
                 // The click handler depends on the chip's value, so it is rebuilt when that value
                 // changes, not only on first composition.
                 boolean trackChanges = composer.changed(value);
-                Object rememberedValue5 = composer.rememberedValue();
-                if (trackChanges || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new TaskDispatcher(22, value, filterState);
-                    composer.updateRememberedValue(rememberedValue5);
+                Object rememberedClickHandler = composer.rememberedValue();
+                if (trackChanges || rememberedClickHandler == emptyMarker) {
+                    rememberedClickHandler = new TaskDispatcher(22, value, filterState);
+                    composer.updateRememberedValue(rememberedClickHandler);
                 }
-                Function0 clickHandler = (Function0) rememberedValue5;
+                Function0 clickHandler = (Function0) rememberedClickHandler;
                 SearchComposables.ChipButton(text, selected, clickHandler, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             M3Bridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             boolean petsAllowed = ((SearchFilter) filterState.getValue()).petsAllowed;
-            Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new StateValueSetter(filterState, 8);
-                composer.updateRememberedValue(rememberedValue6);
+            Object rememberedPetsChange = composer.rememberedValue();
+            if (rememberedPetsChange == emptyMarker) {
+                rememberedPetsChange = new StateValueSetter(filterState, 8);
+                composer.updateRememberedValue(rememberedPetsChange);
             }
-            Function1 petsChange = (Function1) rememberedValue6;
+            Function1 petsChange = (Function1) rememberedPetsChange;
             SearchComposables.OptionRow("Pets allowed", null, petsAllowed, petsChange, composer, 3126);
             boolean dayrestOnly = ((SearchFilter) filterState.getValue()).dayrestOnly;
-            Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new StateValueSetter(filterState, 9);
-                composer.updateRememberedValue(rememberedValue7);
+            Object rememberedDayrestChange = composer.rememberedValue();
+            if (rememberedDayrestChange == emptyMarker) {
+                rememberedDayrestChange = new StateValueSetter(filterState, 9);
+                composer.updateRememberedValue(rememberedDayrestChange);
             }
-            Function1 dayrestChange = (Function1) rememberedValue7;
+            Function1 dayrestChange = (Function1) rememberedDayrestChange;
             SearchComposables.OptionRow("Dayrest stays", "Book a few hours during the day", dayrestOnly, dayrestChange, composer, 3126);
             SearchOptions opts = (SearchOptions) optionsState.getValue();
             Collection amenities;
@@ -335,14 +335,14 @@ public final class SearchFilterSheet implements Function3 {
                 ComposeJava.setKeyHash(modKey, composer, modKey, setKeyHash);
             }
             ComposeJava.set(ComposeFields.SetModifier, composer, mod);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == emptyMarker) {
+            Object rememberedClearAction = composer.rememberedValue();
+            if (rememberedClearAction == emptyMarker) {
                 // Clear resets both price fields and the filter. It captures only state holders,
                 // so it is remembered once.
-                rememberedValue8 = new UiAction(priceState, maxPriceState, filterState, 6);
-                composer.updateRememberedValue(rememberedValue8);
+                rememberedClearAction = new UiAction(priceState, maxPriceState, filterState, 6);
+                composer.updateRememberedValue(rememberedClearAction);
             }
-            Function0 clearAction = (Function0) rememberedValue8;
+            Function0 clearAction = (Function0) rememberedClearAction;
             ButtonKt.TextButton(clearAction, null, false, null, null, null, null, null, null, (Function3) ComposeSlots.sprocketSlot, composer, 805306374, 510);
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

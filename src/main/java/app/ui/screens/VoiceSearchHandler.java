@@ -45,57 +45,57 @@ public final class VoiceSearchHandler implements Function1 {
      * Kind 0. The first state is set to TRUE once a phrase is recognised. It is also passed as the
      * tenth sendMessage argument.
      */
-    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String label, SessionRepository sessionRepository, MutableState mutableState6) {
+    public VoiceSearchHandler(MutableState queryState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState addressState, MutableState titleState, MutableState descState, MutableState ttsState, String label, SessionRepository sessionRepository, MutableState phoneState) {
         this.kind = 0;
-        this.queryState = mutableState;
+        this.queryState = queryState;
         this.chatHistory = list;
         this.speech = textToSpeech;
         this.scope = coroutineScope;
-        this.addressState = mutableState2;
-        this.titleState = mutableState3;
-        this.descState = mutableState4;
-        this.ttsState = mutableState5;
+        this.addressState = addressState;
+        this.titleState = titleState;
+        this.descState = descState;
+        this.ttsState = ttsState;
         this.label = label;
         this.callbacks = sessionRepository;
-        this.phoneState = mutableState6;
+        this.phoneState = phoneState;
     }
 
     /**
      * Kind 1. The first state is read as a String and sent as the message text, so here it holds
      * the typed text rather than a flag.
      */
-    public VoiceSearchHandler(MutableState mutableState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String label, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
+    public VoiceSearchHandler(MutableState queryState, List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState addressState, MutableState titleState, MutableState descState, String label, SessionRepository sessionRepository, MutableState ttsState, MutableState phoneState) {
         this.kind = 1;
-        this.queryState = mutableState;
+        this.queryState = queryState;
         this.chatHistory = list;
         this.speech = textToSpeech;
         this.scope = coroutineScope;
-        this.addressState = mutableState2;
-        this.titleState = mutableState3;
-        this.descState = mutableState4;
+        this.addressState = addressState;
+        this.titleState = titleState;
+        this.descState = descState;
         this.label = label;
         this.callbacks = sessionRepository;
-        this.ttsState = mutableState5;
-        this.phoneState = mutableState6;
+        this.ttsState = ttsState;
+        this.phoneState = phoneState;
     }
 
     /**
      * Kind 2. The message text comes from the argument, not from state. Each state parameter lands
      * in its own sendMessage slot, in declared order.
      */
-    public VoiceSearchHandler(List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String label, SessionRepository sessionRepository, MutableState mutableState5, MutableState mutableState6) {
+    public VoiceSearchHandler(List list, TextToSpeech textToSpeech, CoroutineScope coroutineScope, MutableState queryState, MutableState addressState, MutableState titleState, MutableState descState, String label, SessionRepository sessionRepository, MutableState ttsState, MutableState phoneState) {
         this.kind = 2;
         this.chatHistory = list;
         this.speech = textToSpeech;
         this.scope = coroutineScope;
-        this.queryState = mutableState;
-        this.addressState = mutableState2;
-        this.titleState = mutableState3;
-        this.descState = mutableState4;
+        this.queryState = queryState;
+        this.addressState = addressState;
+        this.titleState = titleState;
+        this.descState = descState;
         this.label = label;
         this.callbacks = sessionRepository;
-        this.ttsState = mutableState5;
-        this.phoneState = mutableState6;
+        this.ttsState = ttsState;
+        this.phoneState = phoneState;
     }
 
     @Override
@@ -124,40 +124,40 @@ public final class VoiceSearchHandler implements Function1 {
                     }
                     // Set before sending, so the state already reads TRUE while sendMessage runs.
                     this.queryState.setValue(Boolean.TRUE);
-                    List list = this.chatHistory;
+                    List messages = this.chatHistory;
                     TextToSpeech textToSpeech = this.speech;
                     CoroutineScope coroutineScope = this.scope;
-                    MutableState mutableState = this.addressState;
-                    MutableState mutableState2 = this.titleState;
-                    MutableState mutableState3 = this.descState;
-                    MutableState mutableState4 = this.ttsState;
+                    MutableState busy = this.addressState;
+                    MutableState historyJson = this.titleState;
+                    MutableState inputText = this.descState;
+                    MutableState error = this.ttsState;
                     String label = this.label;
                     SessionRepository sessionRepository = this.callbacks;
-                    MutableState mutableState5 = this.queryState;
-                    MutableState mutableState6 = this.phoneState;
+                    MutableState speakReplies = this.queryState;
+                    MutableState ttsReady = this.phoneState;
                     // The final true marks this message as spoken. Kinds 1 and 2 pass false.
-                    ChatScreenKt.sendMessage(list, textToSpeech, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, label, sessionRepository, mutableState5, mutableState6, spokenText, true);
+                    ChatScreenKt.sendMessage(messages, textToSpeech, coroutineScope, busy, historyJson, inputText, error, label, sessionRepository, speakReplies, ttsReady, spokenText, true);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                List list2 = this.chatHistory;
-                TextToSpeech textToSpeech2 = this.speech;
-                CoroutineScope coroutineScope2 = this.scope;
-                MutableState mutableState7 = this.addressState;
-                MutableState mutableState8 = this.titleState;
-                MutableState mutableState9 = this.descState;
-                MutableState mutableState10 = this.queryState;
-                String label2 = this.label;
-                SessionRepository sessionRepository2 = this.callbacks;
-                MutableState mutableState11 = this.ttsState;
-                MutableState mutableState12 = this.phoneState;
+                List messages = this.chatHistory;
+                TextToSpeech textToSpeech = this.speech;
+                CoroutineScope coroutineScope = this.scope;
+                MutableState busy = this.addressState;
+                MutableState historyJson = this.titleState;
+                MutableState error = this.descState;
+                MutableState inputText = this.queryState;
+                String label = this.label;
+                SessionRepository sessionRepository = this.callbacks;
+                MutableState speakReplies = this.ttsState;
+                MutableState ttsReady = this.phoneState;
                 // The current text is sent even if it is blank. This path has no empty check.
-                String typedText = (String) mutableState10.getValue();
+                String typedText = (String) inputText.getValue();
                 // The text state itself goes in the sixth slot, and descState in the seventh. This
                 // order differs from kinds 0 and 2.
-                ChatScreenKt.sendMessage(list2, textToSpeech2, coroutineScope2, mutableState7, mutableState8, mutableState10, mutableState9, label2, sessionRepository2, mutableState11, mutableState12, typedText, false);
+                ChatScreenKt.sendMessage(messages, textToSpeech, coroutineScope, busy, historyJson, inputText, error, label, sessionRepository, speakReplies, ttsReady, typedText, false);
                 return Unit.INSTANCE;
             default:
                 String messageText = (String) arg;
