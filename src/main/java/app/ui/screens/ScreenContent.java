@@ -144,7 +144,7 @@ public final class ScreenContent implements Function3 {
                     final String message = (String) messageObj;
                     final CoroutineScope scope = (CoroutineScope) formStateObj;
                     final Function0 actionLambda = (Function0) onSubmitObj;
-                    final Function2 suspendFunction2 = (Function2) contentObj;
+                    final Function2 linkOpener = (Function2) contentObj;
                     final PaddingValues padding = (PaddingValues) value;
                     final Composer composer = (Composer) error;
                     // Bits 1 and 2 of the changed mask describe the padding argument. Bit 0 is the
@@ -176,22 +176,22 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 invoke = ComposeFields.SetMeasurePolicy;
-                        ComposeJava.set(invoke, composer, B2);
-                        Function2 invoke2 = ComposeFields.SetResolvedCompositionLocals;
-                        ComposeJava.set(invoke2, composer, composerKey);
+                        Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
+                        ComposeJava.set(setMeasurePolicy, composer, B2);
+                        Function2 setCompositionLocals = ComposeFields.SetResolvedCompositionLocals;
+                        ComposeJava.set(setCompositionLocals, composer, composerKey);
                         Function2 adder = ComposeFields.SetCompositeKeyHash;
                         // The key hash is re-stored only when a node is new or the remembered hash
                         // differs. This avoids redundant writes on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composerMeasureKey))) {
                             ComposeJava.setKeyHash(composerMeasureKey, composer, composerMeasureKey, adder);
                         }
-                        Function2 invoke3 = ComposeFields.SetModifier;
-                        ComposeJava.set(invoke3, composer, materialized);
+                        Function2 setModifier = ComposeFields.SetModifier;
+                        ComposeJava.set(setModifier, composer, materialized);
                         MeasurePolicy B3 = RowKt.rowMeasurePolicy(ComposeFields.ArrangeStart, ComposeFields.Top, composer, 0);
-                        int composerKey2 = composer.getCompoundKeyHash();
-                        CompositionLocalMap composerMeasureKey2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        int titleRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Emit the title row node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -199,12 +199,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeJava.set(invoke, composer, B3);
-                        ComposeJava.set(invoke2, composer, composerMeasureKey2);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composerKey2))) {
-                            ComposeJava.setKeyHash(composerKey2, composer, composerKey2, adder);
+                        ComposeJava.set(setMeasurePolicy, composer, B3);
+                        ComposeJava.set(setCompositionLocals, composer, titleRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowHash))) {
+                            ComposeJava.setKeyHash(titleRowHash, composer, titleRowHash, adder);
                         }
-                        ComposeJava.set(invoke3, composer, materialized2);
+                        ComposeJava.set(setModifier, composer, titleRowModifier);
                         Modifier fillWithPadding = fillElement;
                         M3Bridge.Text("Lodgely", null, 0, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130966);
                         M3Bridge.Text(".", null, AppColors.accent, TextUnitKt.getSp(36), null, FontWeight.Companion.getExtraBold(), FontFamily.Companion.getSerif(), 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
@@ -238,36 +238,36 @@ public final class ScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         String text = "Or sign in with your email and password:";
                         M3Bridge.Text(text, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
-                        String string = (String) this.emailState.getValue();
-                        final MutableState mutableState2 = this.emailState;
+                        String email = (String) this.emailState.getValue();
+                        final MutableState emailState = this.emailState;
                         Object onEmailChange = composer.rememberedValue();
                         // The field updaters depend only on a state object that never changes for
                         // this instance, so they are created once with no change check.
                         if (onEmailChange == composerEmptyMarker) {
-                            onEmailChange = new FilterFieldUpdater(mutableState2, 0);
+                            onEmailChange = new FilterFieldUpdater(emailState, 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string, (Function1) onEmailChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(6, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
-                        String string2 = (String) this.passwordState.getValue();
-                        final MutableState mutableState3 = this.passwordState;
+                        OutlinedTextFieldKt.OutlinedTextField(email, (Function1) onEmailChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(6, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                        String password = (String) this.passwordState.getValue();
+                        final MutableState passwordState = this.passwordState;
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == composerEmptyMarker) {
-                            onPasswordChange = new FilterFieldUpdater(mutableState3, 1);
+                            onPasswordChange = new FilterFieldUpdater(passwordState, 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(string2, (Function1) onPasswordChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), ComposeJava.keyboardOptions(7, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                        OutlinedTextFieldKt.OutlinedTextField(password, (Function1) onPasswordChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new PasswordVisualTransformation(), ComposeJava.keyboardOptions(7, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                         // The code field and its hint appear only after showCodeState turns true.
                         // The empty else group keeps the following slots aligned.
                         if (((Boolean) this.showCodeState.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-1558330740);
-                            String string3 = (String) this.codeState.getValue();
-                            final MutableState mutableState4 = this.codeState;
+                            String code = (String) this.codeState.getValue();
+                            final MutableState codeState = this.codeState;
                             Object onCodeChange = composer.rememberedValue();
                             if (onCodeChange == composerEmptyMarker) {
-                                onCodeChange = new FilterFieldUpdater(mutableState4, 2);
+                                onCodeChange = new FilterFieldUpdater(codeState, 2);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            OutlinedTextFieldKt.OutlinedTextField(string3, (Function1) onCodeChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(8, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                            OutlinedTextFieldKt.OutlinedTextField(code, (Function1) onCodeChange, fillWithPadding, false, false, null, (Function2) ComposableSingletons.codeLabel, null, null, null, null, null, null, false, null, ComposeJava.keyboardOptions(8, -1, -1), null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                             M3Bridge.Text("Enter the 6-digit code from your authenticator app.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-1572502731);
@@ -296,17 +296,17 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onSubmitClick);
                         }
                         ButtonKt.Button((Function0) onSubmitClick, submitModifier, submitEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1118856419, true, new ActionButtonContent2(this.filtersState, 0), composer, 54), composer, 805306416, 504);
-                        boolean composerKey4 = composer.changed(this.onPageChange);
+                        boolean altLinkChanged = composer.changed(this.onPageChange);
                         Object onAltLinkClick = composer.rememberedValue();
-                        if (composerKey4 || onAltLinkClick == composerEmptyMarker) {
+                        if (altLinkChanged || onAltLinkClick == composerEmptyMarker) {
                             onAltLinkClick = new NavigateAction2(this.onPageChange, 1);
                             composer.updateRememberedValue(onAltLinkClick);
                         }
                         ButtonKt.TextButton((Function0) onAltLinkClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.altLinkContent, composer, 805306368, 510);
-                        boolean compositionLocalMap = composer.changed(suspendFunction2);
+                        boolean signUpChanged = composer.changed(linkOpener);
                         Object onSignUpClick = composer.rememberedValue();
-                        if (compositionLocalMap || onSignUpClick == composerEmptyMarker) {
-                            onSignUpClick = new AccountLinkAction(suspendFunction2, 0);
+                        if (signUpChanged || onSignUpClick == composerEmptyMarker) {
+                            onSignUpClick = new AccountLinkAction(linkOpener, 0);
                             composer.updateRememberedValue(onSignUpClick);
                         }
                         ButtonKt.TextButton((Function0) onSignUpClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.signUpLinkContent, composer, 805306368, 510);
@@ -320,7 +320,7 @@ public final class ScreenContent implements Function3 {
                 default:
                     SnapshotStateList errorText = (SnapshotStateList) this.message;
                     LazyListState onSelect = (LazyListState) this.formState;
-                    KeyTracker error2 = (KeyTracker) this.onSubmit;
+                    KeyTracker listCallbacks = (KeyTracker) this.onSubmit;
                     MutableIntState havePage = (MutableIntState) contentObj;
                     final PaddingValues padding3 = (PaddingValues) value;
                     final Composer composer2 = (Composer) error;
@@ -334,13 +334,13 @@ public final class ScreenContent implements Function3 {
                     // screen.
                     if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                         Modifier fillMaxSize = ComposeFields.FillMaxSize;
-                        Modifier composerKey5 = PaddingKt.padding(fillMaxSize, padding3);
-                        Arrangement.Vertical composer3 = ComposeFields.ArrangeTop;
-                        Alignment.Horizontal error3 = ComposeFields.Start;
-                        MeasurePolicy compositionLocals = ColumnKt.columnMeasurePolicy(composer3, error3, composer2, 0);
-                        int composerKey6 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap pageSizeState2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(composer2, composerKey5);
+                        Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding3);
+                        Arrangement.Vertical topArrangement = ComposeFields.ArrangeTop;
+                        Alignment.Horizontal startAlignment = ComposeFields.Start;
+                        MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
+                        int outerColumnHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap outerColumnLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                         Function0 nodeFactory = ComposeFields.Constructor;
                         // Emit the outer column node
                         composer2.startReusableNode();
@@ -350,15 +350,15 @@ public final class ScreenContent implements Function3 {
                             composer2.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
-                        ComposeJava.set(setMeasurePolicy, composer2, compositionLocals);
+                        ComposeJava.set(setMeasurePolicy, composer2, outerColumnPolicy);
                         Function2 setCompositionLocals = ComposeFields.SetResolvedCompositionLocals;
-                        ComposeJava.set(setCompositionLocals, composer2, pageSizeState2);
+                        ComposeJava.set(setCompositionLocals, composer2, outerColumnLocals);
                         Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey6))) {
-                            ComposeJava.setKeyHash(composerKey6, composer2, composerKey6, setKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(outerColumnHash))) {
+                            ComposeJava.setKeyHash(outerColumnHash, composer2, outerColumnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeFields.SetModifier;
-                        ComposeJava.set(setModifier, composer2, compositionLocalMap2);
+                        ComposeJava.set(setModifier, composer2, outerColumnModifier);
                         float sidePadding = 20;
                         // A horizontal padding of 20 is applied to the header. The value 20 is
                         // also reused as the list's side and bottom padding, so the header and
@@ -366,8 +366,8 @@ public final class ScreenContent implements Function3 {
                         Modifier sidePadded = ComposeJava.padding(composerConstants, sidePadding, 0);
                         float gap = 8;
                         Modifier headerModifier = ComposeJava.padding(sidePadded, 0, gap, 0, 10);
-                        MeasurePolicy compositionLocals2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 12), error3, composer2, 6);
-                        int composerKey7 = composer2.getCompoundKeyHash();
+                        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 12), startAlignment, composer2, 6);
+                        int headerHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap onPageChange = composer2.getCurrentCompositionLocalMap();
                         Modifier cairnSlot = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                         // Emit the header column node
@@ -377,10 +377,10 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeJava.set(setMeasurePolicy, composer2, compositionLocals2);
+                        ComposeJava.set(setMeasurePolicy, composer2, headerPolicy);
                         ComposeJava.set(setCompositionLocals, composer2, onPageChange);
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey7))) {
-                            ComposeJava.setKeyHash(composerKey7, composer2, composerKey7, setKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerHash))) {
+                            ComposeJava.setKeyHash(headerHash, composer2, headerHash, setKeyHash);
                         }
                         ComposeJava.set(setModifier, composer2, cairnSlot);
                         MutableState state = this.filtersState;
@@ -395,9 +395,9 @@ public final class ScreenContent implements Function3 {
                         Function0 factory = (Function0) composition;
                         ComposeScreens.SearchSummaryCard(this_1, factory, composer2, 48);
                         MeasurePolicy B4 = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap), ComposeFields.CenterVertically, composer2, 54);
-                        int composerKey8 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap composerKey9 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, composerConstants);
+                        int filterRowHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap filterRowLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier filterRowModifier = ComposedModifierKt.materializeModifier(composer2, composerConstants);
                         // Emit the filter row node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -406,37 +406,37 @@ public final class ScreenContent implements Function3 {
                             composer2.useNode();
                         }
                         ComposeJava.set(setMeasurePolicy, composer2, B4);
-                        ComposeJava.set(setCompositionLocals, composer2, composerKey9);
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(composerKey8))) {
-                            ComposeJava.setKeyHash(composerKey8, composer2, composerKey8, setKeyHash);
+                        ComposeJava.set(setCompositionLocals, composer2, filterRowLocals);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(filterRowHash))) {
+                            ComposeJava.setKeyHash(filterRowHash, composer2, filterRowHash, setKeyHash);
                         }
-                        ComposeJava.set(setModifier, composer2, materialized3);
-                        String compositionLocalMap3 = "Filters";
+                        ComposeJava.set(setModifier, composer2, filterRowModifier);
+                        String filtersLabel = "Filters";
                         // The label gains the count only when at least one filter is active. For
                         // example, 3 active filters gives "Filters (3)"; 0 gives plain "Filters".
                         if (((SearchFilter) state.getValue()).countActiveFilters() > 0) {
-                            compositionLocalMap3 = "Filters (" + ((SearchFilter) state.getValue()).countActiveFilters() + ")";
+                            filtersLabel = "Filters (" + ((SearchFilter) state.getValue()).countActiveFilters() + ")";
                         }
-                        String text2 = compositionLocalMap3;
+                        String filtersText = filtersLabel;
                         boolean label = ((SearchFilter) state.getValue()).countActiveFilters() > 0;
                         boolean active = false;
-                        MutableState mutableState7 = this.passwordState;
-                        Object composition3 = composer2.rememberedValue();
-                        if (composition3 == composerEmptyMarker) {
-                            composition3 = new FlagSetter(mutableState7, 10);
-                            composer2.updateRememberedValue(composition3);
+                        MutableState filtersFlag = this.passwordState;
+                        Object rememberedFiltersClick = composer2.rememberedValue();
+                        if (rememberedFiltersClick == composerEmptyMarker) {
+                            rememberedFiltersClick = new FlagSetter(filtersFlag, 10);
+                            composer2.updateRememberedValue(rememberedFiltersClick);
                         }
-                        Function0 action2 = (Function0) composition3;
-                        SearchComposables.PillButton(text2, label, active, action2, composer2, 3072, 4);
-                        String value3 = ((SearchFilter) state.getValue()).sort;
+                        Function0 filtersClick = (Function0) rememberedFiltersClick;
+                        SearchComposables.PillButton(filtersText, label, active, filtersClick, composer2, 3072, 4);
+                        String sort = ((SearchFilter) state.getValue()).sort;
                         // The second SortRow flag is true when no near location is set.
-                        boolean label2 = ((SearchFilter) state.getValue()).near == null;
-                        Object composition4 = composer2.rememberedValue();
-                        if (composition4 == composerEmptyMarker) {
-                            composition4 = new FilterFieldUpdater(state, 5);
-                            composer2.updateRememberedValue(composition4);
+                        boolean noNearLocation = ((SearchFilter) state.getValue()).near == null;
+                        Object rememberedSortPick = composer2.rememberedValue();
+                        if (rememberedSortPick == composerEmptyMarker) {
+                            rememberedSortPick = new FilterFieldUpdater(state, 5);
+                            composer2.updateRememberedValue(rememberedSortPick);
                         }
-                        SearchComposables.SortRow(value3, label2, (Function1) composition4, composer2, 384);
+                        SearchComposables.SortRow(sort, noNearLocation, (Function1) rememberedSortPick, composer2, 384);
                         // Guards the weight value before building the element. Because the
                         // constant is 1.0, the exception is never thrown here.
                         if (!(1.0F > 0.0)) {
@@ -448,24 +448,24 @@ public final class ScreenContent implements Function3 {
                         MutableState showCodeState = this.showCodeState;
                         // Shows the label of the view you would switch to: while showCodeState is
                         // true it reads "List", otherwise "Map".
-                        String text3 = ((Boolean) showCodeState.getValue()).booleanValue() ? "List" : "Map";
-                        boolean composerKey10 = ((Boolean) showCodeState.getValue()).booleanValue();
+                        String viewToggleLabel = ((Boolean) showCodeState.getValue()).booleanValue() ? "List" : "Map";
+                        boolean viewToggleSelected = ((Boolean) showCodeState.getValue()).booleanValue();
                         boolean visible = false;
-                        Object composition5 = composer2.rememberedValue();
-                        if (composition5 == composerEmptyMarker) {
-                            composition5 = new FlagSetter(showCodeState, 11);
-                            composer2.updateRememberedValue(composition5);
+                        Object rememberedViewToggle = composer2.rememberedValue();
+                        if (rememberedViewToggle == composerEmptyMarker) {
+                            rememberedViewToggle = new FlagSetter(showCodeState, 11);
+                            composer2.updateRememberedValue(rememberedViewToggle);
                         }
-                        Function0 restartToggle = (Function0) composition5;
-                        SearchComposables.PillButton(text3, composerKey10, visible, restartToggle, composer2, 3072, 4);
+                        Function0 restartToggle = (Function0) rememberedViewToggle;
+                        SearchComposables.PillButton(viewToggleLabel, viewToggleSelected, visible, restartToggle, composer2, 3072, 4);
                         composer2.endNode();
                         // The stay count appears only when it is positive and the list view (not
                         // the map) is showing.
                         if (havePage.getIntValue() > 0 && !((Boolean) showCodeState.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(-1123462910);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
-                            String value4 = Formatters.pluralize("stay", havePage.getIntValue());
-                            M3Bridge.Text(value4, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                            String stayCountText = Formatters.pluralize("stay", havePage.getIntValue());
+                            M3Bridge.Text(stayCountText, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                         } else {
                             composer2.startReplaceGroup(-501162954);
                         }
@@ -486,10 +486,10 @@ public final class ScreenContent implements Function3 {
                             // The lazy content is rebuilt when the view model, the page callback
                             // or the key tracker changes. The other captured states are fixed per
                             // instance.
-                            boolean listChanged = composer2.changedInstance(this.viewModel) | composer2.changed(this.onPageChange) | composer2.changedInstance(error2);
+                            boolean listChanged = composer2.changedInstance(this.viewModel) | composer2.changed(this.onPageChange) | composer2.changedInstance(listCallbacks);
                             Object listContent = composer2.rememberedValue();
                             if (listChanged || listContent == composerEmptyMarker) {
-                                listContent = new LazyListContent(errorText, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, error2);
+                                listContent = new LazyListContent(errorText, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, listCallbacks);
                                 composer2.updateRememberedValue(listContent);
                             }
                             Function1 monitorContent = (Function1) listContent;

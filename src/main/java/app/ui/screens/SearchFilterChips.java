@@ -40,10 +40,10 @@ public final class SearchFilterChips implements Function3 {
     public final MutableState filterState;
     public final MutableState selectionState;
 
-    public SearchFilterChips(MutableState mutableState, MutableState mutableState2, int caseIndex) {
+    public SearchFilterChips(MutableState filterState, MutableState selectionState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.filterState = mutableState;
-        this.selectionState = mutableState2;
+        this.filterState = filterState;
+        this.selectionState = selectionState;
     }
 
     @Override
@@ -134,13 +134,13 @@ public final class SearchFilterChips implements Function3 {
                 int changedFlags3 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
-                    SearchOptions searchOptions2 = (SearchOptions) filter.getValue();
-                    Iterable<Choice> propertyTypes2 = searchOptions2 != null ? searchOptions2.propertyTypes : null;
-                    if (propertyTypes2 == null) {
+                    SearchOptions searchOptions = (SearchOptions) filter.getValue();
+                    Iterable<Choice> propertyTypes = searchOptions != null ? searchOptions.propertyTypes : null;
+                    if (propertyTypes == null) {
                         composer3.startReplaceGroup(146759111);
                     } else {
                         composer3.startReplaceGroup(146759112);
-                        for (Choice choice : propertyTypes2) {
+                        for (Choice choice : propertyTypes) {
                             // Property type is single-choice: selectionState holds one id string,
                             // and a null selection matches no chip.
                             boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice.value);
@@ -166,17 +166,17 @@ public final class SearchFilterChips implements Function3 {
                 int changedFlags4 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope3, "$this$FlowRow");
                 if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
-                    SearchOptions searchOptions3 = (SearchOptions) filter.getValue();
-                    Iterable<Choice> propertyTypes3 = searchOptions3 != null ? searchOptions3.propertyTypes : null;
+                    SearchOptions searchOptions = (SearchOptions) filter.getValue();
+                    Iterable<Choice> propertyTypes = searchOptions != null ? searchOptions.propertyTypes : null;
                     // Unlike cases 1 and 2, this case closes its group inside each branch, because
                     // the loop body below opens and closes its own layout nodes.
-                    if (propertyTypes3 == null) {
+                    if (propertyTypes == null) {
                         composer4.startReplaceGroup(-1854562648);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1854562647);
-                        for (Choice choice2 : propertyTypes3) {
-                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice2.value);
+                        for (Choice choice : propertyTypes) {
+                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), choice.value);
                             // Each tile is a fixed 150 by 70 box, clipped and bordered with a 16
                             // unit corner radius.
                             Modifier sized = ComposeJava.height(ComposeJava.width(Modifier.Companion, 150), 70);
@@ -184,10 +184,10 @@ public final class SearchFilterChips implements Function3 {
                             // A selected tile gets a different fill, a 2 unit border and a
                             // different border colour; unselected tiles use a 1 unit border.
                             Modifier bordered = ComposeJava.border(ComposeJava.background(ClipKt.clip(sized, ComposeJava.roundedCornerShape(cornerRadius)), selected ? AppColors.accentLight : AppColors.surface, RectangleShapeKt.getRectangleShape()), selected ? (float) 2 : 1, selected ? AppColors.accent : AppColors.outline, ComposeJava.roundedCornerShape(cornerRadius));
-                            boolean changed = composer4.changed(choice2);
+                            boolean changed = composer4.changed(choice);
                             Object onSelect = composer4.rememberedValue();
                             if (changed || onSelect == composerEmptyMarker) {
-                                onSelect = new FilterChoiceSetter(choice2, selection, 1);
+                                onSelect = new FilterChoiceSetter(choice, selection, 1);
                                 composer4.updateRememberedValue(onSelect);
                             }
                             Modifier clickable = ComposeJava.clickable(bordered, true, null, (Function0) onSelect);
@@ -214,7 +214,7 @@ public final class SearchFilterChips implements Function3 {
                                 ComposeJava.setKeyHash(compositeKeyHash, composer4, compositeKeyHash, nodeSetter);
                             }
                             ComposeJava.set(ComposeFields.SetModifier, composer4, materialized);
-                            M3Bridge.Text(choice2.label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                            M3Bridge.Text(choice.label, null, 0L, 0L, null, ComposeFields.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                             // Closes the node opened by a0() for this tile; each loop iteration
                             // must open and close exactly one.
                             composer4.endNode();
@@ -244,21 +244,21 @@ public final class SearchFilterChips implements Function3 {
                     // "Any type" is shown selected only while no property type is set, and its
                     // handler clears the filter's type.
                     SearchComposables.ChipButton("Any type", anyType, (Function0) onAnyType, composer5, 390);
-                    SearchOptions searchOptions4 = (SearchOptions) selection.getValue();
-                    Iterable<Choice> propertyTypes4 = searchOptions4 != null ? searchOptions4.propertyTypes : null;
-                    if (propertyTypes4 == null) {
+                    SearchOptions searchOptions = (SearchOptions) selection.getValue();
+                    Iterable<Choice> propertyTypes = searchOptions != null ? searchOptions.propertyTypes : null;
+                    if (propertyTypes == null) {
                         composer5.startReplaceGroup(-1136443003);
                     } else {
                         composer5.startReplaceGroup(-1136443002);
-                        for (Choice choice3 : propertyTypes4) {
-                            String label = choice3.label;
+                        for (Choice choice : propertyTypes) {
+                            String label = choice.label;
                             // A chip is selected when its id equals the filter's propertyType, so
                             // at most one typed chip and "Any type" are never selected together.
-                            boolean selected = Intrinsics.areEqual(((SearchFilter) filter.getValue()).propertyType, choice3.value);
-                            boolean changed = composer5.changed(choice3);
+                            boolean selected = Intrinsics.areEqual(((SearchFilter) filter.getValue()).propertyType, choice.value);
+                            boolean changed = composer5.changed(choice);
                             Object onSelect = composer5.rememberedValue();
                             if (changed || onSelect == composerEmptyMarker) {
-                                onSelect = new FilterChoiceSetter(choice3, filter, 2);
+                                onSelect = new FilterChoiceSetter(choice, filter, 2);
                                 composer5.updateRememberedValue(onSelect);
                             }
                             SearchComposables.ChipButton(label, selected, (Function0) onSelect, composer5, 0);
