@@ -110,7 +110,7 @@ public final class DialogComposables implements Function2 {
                 Intrinsics.checkNotNullParameter((String) param1, "title");
                 Intrinsics.checkNotNullParameter((String) param2, "path");
 
-                CoroutineScope coroutineScope2 = (CoroutineScope) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 SessionRepository sessionRepository = (SessionRepository) second;
                 NavHostController appNavigator = (NavHostController) third;
 
@@ -118,7 +118,7 @@ public final class DialogComposables implements Function2 {
                 // swapping the two strings would not be caught by the types. Its suspend save()
                 // is the coroutine body.
                 TokenSaver tokenSaver = new TokenSaver((String) param1, sessionRepository, (String) param2, appNavigator);
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> tokenSaver.save((Continuation) cont));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> tokenSaver.save((Continuation) cont));
                 return unit;
             }
 
@@ -135,10 +135,10 @@ public final class DialogComposables implements Function2 {
                 ((Integer) param2).getClass();
 
                 SessionRepository sessionRepository = (SessionRepository) first;
-                Function0 actionLambda = (Function0) second;
+                Function0 onBack = (Function0) second;
                 Function2 callback = (Function2) third;
 
-                ComposeScreens.SessionScreen(sessionRepository, actionLambda, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.SessionScreen(sessionRepository, onBack, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -147,10 +147,10 @@ public final class DialogComposables implements Function2 {
                 ((Integer) param2).getClass();
 
                 ImageVector iconPainter = (ImageVector) first;
-                String string = (String) second;
-                String string2 = (String) third;
+                String title = (String) second;
+                String text = (String) third;
 
-                ComposeScreens.LabeledRow(iconPainter, string, string2, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                ComposeScreens.LabeledRow(iconPainter, title, text, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             }
 
@@ -189,11 +189,11 @@ public final class DialogComposables implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                List list = (List) first;
-                Function0 actionLambda2 = (Function0) second;
+                List reels = (List) first;
+                Function0 onOpen = (Function0) second;
                 Modifier modifier = (Modifier) third;
 
-                ComposeScreens.ReelsSection(list, actionLambda2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ComposeScreens.ReelsSection(reels, onOpen, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
@@ -203,9 +203,9 @@ public final class DialogComposables implements Function2 {
 
                 Context context = (Context) first;
                 PaymentStep paymentStep = (PaymentStep) second;
-                String string3 = (String) third;
+                String payAmount = (String) third;
 
-                ComposeScreens.innBucksInstructions(context, paymentStep, string3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreens.innBucksInstructions(context, paymentStep, payAmount, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
 
@@ -223,7 +223,7 @@ public final class DialogComposables implements Function2 {
                     // close them innermost first, so adding or removing a node means moving a
                     // matching p(true).
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier2 = ComposeJava.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(companion), 20, 12);
+                    Modifier paddedModifier = ComposeJava.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(companion), 20, 12);
 
                     Alignment.Vertical verticalAlignment = ComposeFields.CenterVertically;
                     Arrangement.Horizontal arrangement = ComposeFields.ArrangeStart;
@@ -233,7 +233,7 @@ public final class DialogComposables implements Function2 {
                     int hash = composer.getCompoundKeyHash();
 
                     CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
 
                     Function0 nodeFactory = ComposeFields.Constructor;
@@ -270,10 +270,10 @@ public final class DialogComposables implements Function2 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeFields.ArrangeTop, ComposeFields.Start, composer, 0);
 
-                    int hash2 = composer.getCompoundKeyHash();
+                    int weightedHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+                    CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier weightedModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -283,20 +283,20 @@ public final class DialogComposables implements Function2 {
                     }
 
                     ComposeJava.set(setPolicy, composer, rowPolicy);
-                    ComposeJava.set(setLocals, composer, cs2);
+                    ComposeJava.set(setLocals, composer, weightedLocals);
 
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                        ComposeJava.setKeyHash(hash2, composer, hash2, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weightedHash)) {
+                        ComposeJava.setKeyHash(weightedHash, composer, weightedHash, setHash);
                     }
 
-                    ComposeJava.set(setModifier, composer, modifier3);
+                    ComposeJava.set(setModifier, composer, weightedModifier);
 
                     MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeFields.Top, composer, 0);
 
-                    int hash3 = composer.getCompoundKeyHash();
+                    int innerHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -306,13 +306,13 @@ public final class DialogComposables implements Function2 {
                     }
 
                     ComposeJava.set(setPolicy, composer, innerPolicy);
-                    ComposeJava.set(setLocals, composer, cs3);
+                    ComposeJava.set(setLocals, composer, innerLocals);
 
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                        ComposeJava.setKeyHash(hash3, composer, hash3, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+                        ComposeJava.setKeyHash(innerHash, composer, innerHash, setHash);
                     }
 
-                    ComposeJava.set(setModifier, composer, modifier4);
+                    ComposeJava.set(setModifier, composer, innerModifier);
 
                     DateTimeFormatter formatter = Formatters.DATE_FORMAT;
                     int nightlyPrice = propertyDetail.nightlyPriceCents;
@@ -335,15 +335,15 @@ public final class DialogComposables implements Function2 {
 
                     // Rebuilt only when i reports sessionRepository changed or nothing is stored
                     // yet.
-                    boolean changed2 = composer.changedInstance(sessionRepository);
-                    Object next2 = composer.rememberedValue();
+                    boolean sessionChanged = composer.changedInstance(sessionRepository);
+                    Object onButtonClick = composer.rememberedValue();
 
-                    if (changed2 || next2 == empty) {
-                        next2 = new TaskDispatcher(16, sessionRepository, localUser);
-                        composer.updateRememberedValue(next2);
+                    if (sessionChanged || onButtonClick == empty) {
+                        onButtonClick = new TaskDispatcher(16, sessionRepository, localUser);
+                        composer.updateRememberedValue(onButtonClick);
                     }
 
-                    ButtonKt.Button((Function0) next2, null, false, ComposeJava.roundedCornerShape(14), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-834521060, true, new ListingActionContent(propertyDetail, 0), composer, 54), composer, 805306368, 502);
+                    ButtonKt.Button((Function0) onButtonClick, null, false, ComposeJava.roundedCornerShape(14), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-834521060, true, new ListingActionContent(propertyDetail, 0), composer, 54), composer, 805306368, 502);
 
                     // Closes the outer node opened first, after the button that sits inside it.
                     composer.endNode();
@@ -374,11 +374,11 @@ public final class DialogComposables implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                SessionRepository sessionRepository2 = (SessionRepository) first;
-                String string4 = (String) second;
-                Function0 actionLambda3 = (Function0) third;
+                SessionRepository session = (SessionRepository) first;
+                String listingId = (String) second;
+                Function0 onBack = (Function0) third;
 
-                ComposeScreens.ReelCaptureScreen(sessionRepository2, string4, actionLambda3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.ReelCaptureScreen(session, listingId, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -398,11 +398,11 @@ public final class DialogComposables implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                SessionRepository sessionRepository3 = (SessionRepository) first;
+                SessionRepository session = (SessionRepository) first;
                 ReportTarget reportTarget = (ReportTarget) second;
-                Function0 actionLambda4 = (Function0) third;
+                Function0 onDismiss = (Function0) third;
 
-                ReportUi.ReportDialog(sessionRepository3, reportTarget, actionLambda4, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ReportUi.ReportDialog(session, reportTarget, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
@@ -430,11 +430,11 @@ public final class DialogComposables implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                List list2 = (List) first;
+                List propertyCards = (List) first;
                 Function1 onSelect = (Function1) second;
-                Modifier modifier5 = (Modifier) third;
+                Modifier modifier = (Modifier) third;
 
-                SearchComposables.ResultsList(list2, onSelect, modifier5, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+                SearchComposables.ResultsList(propertyCards, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
 
