@@ -101,16 +101,16 @@ public final class AccountScreenLambda implements Function3 {
      * Kind 2 is the search sheet. The slots hold: near-me action, search callback, suggestion
      * list, locating flag, location error, query, filter and date-picker flag.
      */
-    public AccountScreenLambda(Function0 action, Function1 action2, SnapshotStateList bookingList, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
+    public AccountScreenLambda(Function0 onNearMe, Function1 onSearch, SnapshotStateList bookingList, MutableState locating, MutableState locationError, MutableState query, MutableState filter, MutableState showDatePicker) {
         this.kind = 2;
-        this.captured0 = action;
-        this.captured1 = action2;
+        this.captured0 = onNearMe;
+        this.captured1 = onSearch;
         this.captured2 = bookingList;
-        this.captured3 = state;
-        this.captured4 = state2;
-        this.captured5 = state3;
-        this.captured6 = state4;
-        this.captured7 = state5;
+        this.captured3 = locating;
+        this.captured4 = locationError;
+        this.captured5 = query;
+        this.captured6 = filter;
+        this.captured7 = showDatePicker;
     }
 
     /**
@@ -118,32 +118,32 @@ public final class AccountScreenLambda implements Function3 {
      * captured7 is the action, captured2 the password, captured0 the confirmation and captured3
      * the deletion result. Keep `deleteAccountSheet` in step with this mapping.
      */
-    public AccountScreenLambda(Function2 suspendLambda, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7) {
+    public AccountScreenLambda(Function2 onAction, MutableState deleteResult, MutableState password, MutableState confirmation, MutableState error, MutableState deleting, MutableState submit, MutableState loadError) {
         this.kind = 1;
-        this.captured7 = suspendLambda;
-        this.captured3 = state;
-        this.captured2 = state2;
-        this.captured0 = state3;
-        this.captured4 = state4;
-        this.captured5 = state5;
-        this.captured6 = state6;
-        this.captured1 = state7;
+        this.captured7 = onAction;
+        this.captured3 = deleteResult;
+        this.captured2 = password;
+        this.captured0 = confirmation;
+        this.captured4 = error;
+        this.captured5 = deleting;
+        this.captured6 = submit;
+        this.captured1 = loadError;
     }
 
     /**
      * Kind 0 is the account tab. captured3 is the state that the "delete account" button toggles,
      * and the remaining slots are the session, scope and navigation callbacks.
      */
-    public AccountScreenLambda(SessionRepository session, Function0 action, CoroutineScope scope, Function2 suspendLambda, Function1 action2, Function0 action3, Function0 action4, MutableState state) {
+    public AccountScreenLambda(SessionRepository session, Function0 onNotifications, CoroutineScope scope, Function2 onOpen, Function1 onNavigate, Function0 onBlockedPeople, Function0 onSignOut, MutableState showDeleteSheet) {
         this.kind = 0;
         this.captured2 = session;
-        this.captured0 = action;
+        this.captured0 = onNotifications;
         this.captured6 = scope;
-        this.captured7 = suspendLambda;
-        this.captured1 = action2;
-        this.captured4 = action3;
-        this.captured5 = action4;
-        this.captured3 = state;
+        this.captured7 = onOpen;
+        this.captured1 = onNavigate;
+        this.captured4 = onBlockedPeople;
+        this.captured5 = onSignOut;
+        this.captured3 = showDeleteSheet;
     }
 
     /**
@@ -151,15 +151,15 @@ public final class AccountScreenLambda implements Function3 {
      * captured4 the block-picker flag, captured5 the error, captured7 the availability and
      * captured1 the navigator.
      */
-    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState state, MutableState state2, MutableState state3, MutableState state4, ReportDependencies repo) {
+    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState noteState, MutableState showBlockPicker, MutableState errorState, MutableState availabilityState, ReportDependencies repo) {
         this.kind = 3;
         this.captured2 = session;
         this.captured0 = query;
         this.captured6 = scope;
-        this.captured3 = state;
-        this.captured4 = state2;
-        this.captured5 = state3;
-        this.captured7 = state4;
+        this.captured3 = noteState;
+        this.captured4 = showBlockPicker;
+        this.captured5 = errorState;
+        this.captured7 = availabilityState;
         this.captured1 = repo;
     }
 
