@@ -101,11 +101,11 @@ public final class AccountScreenLambda implements Function3 {
      * Kind 2 is the search sheet. The slots hold: near-me action, search callback, suggestion
      * list, locating flag, location error, query, filter and date-picker flag.
      */
-    public AccountScreenLambda(Function0 onNearMe, Function1 onSearch, SnapshotStateList bookingList, MutableState locating, MutableState locationError, MutableState query, MutableState filter, MutableState showDatePicker) {
+    public AccountScreenLambda(Function0 onNearMe, Function1 onSearch, SnapshotStateList suggestions, MutableState locating, MutableState locationError, MutableState query, MutableState filter, MutableState showDatePicker) {
         this.kind = 2;
         this.captured0 = onNearMe;
         this.captured1 = onSearch;
-        this.captured2 = bookingList;
+        this.captured2 = suggestions;
         this.captured3 = locating;
         this.captured4 = locationError;
         this.captured5 = query;
@@ -151,10 +151,10 @@ public final class AccountScreenLambda implements Function3 {
      * captured4 the block-picker flag, captured5 the error, captured7 the availability and
      * captured1 the navigator.
      */
-    public AccountScreenLambda(SessionRepository session, String query, CoroutineScope scope, MutableState noteState, MutableState showBlockPicker, MutableState errorState, MutableState availabilityState, ReportDependencies repo) {
+    public AccountScreenLambda(SessionRepository session, String listingId, CoroutineScope scope, MutableState noteState, MutableState showBlockPicker, MutableState errorState, MutableState availabilityState, ReportDependencies repo) {
         this.kind = 3;
         this.captured2 = session;
-        this.captured0 = query;
+        this.captured0 = listingId;
         this.captured6 = scope;
         this.captured3 = noteState;
         this.captured4 = showBlockPicker;
