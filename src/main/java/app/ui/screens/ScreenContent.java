@@ -71,66 +71,66 @@ public final class ScreenContent implements Function3 {
          * Search screen constructor (kind 1). Argument order does not follow field names: for
          * example the MutableIntState goes into content and is read back as the stay count.
          */
-        public ScreenContent(SnapshotStateList errorText,
-                             Function1 onOpen,
-                             LazyListState onSelect,
-                             SessionRepository formState,
-                             KeyTracker error,
-                             MutableState state,
-                             MutableState cairnSlot,
-                             MutableState submitter,
-                             MutableState stays,
-                             MutableIntState havePage,
-                             MutableState canPage,
-                             MutableState pageSize) {
+        public ScreenContent(SnapshotStateList results,
+                             Function1 openProperty,
+                             LazyListState listState,
+                             SessionRepository session,
+                             KeyTracker keys,
+                             MutableState filter,
+                             MutableState showSearch,
+                             MutableState showFilters,
+                             MutableState showMap,
+                             MutableIntState total,
+                             MutableState error,
+                             MutableState loading) {
             this.kind = 1;
-            this.message = errorText;
-            this.onPageChange = onOpen;
-            this.formState = onSelect;
-            this.viewModel = formState;
-            this.onSubmit = error;
-            this.filtersState = state;
-            this.emailState = cairnSlot;
-            this.passwordState = submitter;
-            this.showCodeState = stays;
-            this.content = havePage;
-            this.codeState = canPage;
-            this.errorState = pageSize;
+            this.message = results;
+            this.onPageChange = openProperty;
+            this.formState = listState;
+            this.viewModel = session;
+            this.onSubmit = keys;
+            this.filtersState = filter;
+            this.emailState = showSearch;
+            this.passwordState = showFilters;
+            this.showCodeState = showMap;
+            this.content = total;
+            this.codeState = error;
+            this.errorState = loading;
         }
 
         /**
          * Sign-in constructor (kind 0). message holds the error text from the caller, and
          * formState holds the coroutine scope used by the submit action.
          */
-        public ScreenContent(Function1 onBack,
-                             String state,
-                             CoroutineScope text,
-                             SessionRepository submitter,
-                             Function0 diff,
-                             Function2 value,
-                             MutableState resetState,
-                             MutableState cairnSlot,
-                             MutableState stays,
-                             MutableState toggleInvoice,
-                             MutableState invoiceTab,
-                             MutableState toggleExport) {
+        public ScreenContent(Function1 openBrowserSignIn,
+                             String errorMessage,
+                             CoroutineScope scope,
+                             SessionRepository session,
+                             Function0 onClose,
+                             Function2 openWeb,
+                             MutableState busy,
+                             MutableState email,
+                             MutableState password,
+                             MutableState codeStep,
+                             MutableState code,
+                             MutableState error) {
             this.kind = 0;
-            this.onPageChange = onBack;
-            this.message = state;
-            this.formState = text;
-            this.viewModel = submitter;
-            this.onSubmit = diff;
-            this.content = value;
-            this.filtersState = resetState;
-            this.emailState = cairnSlot;
-            this.passwordState = stays;
-            this.showCodeState = toggleInvoice;
-            this.codeState = invoiceTab;
-            this.errorState = toggleExport;
+            this.onPageChange = openBrowserSignIn;
+            this.message = errorMessage;
+            this.formState = scope;
+            this.viewModel = session;
+            this.onSubmit = onClose;
+            this.content = openWeb;
+            this.filtersState = busy;
+            this.emailState = email;
+            this.passwordState = password;
+            this.showCodeState = codeStep;
+            this.codeState = code;
+            this.errorState = error;
         }
 
         @Override
-        public final Object invoke(Object value, Object error, Object pageSizeState) {
+        public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
             final int index = this.kind;
             final Unit unit = Unit.INSTANCE;
             final Object composerEmptyMarker = ComposeFields.Empty;
@@ -145,11 +145,11 @@ public final class ScreenContent implements Function3 {
                     final CoroutineScope scope = (CoroutineScope) formStateObj;
                     final Function0 actionLambda = (Function0) onSubmitObj;
                     final Function2 linkOpener = (Function2) contentObj;
-                    final PaddingValues padding = (PaddingValues) value;
-                    final Composer composer = (Composer) error;
+                    final PaddingValues padding = (PaddingValues) paddingObj;
+                    final Composer composer = (Composer) composerObj;
                     // Bits 1 and 2 of the changed mask describe the padding argument. Bit 0 is the
                     // force flag and bit 4 is part of the stability check tested below.
-                    int changed = (Integer) pageSizeState;
+                    int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // Mark the padding argument as changed or unchanged when the caller did not say
                     if ((changed & 6) == 0) {
@@ -163,28 +163,28 @@ public final class ScreenContent implements Function3 {
                         // Padding order matters: the scaffold insets are applied first, then
                         // scrolling, then the 24 inner padding. This keeps the inner padding
                         // inside the scrolled content.
-                        Modifier fVar = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifier, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
-                        MeasurePolicy B2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 14), ComposeFields.Start, composer, 6);
-                        int composerMeasureKey = composer.getCompoundKeyHash();
-                        CompositionLocalMap composerKey = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fVar);
-                        Function0 modifierResult = ComposeFields.Constructor;
+                        Modifier columnModifier = ComposeJava.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifier, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 14), ComposeFields.Start, composer, 6);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 columnNodeFactory = ComposeFields.Constructor;
                         // Emit the scrolling column node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(modifierResult);
+                            composer.createNode(columnNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeFields.SetMeasurePolicy;
-                        ComposeJava.set(setMeasurePolicy, composer, B2);
+                        ComposeJava.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setCompositionLocals = ComposeFields.SetResolvedCompositionLocals;
-                        ComposeJava.set(setCompositionLocals, composer, composerKey);
-                        Function2 adder = ComposeFields.SetCompositeKeyHash;
+                        ComposeJava.set(setCompositionLocals, composer, columnLocals);
+                        Function2 setKeyHash = ComposeFields.SetCompositeKeyHash;
                         // The key hash is re-stored only when a node is new or the remembered hash
                         // differs. This avoids redundant writes on every recomposition.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composerMeasureKey))) {
-                            ComposeJava.setKeyHash(composerMeasureKey, composer, composerMeasureKey, adder);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                            ComposeJava.setKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeFields.SetModifier;
                         ComposeJava.set(setModifier, composer, materialized);
@@ -195,14 +195,14 @@ public final class ScreenContent implements Function3 {
                         // Emit the title row node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(modifierResult);
+                            composer.createNode(columnNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposeJava.set(setMeasurePolicy, composer, B3);
                         ComposeJava.set(setCompositionLocals, composer, titleRowLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowHash))) {
-                            ComposeJava.setKeyHash(titleRowHash, composer, titleRowHash, adder);
+                            ComposeJava.setKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
                         }
                         ComposeJava.set(setModifier, composer, titleRowModifier);
                         Modifier fillWithPadding = fillElement;
@@ -318,13 +318,13 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 default:
-                    SnapshotStateList errorText = (SnapshotStateList) this.message;
-                    LazyListState onSelect = (LazyListState) this.formState;
+                    SnapshotStateList results = (SnapshotStateList) this.message;
+                    LazyListState listState = (LazyListState) this.formState;
                     KeyTracker listCallbacks = (KeyTracker) this.onSubmit;
-                    MutableIntState havePage = (MutableIntState) contentObj;
-                    final PaddingValues padding3 = (PaddingValues) value;
-                    final Composer composer2 = (Composer) error;
-                    int changed2 = (Integer) pageSizeState;
+                    MutableIntState total = (MutableIntState) contentObj;
+                    final PaddingValues padding3 = (PaddingValues) paddingObj;
+                    final Composer composer2 = (Composer) composerObj;
+                    int changed2 = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(padding3, "padding");
                     // Mark the padding argument as changed or unchanged when the caller did not say
                     if ((changed2 & 6) == 0) {
@@ -368,8 +368,8 @@ public final class ScreenContent implements Function3 {
                         Modifier headerModifier = ComposeJava.padding(sidePadded, 0, gap, 0, 10);
                         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy((float) 12), startAlignment, composer2, 6);
                         int headerHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap onPageChange = composer2.getCurrentCompositionLocalMap();
-                        Modifier cairnSlot = ComposedModifierKt.materializeModifier(composer2, headerModifier);
+                        CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                         // Emit the header column node
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -378,11 +378,11 @@ public final class ScreenContent implements Function3 {
                             composer2.useNode();
                         }
                         ComposeJava.set(setMeasurePolicy, composer2, headerPolicy);
-                        ComposeJava.set(setCompositionLocals, composer2, onPageChange);
+                        ComposeJava.set(setCompositionLocals, composer2, headerLocals);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerHash))) {
                             ComposeJava.setKeyHash(headerHash, composer2, headerHash, setKeyHash);
                         }
-                        ComposeJava.set(setModifier, composer2, cairnSlot);
+                        ComposeJava.set(setModifier, composer2, headerMaterialized);
                         MutableState state = this.filtersState;
                         SearchFilter this_1 = (SearchFilter) state.getValue();
                         Object composition = composer2.rememberedValue();
@@ -461,10 +461,10 @@ public final class ScreenContent implements Function3 {
                         composer2.endNode();
                         // The stay count appears only when it is positive and the list view (not
                         // the map) is showing.
-                        if (havePage.getIntValue() > 0 && !((Boolean) showCodeState.getValue()).booleanValue()) {
+                        if (total.getIntValue() > 0 && !((Boolean) showCodeState.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(-1123462910);
                             DateTimeFormatter formatter = Formatters.DATE_FORMAT;
-                            String stayCountText = Formatters.pluralize("stay", havePage.getIntValue());
+                            String stayCountText = Formatters.pluralize("stay", total.getIntValue());
                             M3Bridge.Text(stayCountText, null, M3Bridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                         } else {
                             composer2.startReplaceGroup(-501162954);
@@ -477,7 +477,7 @@ public final class ScreenContent implements Function3 {
                         // the lazy column of booking items.
                         if (((Boolean) showCodeState.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(1153745959);
-                            SearchComposables.ResultsList(errorText, this.onPageChange, fillMaxSize, composer2, 390);
+                            SearchComposables.ResultsList(results, this.onPageChange, fillMaxSize, composer2, 390);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1153878360);
@@ -489,11 +489,11 @@ public final class ScreenContent implements Function3 {
                             boolean listChanged = composer2.changedInstance(this.viewModel) | composer2.changed(this.onPageChange) | composer2.changedInstance(listCallbacks);
                             Object listContent = composer2.rememberedValue();
                             if (listChanged || listContent == composerEmptyMarker) {
-                                listContent = new LazyListContent(errorText, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, listCallbacks);
+                                listContent = new LazyListContent(results, this.codeState, this.errorState, this.filtersState, this.passwordState, this.viewModel, this.onPageChange, listCallbacks);
                                 composer2.updateRememberedValue(listContent);
                             }
                             Function1 monitorContent = (Function1) listContent;
-                            LazyDslKt.LazyColumn(fillMaxSize, onSelect, contentPadding, false, spacers, null, null, false, null, monitorContent, composer2, 24966, 488);
+                            LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, false, spacers, null, null, false, null, monitorContent, composer2, 24966, 488);
                             composer2.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this branch.
