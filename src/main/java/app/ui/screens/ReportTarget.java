@@ -8,7 +8,7 @@ public final class ReportTarget {
     public final String targetType;
 
     /**
-     * id and title are checked as non-null; type is not checked, so hashCode throws if it is null.
+     * id and title are checked as non-null; type is not checked and may be null.
      */
     public ReportTarget(String type, String id, String title) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -32,7 +32,7 @@ public final class ReportTarget {
 
     public final int hashCode() {
         // Uses the usual 31-multiplier chain over type, id, then title.
-        return this.targetTitle.hashCode() + (this.targetType.hashCode() * 31 + this.targetId.hashCode()) * 31;
+        return this.targetTitle.hashCode() + ((this.targetType == null ? 0 : this.targetType.hashCode()) * 31 + this.targetId.hashCode()) * 31;
     }
 
     public final String toString() {
